@@ -1,0 +1,5 @@
+package chat.seers.lib.audio;
+
+public final class R {
+    private R() {}
+}

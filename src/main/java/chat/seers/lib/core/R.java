@@ -1,0 +1,5 @@
+package chat.seers.lib.core;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package chat.seers.lib.gif;
+
+public final class R {
+    private R() {}
+}

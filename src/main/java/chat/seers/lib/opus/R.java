@@ -1,0 +1,5 @@
+package chat.seers.lib.opus;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package chat.seers.lib.tox;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.elnevex.kim;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.elnevex.xmpcore;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.fleeksoft.ksoup.engine.common;
+
+public final class R {
+    private R() {}
+}

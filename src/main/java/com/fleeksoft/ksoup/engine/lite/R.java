@@ -1,0 +1,5 @@
+package com.fleeksoft.ksoup.engine.lite;
+
+public final class R {
+    private R() {}
+}

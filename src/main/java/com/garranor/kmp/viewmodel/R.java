@@ -1,0 +1,6 @@
+package com.garranor.kmp.viewmodel;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,13 @@
+package nand.apps.chat.audio
+
+interface AudioHandle {
+
+    val duration: Double
+
+    val timestamp: Double
+
+    /**
+     * The Boolean result tells whether seeking to timestamp succeeded.
+     */
+    fun seekTo(timestamp: Double): Boolean
+}

@@ -1,0 +1,25 @@
+package nand.apps.chat.di
+
+import nand.apps.chat.ui.app.AppViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds AppViewModel from the Koin scope; each scope.get() resolves by the constructor
+ * parameter's type and throws when no definition exists.
+ */
+class AppViewModelFactory : (Scope, ParametersHolder) -> AppViewModel {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): AppViewModel {
+
+        return AppViewModel(
+            monitor = scope.get(),
+            updater = scope.get(),
+            repo = scope.get(),
+            handler = scope.get(),
+            fileSystem = scope.get(),
+            appState = scope.get(),
+            koin = scope.get()
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package nand.apps.chat.di
+
+import nand.apps.chat.ui.profile.password.LoginPasswordDialogViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Same dependencies as the username dialog plus encryption; each is resolved by type from the
+ * scope on every invoke.
+ */
+class LoginPasswordDialogViewModelFactory : (Scope, ParametersHolder) -> LoginPasswordDialogViewModel {
+
+    override fun invoke(scope: Scope, params: ParametersHolder): LoginPasswordDialogViewModel {
+        return LoginPasswordDialogViewModel(
+            profileRepo = scope.get(),
+            avatarRepo = scope.get(),
+            fileSystem = scope.get(),
+            handler = scope.get(),
+            auth = scope.get(),
+            encryption = scope.get(),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package nand.apps.chat.embed
+
+/**
+ * Marker type for every kind of preview a parser may return.
+ */
+public interface EmbedPreviewData

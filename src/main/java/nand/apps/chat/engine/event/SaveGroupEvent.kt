@@ -1,0 +1,5 @@
+package nand.apps.chat.engine.event
+
+import nand.apps.chat.model.uid.GroupUid
+
+data class SaveGroupEvent(val groupUid: GroupUid) : ChatEngineEvent()

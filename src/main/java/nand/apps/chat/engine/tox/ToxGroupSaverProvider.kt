@@ -1,0 +1,24 @@
+package nand.apps.chat.engine.tox
+
+import nand.apps.chat.engine.tox.group.ToxGroupSaver
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Utility provider for lazily initializing the ToxGroupSaver value
+ *
+ * @param parameters
+ * An optional lambda property which will allow you to use DI parameters!
+ **/
+class ToxGroupSaverProvider(
+    private val scope: Scope,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : () -> ToxGroupSaver {
+    /**
+     * Each invoke asks the scope again, so the group saver stays unbuilt until needed; a null
+     * qualifier picks the default binding.
+     */
+    override operator fun invoke() = scope.get<ToxGroupSaver>(qualifier, parameters)
+}

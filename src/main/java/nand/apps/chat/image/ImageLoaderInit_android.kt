@@ -1,0 +1,10 @@
+package nand.apps.chat.image
+
+import coil3.ComponentRegistry
+
+/**
+ * Android registers no extra components; the shared registry is enough.
+ */
+internal actual fun ComponentRegistry.Builder.addPlatformComponents() {
+
+}

@@ -1,0 +1,4 @@
+package nand.apps.chat.model.event
+
+/** Chat UI event interface. */
+sealed interface ChatEvent

@@ -1,0 +1,11 @@
+package nand.apps.chat.model.file
+
+/**
+ * Commands that can be sent to control an existing file transfer.
+ */
+internal enum class ChatFileControl
+{
+    RESUME,
+    PAUSE,
+    CANCEL,
+}

@@ -1,0 +1,65 @@
+package nand.apps.chat.monitor
+
+import kotlinx.coroutines.delay
+import nand.apps.chat.log.getLogger
+import nand.apps.chat.repo.SelfProfileRepo
+import nand.apps.chat.repo.SettingsRepo
+import nand.apps.chat.time.currentTimeMillis
+import nand.apps.chat.util.MutableStateFlowDelegate
+import org.koin.core.Koin
+
+class AutoAwayMonitor(koin: Koin) {
+
+    private val selfProfileRepo: SelfProfileRepo by koin.inject()
+    private val settingsRepo: SettingsRepo by koin.inject()
+
+    private var lastActivity: Long = currentTimeMillis()
+    private var state by MutableStateFlowDelegate(AutoAwayMonitorState())
+    private val logger = getLogger("AutoAwayMonitor")
+
+    val observer = state
+
+    val autoAwayTime: Long
+        get() = settingsRepo.settings.generalSettings.autoAwayTime
+
+    fun onUserActivity() {
+        lastActivity = currentTimeMillis()
+    }
+
+    fun forceAutoAway() {
+        // Backdates activity by exactly one timeout so the next check (>=) reports away. It has no
+        // effect when the timeout is 0 or less.
+        lastActivity = currentTimeMillis() - autoAwayTime
+    }
+
+    /**
+     * This never returns; cancel the coroutine to stop it.
+     */
+    suspend fun checkLoop() {
+
+        while (true) {
+            val timeout = autoAwayTime
+            // A timeout of 0 or less disables auto-away.
+            val isAway = timeout > 0 && (currentTimeMillis() - lastActivity) >= timeout
+            updateState(isAway)
+            // Changes are noticed up to 500 ms late.
+            delay(500L)
+        }
+    }
+
+    private fun updateState(isAway: Boolean) {
+        // Acts only on transitions, so setAutoAway is not called on every tick.
+        if (isAway != state.isAway) {
+            state = state.copy(
+                isAway,
+                if (isAway) selfProfileRepo.self.status else state.lastStatus
+            )
+            logger.debug("Auto-away ".plus(if (isAway) "activated" else "deactivated"))
+
+            selfProfileRepo.setAutoAway(
+                isAway,
+                state.lastStatus
+            )
+        }
+    }
+}

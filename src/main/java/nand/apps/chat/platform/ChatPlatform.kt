@@ -1,0 +1,16 @@
+package nand.apps.chat.platform
+
+enum class ChatPlatform {
+    WINDOWS,
+    MAC,
+    LINUX,
+    DESKTOP_OTHER,
+    ANDROID,
+    IOS;
+
+    /**
+     * Each platform counts as either mobile or desktop, never both.
+     */
+    val isMobile: Boolean get() = this == ANDROID || this == IOS
+    val isDesktop: Boolean get() = this == WINDOWS || this == MAC || this == LINUX || this == DESKTOP_OTHER
+}

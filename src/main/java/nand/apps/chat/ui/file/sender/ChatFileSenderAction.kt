@@ -1,0 +1,7 @@
+package nand.apps.chat.ui.file.sender
+
+/**
+ * Sealed, so a `when` over its subclasses can be exhaustive.
+ */
+sealed class ChatFileSenderAction {
+}

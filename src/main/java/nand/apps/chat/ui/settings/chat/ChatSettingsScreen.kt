@@ -1,0 +1,288 @@
+package nand.apps.chat.ui.settings.chat
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.SpeakerNotes
+import androidx.compose.material.icons.outlined.AccountBox
+import androidx.compose.material.icons.outlined.AddReaction
+import androidx.compose.material.icons.outlined.AlternateEmail
+import androidx.compose.material.icons.outlined.AttachMoney
+import androidx.compose.material.icons.outlined.Badge
+import androidx.compose.material.icons.outlined.ConnectWithoutContact
+import androidx.compose.material.icons.outlined.EditNote
+import androidx.compose.material.icons.outlined.EmojiObjects
+import androidx.compose.material.icons.outlined.FormatItalic
+import androidx.compose.material.icons.outlined.FormatListNumbered
+import androidx.compose.material.icons.outlined.History
+import androidx.compose.material.icons.outlined.Reviews
+import androidx.compose.material.icons.outlined.TextFields
+import androidx.compose.material.icons.outlined.TextRotationDown
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import nand.apps.chat.ui.settings.SettingsColumn
+import nand.apps.chat.ui.settings.SettingsViewModel
+import nand.apps.chat.ui.settings.row.SettingsCheckboxRow
+import nand.apps.chat.ui.settings.row.SettingsInputDialogRow
+import nand.apps.chat.ui.settings.row.SettingsSeparator
+import nand.apps.chat.util.REGEX_NON_DIGITS
+import nand.apps.chat.util.toIntOrZero
+import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_advanced
+import seers.composeapp.generated.resources.settings_chat_animated_emojis_desc
+import seers.composeapp.generated.resources.settings_chat_animated_emojis_title
+import seers.composeapp.generated.resources.settings_chat_avatars_desc
+import seers.composeapp.generated.resources.settings_chat_avatars_title
+import seers.composeapp.generated.resources.settings_chat_groups_section
+import seers.composeapp.generated.resources.settings_chat_input_section
+import seers.composeapp.generated.resources.settings_chat_markdown_desc
+import seers.composeapp.generated.resources.settings_chat_markdown_title
+import seers.composeapp.generated.resources.settings_chat_max_messages_desc
+import seers.composeapp.generated.resources.settings_chat_max_messages_label
+import seers.composeapp.generated.resources.settings_chat_max_messages_title
+import seers.composeapp.generated.resources.settings_chat_max_text_fx_desc
+import seers.composeapp.generated.resources.settings_chat_max_text_fx_label
+import seers.composeapp.generated.resources.settings_chat_max_text_fx_title
+import seers.composeapp.generated.resources.settings_chat_mentions_enabled_desc
+import seers.composeapp.generated.resources.settings_chat_mentions_enabled_title
+import seers.composeapp.generated.resources.settings_chat_message_edits_desc
+import seers.composeapp.generated.resources.settings_chat_message_edits_title
+import seers.composeapp.generated.resources.settings_chat_message_history_desc
+import seers.composeapp.generated.resources.settings_chat_message_history_title
+import seers.composeapp.generated.resources.settings_chat_message_reactions_desc
+import seers.composeapp.generated.resources.settings_chat_message_reactions_title
+import seers.composeapp.generated.resources.settings_chat_message_split_desc
+import seers.composeapp.generated.resources.settings_chat_message_split_label
+import seers.composeapp.generated.resources.settings_chat_message_split_title
+import seers.composeapp.generated.resources.settings_chat_peer_connect_messages_desc
+import seers.composeapp.generated.resources.settings_chat_peer_connect_messages_title
+import seers.composeapp.generated.resources.settings_chat_peer_name_messages_desc
+import seers.composeapp.generated.resources.settings_chat_peer_name_messages_title
+import seers.composeapp.generated.resources.settings_chat_text_fx_desc
+import seers.composeapp.generated.resources.settings_chat_text_fx_title
+import seers.composeapp.generated.resources.settings_chat_text_input_style_desc
+import seers.composeapp.generated.resources.settings_chat_text_input_style_tag_desc
+import seers.composeapp.generated.resources.settings_chat_text_input_style_tag_title
+import seers.composeapp.generated.resources.settings_chat_text_input_style_title
+import seers.composeapp.generated.resources.settings_chat_text_style_desc
+import seers.composeapp.generated.resources.settings_chat_text_style_title
+import seers.composeapp.generated.resources.settings_chat_title
+
+/**
+ * This screen lists chat options as checkbox rows and numeric input dialogs. It has no state of
+ * its own: every value shown comes from the view model, and every change goes back through
+ * viewModel.update.
+ */
+@Composable
+fun ChatSettingsScreen(
+    viewModel: SettingsViewModel,
+    modifier: Modifier = Modifier,
+) {
+    // The title resource is passed to SettingsColumn, which hosts all the rows in the order they
+    // are declared below.
+    SettingsColumn(
+        title = Res.string.settings_chat_title,
+        modifier = modifier,
+    ) {
+        // Settings are read fresh on each recomposition, and every row copies from this same
+        // chatSettings snapshot. Each callback replaces the whole chat settings object with one
+        // changed field, so a change relies on update triggering recomposition before the next
+        // edit. Otherwise a second edit would copy from a stale snapshot and undo the first.
+        val settings = viewModel.getSettings()
+        val chatSettings = settings.chatSettings
+
+        // Each checkbox row maps one boolean field of chatSettings. The lambda writes back a copy
+        // of the full object with only that field changed, keeping every other field as it was in
+        // the snapshot above.
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_text_style_title,
+            description = Res.string.settings_chat_text_style_desc,
+            icon = Icons.Outlined.TextFields,
+            checked = chatSettings.textStylesEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(textStylesEnabled = value))
+            },
+        )
+
+        // maxTextEffects further down is tied to this flag and is disabled whenever this box is
+        // unchecked, so the two rows must stay in sync if either field is renamed.
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_text_fx_title,
+            description = Res.string.settings_chat_text_fx_desc,
+            icon = Icons.Outlined.Reviews,
+            checked = chatSettings.textEffectsEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(textEffectsEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_markdown_title,
+            description = Res.string.settings_chat_markdown_desc,
+            icon = Icons.Outlined.TextRotationDown,
+            checked = chatSettings.markdownEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(markdownEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_avatars_title,
+            description = Res.string.settings_chat_avatars_desc,
+            icon = Icons.Outlined.AccountBox,
+            checked = chatSettings.avatarsEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(avatarsEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_message_edits_title,
+            description = Res.string.settings_chat_message_edits_desc,
+            icon = Icons.Outlined.EditNote,
+            checked = chatSettings.messageEditsEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(messageEditsEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_message_reactions_title,
+            description = Res.string.settings_chat_message_reactions_desc,
+            icon = Icons.Outlined.AddReaction,
+            checked = chatSettings.messageReactionsEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(messageReactionsEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_animated_emojis_title,
+            description = Res.string.settings_chat_animated_emojis_desc,
+            icon = Icons.Outlined.EmojiObjects,
+            checked = chatSettings.animatedEmojisEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(animatedEmojisEnabled = value))
+            },
+        )
+
+        // This separator and the two below only group rows under section headings. The order of
+        // the calls inside the column is the order the user sees.
+        SettingsSeparator(stringResource = Res.string.settings_chat_groups_section)
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_peer_name_messages_title,
+            description = Res.string.settings_chat_peer_name_messages_desc,
+            icon = Icons.Outlined.Badge,
+            checked = chatSettings.peerNameMessagesEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(peerNameMessagesEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_peer_connect_messages_title,
+            description = Res.string.settings_chat_peer_connect_messages_desc,
+            icon = Icons.Outlined.ConnectWithoutContact,
+            checked = chatSettings.peerConnectMessagesEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(peerConnectMessagesEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_mentions_enabled_title,
+            description = Res.string.settings_chat_mentions_enabled_desc,
+            icon = Icons.Outlined.AlternateEmail,
+            checked = chatSettings.mentionsEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(mentionsEnabled = value))
+            },
+        )
+
+        SettingsSeparator(stringResource = Res.string.settings_chat_input_section)
+
+        // The input rows affect the message being composed, as opposed to the rows above, which
+        // concern messages already shown.
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_text_input_style_title,
+            description = Res.string.settings_chat_text_input_style_desc,
+            icon = Icons.Outlined.FormatItalic,
+            checked = chatSettings.inputTextStylesEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(inputTextStylesEnabled = value))
+            },
+        )
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_text_input_style_tag_title,
+            description = Res.string.settings_chat_text_input_style_tag_desc,
+            icon = Icons.Outlined.AttachMoney,
+            checked = chatSettings.inputTagPreviewEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(inputTagPreviewEnabled = value))
+            },
+        )
+
+        // The rows below take typed numbers. Each uses REGEX_NON_DIGITS as its input filter and
+        // converts the text with toIntOrZero, so anything that does not parse is treated as 0.
+        SettingsSeparator(stringResource = Res.string.settings_advanced)
+
+        SettingsCheckboxRow(
+            title = Res.string.settings_chat_message_history_title,
+            description = Res.string.settings_chat_message_history_desc,
+            icon = Icons.Outlined.History,
+            checked = chatSettings.messageHistoryEnabled,
+            onValueSelect = { value ->
+                viewModel.update(chatSettings.copy(messageHistoryEnabled = value))
+            },
+        )
+
+        // Whatever is typed, the stored count never goes below 50. An empty or unparsable entry
+        // becomes 0 through toIntOrZero and is then raised to 50, so clearing the field stores 50
+        // rather than 0. Typing 10 also stores 50, so the dialog can show a value different from
+        // the one entered.
+        SettingsInputDialogRow(
+            title = Res.string.settings_chat_max_messages_title,
+            description = Res.string.settings_chat_max_messages_desc,
+            label = Res.string.settings_chat_max_messages_label,
+            icon = Icons.Outlined.FormatListNumbered,
+            value = chatSettings.maxMessages.toString(),
+            inputRegex = REGEX_NON_DIGITS,
+            onValueChange = { value ->
+                viewModel.update(
+                    chatSettings.copy(maxMessages = value.toIntOrZero().coerceAtLeast(50))
+                )
+            },
+        )
+
+        // The threshold is stored in milliseconds but edited in minutes.
+        SettingsInputDialogRow(
+            title = Res.string.settings_chat_message_split_title,
+            description = Res.string.settings_chat_message_split_desc,
+            label = Res.string.settings_chat_message_split_label,
+            icon = Icons.AutoMirrored.Outlined.SpeakerNotes,
+            value = (chatSettings.messageMergeThreshold / 60_000L).toString(),
+            inputRegex = REGEX_NON_DIGITS,
+            onValueChange = { value ->
+                viewModel.update(
+                    chatSettings.copy(messageMergeThreshold = value.toIntOrZero() * 60_000L)
+                )
+            },
+        )
+
+        // This row stays visible but is enabled only while textEffectsEnabled is true, so turning
+        // off the text effects checkbox above greys out this limit. Unlike maxMessages, the entry
+        // has no lower bound here: an empty field stores 0.
+        SettingsInputDialogRow(
+            title = Res.string.settings_chat_max_text_fx_title,
+            description = Res.string.settings_chat_max_text_fx_desc,
+            label = Res.string.settings_chat_max_text_fx_label,
+            icon = Icons.Outlined.Reviews,
+            value = chatSettings.maxTextEffects.toString(),
+            enabled = chatSettings.textEffectsEnabled,
+            inputRegex = REGEX_NON_DIGITS,
+            onValueChange = { value ->
+                viewModel.update(chatSettings.copy(maxTextEffects = value.toIntOrZero()))
+            },
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package nand.apps.chat.ui.toolbar

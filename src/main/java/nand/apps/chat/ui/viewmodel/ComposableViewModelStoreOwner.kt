@@ -1,0 +1,39 @@
+package nand.apps.chat.ui.viewmodel
+
+import androidx.compose.runtime.RememberObserver
+import com.garranor.kmp.viewmodel.ViewModelStore
+import com.garranor.kmp.viewmodel.ViewModelStoreOwner
+import com.garranor.kmp.viewmodel.toKmp
+import androidx.lifecycle.ViewModelStoreOwner as AndroidViewModelStoreOwner
+
+/**
+ * A view model store owner tied to the composition; its store is cleared
+ * once the owner leaves the composition.
+ */
+internal class ComposableViewModelStoreOwner(
+    private val impl: AndroidViewModelStoreOwner,
+) : ViewModelStoreOwner,
+    RememberObserver {
+    /**
+     * The Android store is wrapped once and reused, so clear() acts on the same store that holds
+     * the view models.
+     */
+    override val viewModelStore: ViewModelStore by lazy {
+        val androidStore = impl.viewModelStore
+        androidStore.toKmp()
+    }
+
+    override fun onRemembered() {
+        // Do nothing.
+    }
+
+    override fun onForgotten() {
+        // Leaving the composition clears every view model in the store.
+        viewModelStore.clear()
+    }
+
+    override fun onAbandoned() {
+        // A remember that never completes still clears the store.
+        viewModelStore.clear()
+    }
+}
