@@ -1,6 +1,6 @@
 package nand.apps.chat.net.remote
 
-import com.evrinor.kotlin.crypto.LibsodiumInitializer
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 
 import io.ktor.http.HttpStatusCode
 import io.ktor.network.selector.SelectorManager

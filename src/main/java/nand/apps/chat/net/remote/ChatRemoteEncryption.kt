@@ -1,7 +1,7 @@
 package nand.apps.chat.net.remote
 
-import com.evrinor.kotlin.crypto.secretbox.SecretBox
-import com.evrinor.kotlin.crypto.util.LibsodiumRandom
+import com.ionspin.kotlin.crypto.secretbox.SecretBox
+import com.ionspin.kotlin.crypto.util.LibsodiumRandom
 import nand.apps.chat.io.ChatFileEncryption
 import nand.apps.chat.model.user.ChatProfileData
 import nand.apps.chat.util.sha256Bytes

@@ -1,6 +1,6 @@
 package nand.apps.chat.net.remote
 
-import com.evrinor.kotlin.crypto.LibsodiumInitializer
+import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.ServerSocket
 import io.ktor.network.sockets.aSocket

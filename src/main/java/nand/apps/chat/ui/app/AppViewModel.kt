@@ -1,6 +1,6 @@
 package nand.apps.chat.ui.app
 
-import com.garranor.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

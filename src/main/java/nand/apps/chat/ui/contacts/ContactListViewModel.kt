@@ -1,6 +1,6 @@
 package nand.apps.chat.ui.contacts
 
-import com.garranor.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import nand.apps.chat.model.contact.ChatContact
 import nand.apps.chat.model.group.ChatGroupData

@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.dp
 
 import coil3.compose.AsyncImage
 
-import com.elnevex.kim.Kim
-import com.elnevex.kim.common.convertToPhotoMetadata
-import com.elnevex.kim.kotlinx.readMetadata
-import com.elnevex.kim.model.PhotoMetadata
+import com.ashampoo.kim.Kim
+import com.ashampoo.kim.common.convertToPhotoMetadata
+import com.ashampoo.kim.kotlinx.readMetadata
+import com.ashampoo.kim.model.PhotoMetadata
 
 import kotlinx.io.files.Path
 

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import org.jetbrains.compose.resources.stringArrayResource
 import org.jetbrains.compose.resources.stringResource
-import com.garranor.kmp.viewmodel.compose.defaultPlatformCreationExtras
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.compose.defaultPlatformCreationExtras
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import nand.apps.chat.ui.contacts.ContactAddressInputField
 import nand.apps.chat.ui.dialog.SimpleDialog
 import nand.apps.chat.ui.provider.LocalChatEngineConstraints

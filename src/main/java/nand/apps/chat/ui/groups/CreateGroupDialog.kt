@@ -12,9 +12,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.garranor.kmp.viewmodel.compose.LocalSavedStateHandleFactory
-import com.garranor.kmp.viewmodel.compose.defaultPlatformCreationExtras
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.compose.LocalSavedStateHandleFactory
+import com.hoc081098.kmp.viewmodel.compose.defaultPlatformCreationExtras
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import nand.apps.chat.model.group.ChatGroupType
 import nand.apps.chat.model.group.ChatGroupVisibility

@@ -1,6 +1,6 @@
 package nand.apps.chat.ui.groups
 
-import com.garranor.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModel
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 

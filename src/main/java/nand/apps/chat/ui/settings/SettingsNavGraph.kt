@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import nand.apps.chat.ui.navigation.NavRoute
 import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.dev.DevSettingsCategory

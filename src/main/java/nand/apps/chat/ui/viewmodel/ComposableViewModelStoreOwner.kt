@@ -1,9 +1,9 @@
 package nand.apps.chat.ui.viewmodel
 
 import androidx.compose.runtime.RememberObserver
-import com.garranor.kmp.viewmodel.ViewModelStore
-import com.garranor.kmp.viewmodel.ViewModelStoreOwner
-import com.garranor.kmp.viewmodel.toKmp
+import com.hoc081098.kmp.viewmodel.ViewModelStore
+import com.hoc081098.kmp.viewmodel.ViewModelStoreOwner
+import com.hoc081098.kmp.viewmodel.toKmp
 import androidx.lifecycle.ViewModelStoreOwner as AndroidViewModelStoreOwner
 
 /**

@@ -2,12 +2,12 @@ package nand.apps.chat.ui.viewmodel
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.garranor.kmp.viewmodel.SavedStateHandleFactory
-import com.garranor.kmp.viewmodel.ViewModel
-import com.garranor.kmp.viewmodel.ViewModelStoreOwner
-import com.garranor.kmp.viewmodel.compose.LocalSavedStateHandleFactory
-import com.garranor.kmp.viewmodel.compose.defaultPlatformCreationExtras
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.SavedStateHandleFactory
+import com.hoc081098.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModelStoreOwner
+import com.hoc081098.kmp.viewmodel.compose.LocalSavedStateHandleFactory
+import com.hoc081098.kmp.viewmodel.compose.defaultPlatformCreationExtras
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

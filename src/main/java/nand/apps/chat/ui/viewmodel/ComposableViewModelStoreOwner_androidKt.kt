@@ -2,7 +2,7 @@ package nand.apps.chat.ui.viewmodel
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.garranor.kmp.viewmodel.ViewModelStoreOwner
+import com.hoc081098.kmp.viewmodel.ViewModelStoreOwner
 
 // Remembers a view model store owner scoped to the current composition.
 @Suppress("FUNCTION_EXPECTED_NAME_DIFFERS_FROM_FILE_NAME")

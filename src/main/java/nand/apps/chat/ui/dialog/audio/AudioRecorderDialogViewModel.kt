@@ -1,6 +1,6 @@
 package nand.apps.chat.ui.dialog.audio
 
-import com.garranor.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -44,7 +44,7 @@ import coil3.compose.SubcomposeAsyncImage
 import coil3.compose.SubcomposeAsyncImageContent
 import coil3.decode.DecodeUtils
 import coil3.size.Scale
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import nand.apps.chat.image.ImageCompressionParams
 import nand.apps.chat.image.SimpleBitmap
 import nand.apps.chat.ui.button.SimpleTextButton

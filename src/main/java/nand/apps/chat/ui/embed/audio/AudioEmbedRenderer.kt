@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import io.ktor.http.ContentType
 import nand.apps.chat.embed.file.AudioEmbedData
 import nand.apps.chat.model.audio.AudioPlaybackState

@@ -1,6 +1,6 @@
 package nand.apps.chat.ui.groups.settings
 
-import com.garranor.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModel
 import nand.apps.chat.model.group.ChatGroupData
 import nand.apps.chat.model.group.ChatGroupFeature
 import nand.apps.chat.model.group.ChatGroupType

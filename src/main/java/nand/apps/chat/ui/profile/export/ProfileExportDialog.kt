@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import nand.apps.chat.io.getExtension
 import nand.apps.chat.ui.dialog.SimpleDialog
 import nand.apps.chat.ui.file.ChatFilePickerDialog

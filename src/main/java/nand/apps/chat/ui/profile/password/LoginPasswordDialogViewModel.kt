@@ -1,6 +1,6 @@
 package nand.apps.chat.ui.profile.password
 
-import com.garranor.kmp.viewmodel.ViewModel
+import com.hoc081098.kmp.viewmodel.ViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import nand.apps.chat.io.PROFILE_EXTENSIONS
 import nand.apps.chat.io.ZIP_EXTENSIONS
 import nand.apps.chat.ui.dialog.SimpleDialog

@@ -26,7 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import com.garranor.kmp.viewmodel.koin.compose.koinKmpViewModel
+import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
 import nand.apps.chat.ui.button.IconButton
 import nand.apps.chat.ui.chat.message.toStylizedMessage
 import nand.apps.chat.ui.dialog.SimpleDialog
