@@ -495,4 +495,30 @@ internal object CommonMainString1 {
   public val your_profile: StringResource by lazy {
       init_your_profile()
   }
+
+  public val chat_message_edited_short_name: StringResource by lazy { init_chat_message_edited_short_name() }
+
+  public val error_password_incorrect: StringResource by lazy { init_error_password_incorrect() }
+
+  public val profile_migration_failed_body: StringResource by lazy { init_profile_migration_failed_body() }
+
+  public val record_voicemail_greeting: StringResource by lazy { init_record_voicemail_greeting() }
+
+  public val settings_app_updates_toast_update_available: StringResource by lazy { init_settings_app_updates_toast_update_available() }
+
+  public val settings_app_updates_toast_update_unavailable: StringResource by lazy { init_settings_app_updates_toast_update_unavailable() }
+
+  public val settings_general_reset_theme_desc: StringResource by lazy { init_settings_general_reset_theme_desc() }
+
+  public val settings_general_reset_theme_title: StringResource by lazy { init_settings_general_reset_theme_title() }
+
+  public val settings_general_theme_color_desc: StringResource by lazy { init_settings_general_theme_color_desc() }
+
+  public val settings_general_theme_color_title: StringResource by lazy { init_settings_general_theme_color_title() }
+
+  public val settings_general_theme_section: StringResource by lazy { init_settings_general_theme_section() }
+
+  public val settings_network_tox_node_public_key: StringResource by lazy { init_settings_network_tox_node_public_key() }
+
+  public val settings_network_tox_node_tcp_ports: StringResource by lazy { init_settings_network_tox_node_tcp_ports() }
 }

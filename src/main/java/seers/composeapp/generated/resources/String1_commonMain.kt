@@ -15,6 +15,19 @@ internal fun _collectCommonMainString1Resources(map: MutableMap<String, StringRe
   // Every value here goes through the matching Res.string getter, which reads CommonMainString1,
   // so calling this function initializes every resource in this group. A key that differs from its
   // property name could not be found by a lookup that uses the name.
+  map["chat_message_edited_short_name"] = Res.string.chat_message_edited_short_name
+  map["error_password_incorrect"] = Res.string.error_password_incorrect
+  map["profile_migration_failed_body"] = Res.string.profile_migration_failed_body
+  map["record_voicemail_greeting"] = Res.string.record_voicemail_greeting
+  map["settings_app_updates_toast_update_available"] = Res.string.settings_app_updates_toast_update_available
+  map["settings_app_updates_toast_update_unavailable"] = Res.string.settings_app_updates_toast_update_unavailable
+  map["settings_general_reset_theme_desc"] = Res.string.settings_general_reset_theme_desc
+  map["settings_general_reset_theme_title"] = Res.string.settings_general_reset_theme_title
+  map["settings_general_theme_color_desc"] = Res.string.settings_general_theme_color_desc
+  map["settings_general_theme_color_title"] = Res.string.settings_general_theme_color_title
+  map["settings_general_theme_section"] = Res.string.settings_general_theme_section
+  map["settings_network_tox_node_public_key"] = Res.string.settings_network_tox_node_public_key
+  map["settings_network_tox_node_tcp_ports"] = Res.string.settings_network_tox_node_tcp_ports
   map["settings_notifications_sound_notification_title"] = Res.string.settings_notifications_sound_notification_title
   map["settings_notifications_sound_section"] = Res.string.settings_notifications_sound_section
   map["settings_notifications_sound_type_alt"] = Res.string.settings_notifications_sound_type_alt
@@ -173,7 +186,7 @@ public val Res.string.settings_notifications_sound_notification_title: StringRes
  * ResourceItem per language variant. The holder calls it once, and the getter above reads the
  * result.
  */
-private
+internal
     fun init_settings_notifications_sound_notification_title(): StringResource =
     StringResource(
   "string:settings_notifications_sound_notification_title",
@@ -197,7 +210,7 @@ private
 public val Res.string.settings_notifications_sound_section: StringResource
   get() = CommonMainString1.settings_notifications_sound_section
 
-private
+internal
     fun init_settings_notifications_sound_section(): StringResource =
     StringResource(
   "string:settings_notifications_sound_section",
@@ -221,7 +234,7 @@ private
 public val Res.string.settings_notifications_sound_type_alt: StringResource
   get() = CommonMainString1.settings_notifications_sound_type_alt
 
-private
+internal
     fun init_settings_notifications_sound_type_alt(): StringResource =
     StringResource(
   "string:settings_notifications_sound_type_alt",
@@ -245,7 +258,7 @@ private
 public val Res.string.settings_notifications_sound_type_default: StringResource
   get() = CommonMainString1.settings_notifications_sound_type_default
 
-private
+internal
     fun init_settings_notifications_sound_type_default(): StringResource =
     StringResource(
   "string:settings_notifications_sound_type_default",
@@ -269,7 +282,7 @@ private
 public val Res.string.settings_notifications_sound_type_desc: StringResource
   get() = CommonMainString1.settings_notifications_sound_type_desc
 
-private
+internal
     fun init_settings_notifications_sound_type_desc(): StringResource =
     StringResource(
   "string:settings_notifications_sound_type_desc",
@@ -293,7 +306,7 @@ private
 public val Res.string.settings_notifications_sound_type_title: StringResource
   get() = CommonMainString1.settings_notifications_sound_type_title
 
-private
+internal
     fun init_settings_notifications_sound_type_title(): StringResource =
     StringResource(
   "string:settings_notifications_sound_type_title",
@@ -317,7 +330,7 @@ private
 public val Res.string.settings_notifications_title: StringResource
   get() = CommonMainString1.settings_notifications_title
 
-private
+internal
     fun init_settings_notifications_title(): StringResource =
     StringResource(
   "string:settings_notifications_title",
@@ -341,7 +354,7 @@ private
 public val Res.string.settings_notifications_tray_flash_desc: StringResource
   get() = CommonMainString1.settings_notifications_tray_flash_desc
 
-private
+internal
     fun init_settings_notifications_tray_flash_desc(): StringResource =
     StringResource(
   "string:settings_notifications_tray_flash_desc",
@@ -365,7 +378,7 @@ private
 public val Res.string.settings_notifications_tray_flash_title: StringResource
   get() = CommonMainString1.settings_notifications_tray_flash_title
 
-private
+internal
     fun init_settings_notifications_tray_flash_title(): StringResource =
     StringResource(
   "string:settings_notifications_tray_flash_title",
@@ -389,7 +402,7 @@ private
 public val Res.string.settings_notifications_tray_minimize_desc: StringResource
   get() = CommonMainString1.settings_notifications_tray_minimize_desc
 
-private
+internal
     fun init_settings_notifications_tray_minimize_desc(): StringResource =
     StringResource(
   "string:settings_notifications_tray_minimize_desc",
@@ -413,7 +426,7 @@ private
 public val Res.string.settings_notifications_tray_minimize_title: StringResource
   get() = CommonMainString1.settings_notifications_tray_minimize_title
 
-private
+internal
     fun init_settings_notifications_tray_minimize_title(): StringResource =
     StringResource(
   "string:settings_notifications_tray_minimize_title",
@@ -437,7 +450,7 @@ private
 public val Res.string.settings_notifications_tray_section: StringResource
   get() = CommonMainString1.settings_notifications_tray_section
 
-private
+internal
     fun init_settings_notifications_tray_section(): StringResource =
     StringResource(
   "string:settings_notifications_tray_section",
@@ -461,7 +474,7 @@ private
 public val Res.string.settings_notifications_widget_flash_desc: StringResource
   get() = CommonMainString1.settings_notifications_widget_flash_desc
 
-private
+internal
     fun init_settings_notifications_widget_flash_desc(): StringResource =
     StringResource(
   "string:settings_notifications_widget_flash_desc",
@@ -485,7 +498,7 @@ private
 public val Res.string.settings_notifications_widget_flash_title: StringResource
   get() = CommonMainString1.settings_notifications_widget_flash_title
 
-private
+internal
     fun init_settings_notifications_widget_flash_title(): StringResource =
     StringResource(
   "string:settings_notifications_widget_flash_title",
@@ -514,7 +527,7 @@ public
     val Res.string.settings_notifications_widget_group_unread_enabled_desc: StringResource
   get() = CommonMainString1.settings_notifications_widget_group_unread_enabled_desc
 
-private
+internal
     fun init_settings_notifications_widget_group_unread_enabled_desc(): StringResource =
     StringResource(
   "string:settings_notifications_widget_group_unread_enabled_desc",
@@ -539,7 +552,7 @@ public
     val Res.string.settings_notifications_widget_group_unread_enabled_title: StringResource
   get() = CommonMainString1.settings_notifications_widget_group_unread_enabled_title
 
-private
+internal
     fun init_settings_notifications_widget_group_unread_enabled_title(): StringResource =
     StringResource(
   "string:settings_notifications_widget_group_unread_enabled_title",
@@ -564,7 +577,7 @@ public
     val Res.string.settings_notifications_widget_group_unread_number_desc: StringResource
   get() = CommonMainString1.settings_notifications_widget_group_unread_number_desc
 
-private
+internal
     fun init_settings_notifications_widget_group_unread_number_desc(): StringResource =
     StringResource(
   "string:settings_notifications_widget_group_unread_number_desc",
@@ -589,7 +602,7 @@ public
     val Res.string.settings_notifications_widget_group_unread_number_title: StringResource
   get() = CommonMainString1.settings_notifications_widget_group_unread_number_title
 
-private
+internal
     fun init_settings_notifications_widget_group_unread_number_title(): StringResource =
     StringResource(
   "string:settings_notifications_widget_group_unread_number_title",
@@ -613,7 +626,7 @@ private
 public val Res.string.settings_notifications_widget_placement_desc: StringResource
   get() = CommonMainString1.settings_notifications_widget_placement_desc
 
-private
+internal
     fun init_settings_notifications_widget_placement_desc(): StringResource =
     StringResource(
   "string:settings_notifications_widget_placement_desc",
@@ -637,7 +650,7 @@ private
 public val Res.string.settings_notifications_widget_placement_title: StringResource
   get() = CommonMainString1.settings_notifications_widget_placement_title
 
-private
+internal
     fun init_settings_notifications_widget_placement_title(): StringResource =
     StringResource(
   "string:settings_notifications_widget_placement_title",
@@ -661,7 +674,7 @@ private
 public val Res.string.settings_notifications_widget_section: StringResource
   get() = CommonMainString1.settings_notifications_widget_section
 
-private
+internal
     fun init_settings_notifications_widget_section(): StringResource =
     StringResource(
   "string:settings_notifications_widget_section",
@@ -685,7 +698,7 @@ private
 public val Res.string.settings_profile_desc: StringResource
   get() = CommonMainString1.settings_profile_desc
 
-private
+internal
     fun init_settings_profile_desc(): StringResource =
     StringResource(
   "string:settings_profile_desc",
@@ -709,7 +722,7 @@ private
 public val Res.string.settings_profile_export_desc: StringResource
   get() = CommonMainString1.settings_profile_export_desc
 
-private
+internal
     fun init_settings_profile_export_desc(): StringResource =
     StringResource(
   "string:settings_profile_export_desc",
@@ -733,7 +746,7 @@ private
 public val Res.string.settings_profile_export_title: StringResource
   get() = CommonMainString1.settings_profile_export_title
 
-private
+internal
     fun init_settings_profile_export_title(): StringResource =
     StringResource(
   "string:settings_profile_export_title",
@@ -757,7 +770,7 @@ private
 public val Res.string.settings_profile_login_password_desc: StringResource
   get() = CommonMainString1.settings_profile_login_password_desc
 
-private
+internal
     fun init_settings_profile_login_password_desc(): StringResource =
     StringResource(
   "string:settings_profile_login_password_desc",
@@ -781,7 +794,7 @@ private
 public val Res.string.settings_profile_login_password_title: StringResource
   get() = CommonMainString1.settings_profile_login_password_title
 
-private
+internal
     fun init_settings_profile_login_password_title(): StringResource =
     StringResource(
   "string:settings_profile_login_password_title",
@@ -805,7 +818,7 @@ private
 public val Res.string.settings_profile_login_username_desc: StringResource
   get() = CommonMainString1.settings_profile_login_username_desc
 
-private
+internal
     fun init_settings_profile_login_username_desc(): StringResource =
     StringResource(
   "string:settings_profile_login_username_desc",
@@ -829,7 +842,7 @@ private
 public val Res.string.settings_profile_login_username_title: StringResource
   get() = CommonMainString1.settings_profile_login_username_title
 
-private
+internal
     fun init_settings_profile_login_username_title(): StringResource =
     StringResource(
   "string:settings_profile_login_username_title",
@@ -853,7 +866,7 @@ private
 public val Res.string.settings_profile_title: StringResource
   get() = CommonMainString1.settings_profile_title
 
-private
+internal
     fun init_settings_profile_title(): StringResource =
     StringResource(
   "string:settings_profile_title",
@@ -877,7 +890,7 @@ private
 public val Res.string.settings_search: StringResource
   get() = CommonMainString1.settings_search
 
-private
+internal
     fun init_settings_search(): StringResource =
     StringResource(
   "string:settings_search",
@@ -901,7 +914,7 @@ private
 public val Res.string.settings_shortcuts_desc: StringResource
   get() = CommonMainString1.settings_shortcuts_desc
 
-private
+internal
     fun init_settings_shortcuts_desc(): StringResource =
     StringResource(
   "string:settings_shortcuts_desc",
@@ -925,7 +938,7 @@ private
 public val Res.string.settings_shortcuts_title: StringResource
   get() = CommonMainString1.settings_shortcuts_title
 
-private
+internal
     fun init_settings_shortcuts_title(): StringResource =
     StringResource(
   "string:settings_shortcuts_title",
@@ -949,7 +962,7 @@ private
 public val Res.string.settings_theme_base_label: StringResource
   get() = CommonMainString1.settings_theme_base_label
 
-private
+internal
     fun init_settings_theme_base_label(): StringResource =
     StringResource(
   "string:settings_theme_base_label",
@@ -973,7 +986,7 @@ private
 public val Res.string.settings_theme_color_desc: StringResource
   get() = CommonMainString1.settings_theme_color_desc
 
-private
+internal
     fun init_settings_theme_color_desc(): StringResource =
     StringResource(
   "string:settings_theme_color_desc",
@@ -997,7 +1010,7 @@ private
 public val Res.string.settings_theme_color_title: StringResource
   get() = CommonMainString1.settings_theme_color_title
 
-private
+internal
     fun init_settings_theme_color_title(): StringResource =
     StringResource(
   "string:settings_theme_color_title",
@@ -1021,7 +1034,7 @@ private
 public val Res.string.settings_theme_dark: StringResource
   get() = CommonMainString1.settings_theme_dark
 
-private
+internal
     fun init_settings_theme_dark(): StringResource =
     StringResource(
   "string:settings_theme_dark",
@@ -1045,7 +1058,7 @@ private
 public val Res.string.settings_theme_light: StringResource
   get() = CommonMainString1.settings_theme_light
 
-private
+internal
     fun init_settings_theme_light(): StringResource =
     StringResource(
   "string:settings_theme_light",
@@ -1069,7 +1082,7 @@ private
 public val Res.string.settings_theme_primary_label: StringResource
   get() = CommonMainString1.settings_theme_primary_label
 
-private
+internal
     fun init_settings_theme_primary_label(): StringResource =
     StringResource(
   "string:settings_theme_primary_label",
@@ -1093,7 +1106,7 @@ private
 public val Res.string.settings_theme_reset_desc: StringResource
   get() = CommonMainString1.settings_theme_reset_desc
 
-private
+internal
     fun init_settings_theme_reset_desc(): StringResource =
     StringResource(
   "string:settings_theme_reset_desc",
@@ -1117,7 +1130,7 @@ private
 public val Res.string.settings_theme_reset_title: StringResource
   get() = CommonMainString1.settings_theme_reset_title
 
-private
+internal
     fun init_settings_theme_reset_title(): StringResource =
     StringResource(
   "string:settings_theme_reset_title",
@@ -1141,7 +1154,7 @@ private
 public val Res.string.settings_theme_secondary_label: StringResource
   get() = CommonMainString1.settings_theme_secondary_label
 
-private
+internal
     fun init_settings_theme_secondary_label(): StringResource =
     StringResource(
   "string:settings_theme_secondary_label",
@@ -1165,7 +1178,7 @@ private
 public val Res.string.settings_theme_section: StringResource
   get() = CommonMainString1.settings_theme_section
 
-private
+internal
     fun init_settings_theme_section(): StringResource =
     StringResource(
   "string:settings_theme_section",
@@ -1189,7 +1202,7 @@ private
 public val Res.string.settings_theme_toggle: StringResource
   get() = CommonMainString1.settings_theme_toggle
 
-private
+internal
     fun init_settings_theme_toggle(): StringResource =
     StringResource(
   "string:settings_theme_toggle",
@@ -1216,7 +1229,7 @@ private
 public val Res.string.share: StringResource
   get() = CommonMainString1.share
 
-private
+internal
     fun init_share(): StringResource =
     StringResource(
   "string:share",
@@ -1240,7 +1253,7 @@ private
 public val Res.string.shortcut_end_call: StringResource
   get() = CommonMainString1.shortcut_end_call
 
-private
+internal
     fun init_shortcut_end_call(): StringResource =
     StringResource(
   "string:shortcut_end_call",
@@ -1264,7 +1277,7 @@ private
 public val Res.string.shortcut_hide_window: StringResource
   get() = CommonMainString1.shortcut_hide_window
 
-private
+internal
     fun init_shortcut_hide_window(): StringResource =
     StringResource(
   "string:shortcut_hide_window",
@@ -1288,7 +1301,7 @@ private
 public val Res.string.shortcut_log_out: StringResource
   get() = CommonMainString1.shortcut_log_out
 
-private
+internal
     fun init_shortcut_log_out(): StringResource =
     StringResource(
   "string:shortcut_log_out",
@@ -1312,7 +1325,7 @@ private
 public val Res.string.shortcut_navigate_back: StringResource
   get() = CommonMainString1.shortcut_navigate_back
 
-private
+internal
     fun init_shortcut_navigate_back(): StringResource =
     StringResource(
   "string:shortcut_navigate_back",
@@ -1336,7 +1349,7 @@ private
 public val Res.string.shortcut_open_self_profile: StringResource
   get() = CommonMainString1.shortcut_open_self_profile
 
-private
+internal
     fun init_shortcut_open_self_profile(): StringResource =
     StringResource(
   "string:shortcut_open_self_profile",
@@ -1360,7 +1373,7 @@ private
 public val Res.string.shortcut_open_settings: StringResource
   get() = CommonMainString1.shortcut_open_settings
 
-private
+internal
     fun init_shortcut_open_settings(): StringResource =
     StringResource(
   "string:shortcut_open_settings",
@@ -1384,7 +1397,7 @@ private
 public val Res.string.shortcut_pause_resume_call: StringResource
   get() = CommonMainString1.shortcut_pause_resume_call
 
-private
+internal
     fun init_shortcut_pause_resume_call(): StringResource =
     StringResource(
   "string:shortcut_pause_resume_call",
@@ -1408,7 +1421,7 @@ private
 public val Res.string.shortcut_selected: StringResource
   get() = CommonMainString1.shortcut_selected
 
-private
+internal
     fun init_shortcut_selected(): StringResource =
     StringResource(
   "string:shortcut_selected",
@@ -1432,7 +1445,7 @@ private
 public val Res.string.shortcut_start_answer_call: StringResource
   get() = CommonMainString1.shortcut_start_answer_call
 
-private
+internal
     fun init_shortcut_start_answer_call(): StringResource =
     StringResource(
   "string:shortcut_start_answer_call",
@@ -1456,7 +1469,7 @@ private
 public val Res.string.shortcut_toggle_contacts: StringResource
   get() = CommonMainString1.shortcut_toggle_contacts
 
-private
+internal
     fun init_shortcut_toggle_contacts(): StringResource =
     StringResource(
   "string:shortcut_toggle_contacts",
@@ -1480,7 +1493,7 @@ private
 public val Res.string.shortcut_toggle_dev_console: StringResource
   get() = CommonMainString1.shortcut_toggle_dev_console
 
-private
+internal
     fun init_shortcut_toggle_dev_console(): StringResource =
     StringResource(
   "string:shortcut_toggle_dev_console",
@@ -1504,7 +1517,7 @@ private
 public val Res.string.shortcut_toggle_emojis: StringResource
   get() = CommonMainString1.shortcut_toggle_emojis
 
-private
+internal
     fun init_shortcut_toggle_emojis(): StringResource =
     StringResource(
   "string:shortcut_toggle_emojis",
@@ -1528,7 +1541,7 @@ private
 public val Res.string.shortcut_toggle_fullscreen: StringResource
   get() = CommonMainString1.shortcut_toggle_fullscreen
 
-private
+internal
     fun init_shortcut_toggle_fullscreen(): StringResource =
     StringResource(
   "string:shortcut_toggle_fullscreen",
@@ -1552,7 +1565,7 @@ private
 public val Res.string.shortcut_toggle_peers: StringResource
   get() = CommonMainString1.shortcut_toggle_peers
 
-private
+internal
     fun init_shortcut_toggle_peers(): StringResource =
     StringResource(
   "string:shortcut_toggle_peers",
@@ -1576,7 +1589,7 @@ private
 public val Res.string.shortcut_unassigned: StringResource
   get() = CommonMainString1.shortcut_unassigned
 
-private
+internal
     fun init_shortcut_unassigned(): StringResource =
     StringResource(
   "string:shortcut_unassigned",
@@ -1600,7 +1613,7 @@ private
 public val Res.string.shortcut_zoom_in: StringResource
   get() = CommonMainString1.shortcut_zoom_in
 
-private
+internal
     fun init_shortcut_zoom_in(): StringResource =
     StringResource(
   "string:shortcut_zoom_in",
@@ -1624,7 +1637,7 @@ private
 public val Res.string.shortcut_zoom_out: StringResource
   get() = CommonMainString1.shortcut_zoom_out
 
-private
+internal
     fun init_shortcut_zoom_out(): StringResource =
     StringResource(
   "string:shortcut_zoom_out",
@@ -1648,7 +1661,7 @@ private
 public val Res.string.shortcut_zoom_reset: StringResource
   get() = CommonMainString1.shortcut_zoom_reset
 
-private
+internal
     fun init_shortcut_zoom_reset(): StringResource =
     StringResource(
   "string:shortcut_zoom_reset",
@@ -1672,7 +1685,7 @@ private
 public val Res.string.show_password: StringResource
   get() = CommonMainString1.show_password
 
-private
+internal
     fun init_show_password(): StringResource =
     StringResource(
   "string:show_password",
@@ -1696,7 +1709,7 @@ private
 public val Res.string.start_call: StringResource
   get() = CommonMainString1.start_call
 
-private
+internal
     fun init_start_call(): StringResource =
     StringResource(
   "string:start_call",
@@ -1720,7 +1733,7 @@ private
 public val Res.string.start_recording: StringResource
   get() = CommonMainString1.start_recording
 
-private
+internal
     fun init_start_recording(): StringResource =
     StringResource(
   "string:start_recording",
@@ -1744,7 +1757,7 @@ private
 public val Res.string.status_away: StringResource
   get() = CommonMainString1.status_away
 
-private
+internal
     fun init_status_away(): StringResource =
     StringResource(
   "string:status_away",
@@ -1768,7 +1781,7 @@ private
 public val Res.string.status_busy: StringResource
   get() = CommonMainString1.status_busy
 
-private
+internal
     fun init_status_busy(): StringResource =
     StringResource(
   "string:status_busy",
@@ -1792,7 +1805,7 @@ private
 public val Res.string.status_message: StringResource
   get() = CommonMainString1.status_message
 
-private
+internal
     fun init_status_message(): StringResource =
     StringResource(
   "string:status_message",
@@ -1816,7 +1829,7 @@ private
 public val Res.string.status_offline: StringResource
   get() = CommonMainString1.status_offline
 
-private
+internal
     fun init_status_offline(): StringResource =
     StringResource(
   "string:status_offline",
@@ -1840,7 +1853,7 @@ private
 public val Res.string.status_online: StringResource
   get() = CommonMainString1.status_online
 
-private
+internal
     fun init_status_online(): StringResource =
     StringResource(
   "string:status_online",
@@ -1868,7 +1881,7 @@ private
 public val Res.string.stop: StringResource
   get() = CommonMainString1.stop
 
-private
+internal
     fun init_stop(): StringResource =
     StringResource(
   "string:stop",
@@ -1892,7 +1905,7 @@ private
 public val Res.string.stop_recording: StringResource
   get() = CommonMainString1.stop_recording
 
-private
+internal
     /**
      * stop_recording comes before stop in the file, at 42540 for it and 38807 for the default.
      */
@@ -1919,7 +1932,7 @@ private
 public val Res.string.stop_transfer: StringResource
   get() = CommonMainString1.stop_transfer
 
-private
+internal
     fun init_stop_transfer(): StringResource =
     StringResource(
   "string:stop_transfer",
@@ -1944,7 +1957,7 @@ public
     val Res.string.tutorial_app_settings_compatibility_desc: StringResource
   get() = CommonMainString1.tutorial_app_settings_compatibility_desc
 
-private
+internal
     fun init_tutorial_app_settings_compatibility_desc(): StringResource =
     StringResource(
   "string:tutorial_app_settings_compatibility_desc",
@@ -1969,7 +1982,7 @@ public
     val Res.string.tutorial_app_settings_compatibility_label: StringResource
   get() = CommonMainString1.tutorial_app_settings_compatibility_label
 
-private
+internal
     fun init_tutorial_app_settings_compatibility_label(): StringResource =
     StringResource(
   "string:tutorial_app_settings_compatibility_label",
@@ -1993,7 +2006,7 @@ private
 public val Res.string.tutorial_app_settings_maximum_desc: StringResource
   get() = CommonMainString1.tutorial_app_settings_maximum_desc
 
-private
+internal
     fun init_tutorial_app_settings_maximum_desc(): StringResource =
     StringResource(
   "string:tutorial_app_settings_maximum_desc",
@@ -2017,7 +2030,7 @@ private
 public val Res.string.tutorial_app_settings_maximum_label: StringResource
   get() = CommonMainString1.tutorial_app_settings_maximum_label
 
-private
+internal
     fun init_tutorial_app_settings_maximum_label(): StringResource =
     StringResource(
   "string:tutorial_app_settings_maximum_label",
@@ -2041,7 +2054,7 @@ private
 public val Res.string.tutorial_app_settings_minimal_desc: StringResource
   get() = CommonMainString1.tutorial_app_settings_minimal_desc
 
-private
+internal
     fun init_tutorial_app_settings_minimal_desc(): StringResource =
     StringResource(
   "string:tutorial_app_settings_minimal_desc",
@@ -2065,7 +2078,7 @@ private
 public val Res.string.tutorial_app_settings_minimal_label: StringResource
   get() = CommonMainString1.tutorial_app_settings_minimal_label
 
-private
+internal
     fun init_tutorial_app_settings_minimal_label(): StringResource =
     StringResource(
   "string:tutorial_app_settings_minimal_label",
@@ -2089,7 +2102,7 @@ private
 public val Res.string.tutorial_app_settings_security_desc: StringResource
   get() = CommonMainString1.tutorial_app_settings_security_desc
 
-private
+internal
     fun init_tutorial_app_settings_security_desc(): StringResource =
     StringResource(
   "string:tutorial_app_settings_security_desc",
@@ -2113,7 +2126,7 @@ private
 public val Res.string.tutorial_app_settings_security_label: StringResource
   get() = CommonMainString1.tutorial_app_settings_security_label
 
-private
+internal
     fun init_tutorial_app_settings_security_label(): StringResource =
     StringResource(
   "string:tutorial_app_settings_security_label",
@@ -2137,7 +2150,7 @@ private
 public val Res.string.tutorial_app_settings_title: StringResource
   get() = CommonMainString1.tutorial_app_settings_title
 
-private
+internal
     fun init_tutorial_app_settings_title(): StringResource =
     StringResource(
   "string:tutorial_app_settings_title",
@@ -2161,7 +2174,7 @@ private
 public val Res.string.tutorial_choose_language: StringResource
   get() = CommonMainString1.tutorial_choose_language
 
-private
+internal
     fun init_tutorial_choose_language(): StringResource =
     StringResource(
   "string:tutorial_choose_language",
@@ -2185,7 +2198,7 @@ private
 public val Res.string.tutorial_complete: StringResource
   get() = CommonMainString1.tutorial_complete
 
-private
+internal
     fun init_tutorial_complete(): StringResource =
     StringResource(
   "string:tutorial_complete",
@@ -2209,7 +2222,7 @@ private
 public val Res.string.tutorial_continue: StringResource
   get() = CommonMainString1.tutorial_continue
 
-private
+internal
     fun init_tutorial_continue(): StringResource =
     StringResource(
   "string:tutorial_continue",
@@ -2233,7 +2246,7 @@ private
 public val Res.string.tutorial_enter_password: StringResource
   get() = CommonMainString1.tutorial_enter_password
 
-private
+internal
     /**
      * tutorial_enter_password is at 43850, after the entry for its own description at 43549 plus
      * 300 plus 1. The file order is not the order of the declarations here.
@@ -2261,7 +2274,7 @@ private
 public val Res.string.tutorial_enter_password_desc: StringResource
   get() = CommonMainString1.tutorial_enter_password_desc
 
-private
+internal
     /**
      * The largest it entry in this group is 300 bytes, at 43549. It ends at 43848, and the next
      * entry begins at 43850.
@@ -2289,7 +2302,7 @@ private
 public val Res.string.tutorial_enter_username: StringResource
   get() = CommonMainString1.tutorial_enter_username
 
-private
+internal
     /**
      * tutorial_enter_username, at 44167, follows its description entry, which starts at 43906 and
      * is 260 bytes long.
@@ -2317,7 +2330,7 @@ private
 public val Res.string.tutorial_enter_username_desc: StringResource
   get() = CommonMainString1.tutorial_enter_username_desc
 
-private
+internal
     fun init_tutorial_enter_username_desc(): StringResource =
     StringResource(
   "string:tutorial_enter_username_desc",
@@ -2341,7 +2354,7 @@ private
 public val Res.string.tutorial_network_settings_desc: StringResource
   get() = CommonMainString1.tutorial_network_settings_desc
 
-private
+internal
     fun init_tutorial_network_settings_desc(): StringResource =
     StringResource(
   "string:tutorial_network_settings_desc",
@@ -2365,7 +2378,7 @@ private
 public val Res.string.tutorial_network_settings_title: StringResource
   get() = CommonMainString1.tutorial_network_settings_title
 
-private
+internal
     fun init_tutorial_network_settings_title(): StringResource =
     StringResource(
   "string:tutorial_network_settings_title",
@@ -2389,7 +2402,7 @@ private
 public val Res.string.tutorial_profile_import_desc: StringResource
   get() = CommonMainString1.tutorial_profile_import_desc
 
-private
+internal
     fun init_tutorial_profile_import_desc(): StringResource =
     StringResource(
   "string:tutorial_profile_import_desc",
@@ -2413,7 +2426,7 @@ private
 public val Res.string.tutorial_profile_import_select: StringResource
   get() = CommonMainString1.tutorial_profile_import_select
 
-private
+internal
     /**
      * This entry is at 44769, after select_browse at 44699. The file sorts the shorter name after
      * the longer one that shares its prefix.
@@ -2442,7 +2455,7 @@ public
     val Res.string.tutorial_profile_import_select_browse: StringResource
   get() = CommonMainString1.tutorial_profile_import_select_browse
 
-private
+internal
     fun init_tutorial_profile_import_select_browse(): StringResource =
     StringResource(
   "string:tutorial_profile_import_select_browse",
@@ -2467,7 +2480,7 @@ public
     val Res.string.tutorial_questions_existing_profile: StringResource
   get() = CommonMainString1.tutorial_questions_existing_profile
 
-private
+internal
     /**
      * existing_profile_no at 44836 comes before existing_profile at 44931, the same pattern as the
      * import select entries.
@@ -2496,7 +2509,7 @@ public
     val Res.string.tutorial_questions_existing_profile_no: StringResource
   get() = CommonMainString1.tutorial_questions_existing_profile_no
 
-private
+internal
     fun init_tutorial_questions_existing_profile_no(): StringResource =
     StringResource(
   "string:tutorial_questions_existing_profile_no",
@@ -2521,7 +2534,7 @@ public
     val Res.string.tutorial_questions_used_app_before: StringResource
   get() = CommonMainString1.tutorial_questions_used_app_before
 
-private
+internal
     fun init_tutorial_questions_used_app_before(): StringResource =
     StringResource(
   "string:tutorial_questions_used_app_before",
@@ -2546,7 +2559,7 @@ public
     val Res.string.tutorial_questions_used_tox_before: StringResource
   get() = CommonMainString1.tutorial_questions_used_tox_before
 
-private
+internal
     fun init_tutorial_questions_used_tox_before(): StringResource =
     StringResource(
   "string:tutorial_questions_used_tox_before",
@@ -2570,7 +2583,7 @@ private
 public val Res.string.tutorial_welcome_message: StringResource
   get() = CommonMainString1.tutorial_welcome_message
 
-private
+internal
     fun init_tutorial_welcome_message(): StringResource =
     StringResource(
   "string:tutorial_welcome_message",
@@ -2594,7 +2607,7 @@ private
 public val Res.string.unblock_peer: StringResource
   get() = CommonMainString1.unblock_peer
 
-private
+internal
     fun init_unblock_peer(): StringResource =
     StringResource(
   "string:unblock_peer",
@@ -2618,7 +2631,7 @@ private
 public val Res.string.unknown_client: StringResource
   get() = CommonMainString1.unknown_client
 
-private
+internal
     fun init_unknown_client(): StringResource =
     StringResource(
   "string:unknown_client",
@@ -2642,7 +2655,7 @@ private
 public val Res.string.unknown_sender: StringResource
   get() = CommonMainString1.unknown_sender
 
-private
+internal
     fun init_unknown_sender(): StringResource =
     StringResource(
   "string:unknown_sender",
@@ -2666,7 +2679,7 @@ private
 public val Res.string.unlock_profile_state: StringResource
   get() = CommonMainString1.unlock_profile_state
 
-private
+internal
     /**
      * unlock_profile_state at 45653 is placed after the two entries whose names extend it, at
      * 45369 and 45543.
@@ -2695,7 +2708,7 @@ public
     val Res.string.unlock_profile_state_confirmation_message: StringResource
   get() = CommonMainString1.unlock_profile_state_confirmation_message
 
-private
+internal
     fun init_unlock_profile_state_confirmation_message(): StringResource =
     StringResource(
   "string:unlock_profile_state_confirmation_message",
@@ -2719,7 +2732,7 @@ private
 public val Res.string.unlock_profile_state_desc: StringResource
   get() = CommonMainString1.unlock_profile_state_desc
 
-private
+internal
     fun init_unlock_profile_state_desc(): StringResource =
     StringResource(
   "string:unlock_profile_state_desc",
@@ -2743,7 +2756,7 @@ private
 public val Res.string.unmute_conversation: StringResource
   get() = CommonMainString1.unmute_conversation
 
-private
+internal
     fun init_unmute_conversation(): StringResource =
     StringResource(
   "string:unmute_conversation",
@@ -2767,7 +2780,7 @@ private
 public val Res.string.user_added_message: StringResource
   get() = CommonMainString1.user_added_message
 
-private
+internal
     fun init_user_added_message(): StringResource =
     StringResource(
   "string:user_added_message",
@@ -2791,7 +2804,7 @@ private
 public val Res.string.user_sent_file_message: StringResource
   get() = CommonMainString1.user_sent_file_message
 
-private
+internal
     fun init_user_sent_file_message(): StringResource =
     StringResource(
   "string:user_sent_file_message",
@@ -2815,7 +2828,7 @@ private
 public val Res.string.username: StringResource
   get() = CommonMainString1.username
 
-private
+internal
     fun init_username(): StringResource =
     StringResource(
   "string:username",
@@ -2839,7 +2852,7 @@ private
 public val Res.string.view_contact_profile: StringResource
   get() = CommonMainString1.view_contact_profile
 
-private
+internal
     fun init_view_contact_profile(): StringResource =
     StringResource(
   "string:view_contact_profile",
@@ -2863,7 +2876,7 @@ private
 public val Res.string.voicemail_call_message: StringResource
   get() = CommonMainString1.voicemail_call_message
 
-private
+internal
     fun init_voicemail_call_message(): StringResource =
     StringResource(
   "string:voicemail_call_message",
@@ -2887,7 +2900,7 @@ private
 public val Res.string.voicemail_file_title: StringResource
   get() = CommonMainString1.voicemail_file_title
 
-private
+internal
     fun init_voicemail_file_title(): StringResource =
     StringResource(
   "string:voicemail_file_title",
@@ -2911,7 +2924,7 @@ private
 public val Res.string.yes: StringResource
   get() = CommonMainString1.yes
 
-private
+internal
     fun init_yes(): StringResource =
     StringResource(
   "string:yes",
@@ -2935,7 +2948,7 @@ private
 public val Res.string.your_address: StringResource
   get() = CommonMainString1.your_address
 
-private
+internal
     fun init_your_address(): StringResource =
     StringResource(
   "string:your_address",
@@ -2959,7 +2972,7 @@ private
 public val Res.string.your_profile: StringResource
   get() = CommonMainString1.your_profile
 
-private
+internal
     fun init_your_profile(): StringResource =
     StringResource(
   "string:your_profile",
@@ -2978,4 +2991,134 @@ private
       36L,
     ),
   ),
+)
+
+public val Res.string.chat_message_edited_short_name: StringResource
+  get() = CommonMainString1.chat_message_edited_short_name
+
+internal fun init_chat_message_edited_short_name(): StringResource = StringResource(
+  "string:chat_message_edited_short_name", "chat_message_edited_short_name",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42215, 50),
+  )
+)
+
+public val Res.string.error_password_incorrect: StringResource
+  get() = CommonMainString1.error_password_incorrect
+
+internal fun init_error_password_incorrect(): StringResource = StringResource(
+  "string:error_password_incorrect", "error_password_incorrect",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42266, 68),
+  )
+)
+
+public val Res.string.profile_migration_failed_body: StringResource
+  get() = CommonMainString1.profile_migration_failed_body
+
+internal fun init_profile_migration_failed_body(): StringResource = StringResource(
+  "string:profile_migration_failed_body", "profile_migration_failed_body",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42335, 109),
+  )
+)
+
+public val Res.string.record_voicemail_greeting: StringResource
+  get() = CommonMainString1.record_voicemail_greeting
+
+internal fun init_record_voicemail_greeting(): StringResource = StringResource(
+  "string:record_voicemail_greeting", "record_voicemail_greeting",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42445, 53),
+  )
+)
+
+public val Res.string.settings_app_updates_toast_update_available: StringResource
+  get() = CommonMainString1.settings_app_updates_toast_update_available
+
+internal fun init_settings_app_updates_toast_update_available(): StringResource = StringResource(
+  "string:settings_app_updates_toast_update_available", "settings_app_updates_toast_update_available",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42499, 87),
+  )
+)
+
+public val Res.string.settings_app_updates_toast_update_unavailable: StringResource
+  get() = CommonMainString1.settings_app_updates_toast_update_unavailable
+
+internal fun init_settings_app_updates_toast_update_unavailable(): StringResource = StringResource(
+  "string:settings_app_updates_toast_update_unavailable", "settings_app_updates_toast_update_unavailable",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42587, 85),
+  )
+)
+
+public val Res.string.settings_general_reset_theme_desc: StringResource
+  get() = CommonMainString1.settings_general_reset_theme_desc
+
+internal fun init_settings_general_reset_theme_desc(): StringResource = StringResource(
+  "string:settings_general_reset_theme_desc", "settings_general_reset_theme_desc",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42673, 89),
+  )
+)
+
+public val Res.string.settings_general_reset_theme_title: StringResource
+  get() = CommonMainString1.settings_general_reset_theme_title
+
+internal fun init_settings_general_reset_theme_title(): StringResource = StringResource(
+  "string:settings_general_reset_theme_title", "settings_general_reset_theme_title",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42763, 58),
+  )
+)
+
+public val Res.string.settings_general_theme_color_desc: StringResource
+  get() = CommonMainString1.settings_general_theme_color_desc
+
+internal fun init_settings_general_theme_color_desc(): StringResource = StringResource(
+  "string:settings_general_theme_color_desc", "settings_general_theme_color_desc",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42822, 81),
+  )
+)
+
+public val Res.string.settings_general_theme_color_title: StringResource
+  get() = CommonMainString1.settings_general_theme_color_title
+
+internal fun init_settings_general_theme_color_title(): StringResource = StringResource(
+  "string:settings_general_theme_color_title", "settings_general_theme_color_title",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42904, 62),
+  )
+)
+
+public val Res.string.settings_general_theme_section: StringResource
+  get() = CommonMainString1.settings_general_theme_section
+
+internal fun init_settings_general_theme_section(): StringResource = StringResource(
+  "string:settings_general_theme_section", "settings_general_theme_section",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 42967, 46),
+  )
+)
+
+public val Res.string.settings_network_tox_node_public_key: StringResource
+  get() = CommonMainString1.settings_network_tox_node_public_key
+
+internal fun init_settings_network_tox_node_public_key(): StringResource = StringResource(
+  "string:settings_network_tox_node_public_key", "settings_network_tox_node_public_key",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 43014, 60),
+  )
+)
+
+public val Res.string.settings_network_tox_node_tcp_ports: StringResource
+  get() = CommonMainString1.settings_network_tox_node_tcp_ports
+
+internal fun init_settings_network_tox_node_tcp_ports(): StringResource = StringResource(
+  "string:settings_network_tox_node_tcp_ports", "settings_network_tox_node_tcp_ports",
+  setOf(
+    ResourceItem(setOf(), "composeResources/seers.composeapp.generated.resources/values/strings.commonMain.cvr", 43075, 55),
+  )
 )
