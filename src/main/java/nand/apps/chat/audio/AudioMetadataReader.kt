@@ -9,7 +9,7 @@ import okio.Path.Companion.toPath
 class AudioMetadataReader(private val id3Reader: Id3TagReader) {
     fun readMetadata(path: String): AudioMetadata? {
         // Matching is case-insensitive, so "SONG.MP3" is read as mp3.
-        val ext = getExtension(path.toPath()).lowercase()
+        val ext = path.toPath().getExtension().lowercase()
 
         return when {
             ext == "opus" -> {

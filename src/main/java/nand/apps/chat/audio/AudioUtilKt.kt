@@ -29,7 +29,7 @@ fun AudioFileReader.readToFrame(buffer: ShortArray): AudioFrame? {
         buffer.copyOfRange(0, samplesRead)
     }
 
-    return AudioFrame(data = sampleData, channels = channels, sampleRate = sampleRate)
+    return AudioFrame(samples = sampleData, channels = channels, sampleRate = sampleRate)
 }
 
 fun AudioMetadata.toOpusMetadata(): OpusFileMetadata {

@@ -4,7 +4,7 @@ import nand.apps.chat.model.uid.UserUid
 
 interface ChatAvatarProvider {
     /**
-     * Returns a file path for the given user's avatar; callers always get a String, never null.
+     * Returns a file path for the given user's avatar, or null when none is known.
      */
-    fun getAvatarPath(uid: UserUid): String
+    fun getAvatarPath(uid: UserUid): String?
 }

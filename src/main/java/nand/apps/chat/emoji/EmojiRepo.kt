@@ -8,17 +8,17 @@ interface EmojiRepo {
    * Map is mutable so callers can see groups and their emoji lists as one structure keyed by
    * group.
    */
-  fun getGroups(): MutableMap<EmojiGroup, MutableList<EmojiData>>
+  val groups: MutableMap<EmojiGroup, List<EmojiData>>
 
-  suspend fun getEmojiData(emoji: String): EmojiData
+  suspend fun getEmojiData(emoji: String): EmojiData?
 
   suspend fun getEmojis(
       group: EmojiGroup,
-      filter: String = "",
+      query: String = "",
   ): List<EmojiData>
 
   /**
    * Each pair is a segment of the text; split rules for segments live in splitByEmoji.
    */
-  suspend fun getAnimatedEmojiSegments(text: CharSequence): List<Pair<String, String>>
+  suspend fun getAnimatedEmojiSegments(text: CharSequence): List<Pair<String, String?>>
 }

@@ -5,6 +5,6 @@ import coil3.ComponentRegistry
 /**
  * Android registers no extra components; the shared registry is enough.
  */
-internal actual fun ComponentRegistry.Builder.addPlatformComponents() {
+internal fun ComponentRegistry.Builder.addPlatformComponents() {
 
 }

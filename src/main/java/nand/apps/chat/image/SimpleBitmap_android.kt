@@ -6,12 +6,12 @@ import androidx.compose.ui.graphics.asImageBitmap
 import java.io.ByteArrayOutputStream
 import kotlin.math.roundToInt
 
-internal actual fun SimpleBitmap.toComposeBitmap(): ImageBitmap {
+internal fun SimpleBitmap.toComposeBitmap(): ImageBitmap {
     val bitmap = this.toAndroidBitmap()
     return bitmap.asImageBitmap()
 }
 
-internal actual fun SimpleBitmap.toPngByteArray(): ByteArray {
+internal fun SimpleBitmap.toPngByteArray(): ByteArray {
     val bitmap = this.toAndroidBitmap()
     return ByteArrayOutputStream().use { out ->
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
@@ -19,7 +19,7 @@ internal actual fun SimpleBitmap.toPngByteArray(): ByteArray {
     }
 }
 
-internal actual fun SimpleBitmap.toJpegByteArray(quality: Float): ByteArray {
+internal fun SimpleBitmap.toJpegByteArray(quality: Float): ByteArray {
     val bitmap = this.toAndroidBitmap()
     return ByteArrayOutputStream().use { out ->
         bitmap.compress(Bitmap.CompressFormat.JPEG, (quality * 100).roundToInt(), out)

@@ -6,7 +6,7 @@ import android.os.Environment
 import java.io.File
 
 import okio.Path
-import okio.Path.Companion.toPath
+import okio.Path.Companion.toOkioPath
 
 internal class AndroidFilePaths(context: Context) : ChatFilePaths {
 
@@ -14,14 +14,14 @@ internal class AndroidFilePaths(context: Context) : ChatFilePaths {
      * Null roots are dropped rather than failing the set.
      */
     override val roots: Set<Path> =
-        File.listRoots().mapNotNull { it?.toPath() }.toSet()
+        File.listRoots().mapNotNull { it?.toOkioPath() }.toSet()
 
     // Private
     override val userDataPath: Path =
-        context.filesDir.toPath()
+        context.filesDir.toOkioPath()
 
     override val cachePath: Path =
-        context.cacheDir.toPath()
+        context.cacheDir.toOkioPath()
 
     /**
      * Config and tox data share the private files dir.
@@ -36,7 +36,7 @@ internal class AndroidFilePaths(context: Context) : ChatFilePaths {
      * Falls back to the private files dir when external storage gives no directory.
      */
     override val homePath: Path =
-        Environment.getExternalStorageDirectory()?.toPath() ?: userDataPath
+        Environment.getExternalStorageDirectory()?.toOkioPath() ?: userDataPath
 
     // Shared
     override val documentPath: Path =
@@ -60,10 +60,10 @@ internal class AndroidFilePaths(context: Context) : ChatFilePaths {
 
     // Falls back to a subdirectory of the app's files dir
     private fun getExternalDir(context: Context, type: String): Path =
-        Environment.getExternalStoragePublicDirectory(type)?.toPath()
+        Environment.getExternalStoragePublicDirectory(type)?.toOkioPath()
             ?: context
                 .filesDir
-                .toPath()
+                .toOkioPath()
                 .resolve(type)
 
     /**

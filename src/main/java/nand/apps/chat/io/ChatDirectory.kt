@@ -48,8 +48,10 @@ class ChatDirectory(val path: Path, private val fileSystem: FileSystem) {
         fileName: String,
         data: ByteArray,
         safe: Boolean = true,
-        encryption: ChatFileEncryption? = null
+        encryption: ChatFileEncryption? = null,
+        overwrite: Boolean = true
     ): Boolean {
+        if (!overwrite && contains(fileName)) return true
         val tempPath = getTempPath(fileName)
         val filePath = getFilePath(fileName)
         return try {

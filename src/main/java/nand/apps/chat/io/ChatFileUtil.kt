@@ -4,7 +4,7 @@ import kotlin.text.Regex
 import kotlin.text.RegexOption
 
 import nand.apps.chat.platform.ChatPlatform
-import nand.apps.chat.platform.getPlatform
+import nand.apps.chat.platform.platform
 
 import okio.FileSystem
 import okio.Path
@@ -71,15 +71,15 @@ internal fun String.toSanitizedFileName() : String {
 /**
  * Lowercased so "IMG.PNG" matches the sets; a name without a dot gives "".
  */
-internal val Path.extension : String get() = name.substringAfterLast('.', "").lowercase()
+internal fun Path.getExtension(): String = name.substringAfterLast('.', "").lowercase()
 
 internal fun Path.isImage() : Boolean =
-   IMAGE_EXTENSIONS.contains(extension)
+   IMAGE_EXTENSIONS.contains(getExtension())
 
 /**
  * A name with no dot is returned whole.
  */
-internal val Path.nameWithoutExtension: String get() =
+internal fun Path.getNameWithoutExtension(): String =
    name.substringBeforeLast('.')
 
 /**
@@ -117,7 +117,7 @@ internal fun FileSystem.tryExists(path: Path): Boolean =
  * @return `true` if the given file name is valid on the specified platform.
  */
 // maybe files ending in . are acceptable
-internal fun String.isValidFileName(platform: ChatPlatform = getPlatform()): Boolean {
+internal fun String.isValidFileName(platform: ChatPlatform = nand.apps.chat.platform.platform): Boolean {
    // Only the separator of the given platform is rejected, so "a\\b" passes on non-Windows
    // platforms.
    val isWindows = platform == ChatPlatform.WINDOWS
@@ -156,7 +156,7 @@ internal fun String.isValidFileName(platform: ChatPlatform = getPlatform()): Boo
  * @param platform defaults to the platform it is being called on.
  * @return Sanitized file name.
  */
-internal fun String.sanitizeFileName(platform: ChatPlatform = getPlatform()): String {
+internal fun String.sanitizeFileName(platform: ChatPlatform = nand.apps.chat.platform.platform): String {
    // Blank input would break last() below, so it returns early.
    if (isBlank()) {
       return UNTITLED_FILE

@@ -15,7 +15,6 @@ import kotlin.io.use
 import kotlin.text.replace
 import nand.apps.chat.log.getLogger
 import okio.Path
-import okio.toFile
 
 private val logger = getLogger("ChatFileUtil")
 

@@ -12,5 +12,5 @@ enum class ChatPlatform {
      * Each platform counts as either mobile or desktop, never both.
      */
     val isMobile: Boolean get() = this == ANDROID || this == IOS
-    val isDesktop: Boolean get() = this == WINDOWS || this == MAC || this == LINUX || this == DESKTOP_OTHER
+    fun isDesktop(): Boolean = this == WINDOWS || this == MAC || this == LINUX || this == DESKTOP_OTHER
 }

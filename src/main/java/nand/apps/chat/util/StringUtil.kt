@@ -151,25 +151,23 @@ fun formatViewCount(count: Long): String {
 	}
 }
 
-fun formatPlural(
-	word: String,
+fun String.formatPlural(
 	quantity: Int,
 ): String {
 	return if (quantity != 1) {
-		"${word}s"
+		"${this}s"
 	} else {
-		word
+		this
 	}
 }
 
-fun formatPlural(
-	word: String,
+fun String.formatPlural(
 	quantity: Long,
 ): String {
 	return if (quantity != 1L) {
-		"${word}s"
+		"${this}s"
 	} else {
-		word
+		this
 	}
 }
 

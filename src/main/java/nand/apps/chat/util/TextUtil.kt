@@ -1,26 +1,10 @@
 package nand.apps.chat.util
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlinx.coroutines.runBlocking
-import okio.ByteString.Companion.toByteString
 import okio.utf8Size
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.getString
-import kotlin.math.pow
-import kotlin.math.roundToInt
-import kotlin.uuid.Uuid
-
-const val CHARACTER_RANGE_HEX =
-	"0-9A-Fa-f"
-
-val REGEX_DIGITS = Regex("\\d+")
-
-val REGEX_NON_DIGITS = Regex("\\D+")
-
-fun randomUid(): String =
-	Uuid.random().toString()
 
 // Inserts text in the current selection and inserts the cursor at the end of the insertion.
 fun TextFieldValue.insert(text: String): TextFieldValue {
@@ -55,110 +39,6 @@ fun TextFieldValue.takeIfNumber(
 		it.text.isEmpty() || it.text.matches(REGEX_DIGITS) && it.text.length <= maxDigits
 	} ?: fallback
 
-fun String.takeIfNotBlank(): String? {
-	return takeIf { it.isNotBlank() }
-}
-
-fun String.trimToLength(length: Int): String {
-	return if (this.length > length) substring(0, length) else this
-}
-
-fun String.sha256(): String {
-	return encodeToByteArray().toByteString().sha256().hex().uppercase()
-}
-
-fun String?.toIntOrZero(): Int {
-	return this?.toIntOrNull() ?: 0
-}
-
-fun String?.toLongOrZero(): Long {
-	return this?.toLongOrNull() ?: 0
-}
-
-fun String.decodeHex(): ByteArray? {
-	return try { hexToByteArray() } catch (_: Exception) { null }
-}
-
-fun getStringBlocking(resource: StringResource, vararg formatArgs: Any): String {
-	return runBlocking { getString(resource, *formatArgs) }
-}
-
-fun Double.roundToDecimal(decimalPlaces: Int): Float {
-	val factor = 10.0.pow(decimalPlaces)
-	// Scaling goes through Int, so this * factor must stay within Int range or the result is
-	// clamped.
-	return ((this * factor).roundToInt().toFloat() / factor.toFloat())
-}
-
-fun Double.roundToDecimalString(decimalPlaces: Int): String {
-	// Trailing dots and zeros are stripped, so 2.50 becomes "2.5" and 3.0 becomes "3"; a whole
-	// number with a zero in the ones place such as 10.0 also loses that digit and prints "1".
-	return roundToDecimal(decimalPlaces).toString().trimEnd('.', '0')
-}
-
-private const val THOUSAND = 1000
-
-private const val MILLION = 1_000_000
-
-private const val BILLION = 1_000_000_000
-
-private const val TEN_THOUSAND = 10_000
-
-private const val TEN_MILLION = 10_000_000
-
-private const val TEN_BILLION = 10_000_000_000L
-
-fun formatFileSize(sizeBytes: Long, kbSize: Int = THOUSAND): String {
-	val kbSizeDouble = kbSize.toDouble()
-	val kb = sizeBytes / kbSizeDouble
-	val mb = kb / kbSizeDouble
-	val gb = mb / kbSizeDouble
-	return when {
-		// Sizes are decimal by default; pass 1024 for binary units. E.g. 1_500_000 bytes gives 1.5
-		// MB.
-		sizeBytes < kbSize -> "$sizeBytes B"
-		kb < kbSizeDouble -> "${kb.roundToInt()} KB"
-		mb < kbSizeDouble ->
-			"${mb.roundToDecimalString(if (mb >= 100.0) 1 else 2)} MB"
-		else -> "${gb.roundToDecimalString(if (gb >= 100.0) 1 else 2)} GB"
-	}
-}
-
-fun formatViewCount(count: Long): String = when {
-	count < THOUSAND -> count.toString()
-	count < MILLION -> (count / THOUSAND.toDouble())
-		.roundToDecimalString(if (count < TEN_THOUSAND) 1 else 0) + "K"
-	count < BILLION -> (count / MILLION.toDouble())
-		.roundToDecimalString(if (count < TEN_MILLION) 1 else 0) + "M"
-	else -> (count / BILLION.toDouble())
-		.roundToDecimalString(if (count < TEN_BILLION) 1 else 0) + "B"
-}
-
-fun formatPlural(word: String, quantity: Int): String {
-	return if (quantity != 1) "${word}s" else word
-}
-
-fun formatPlural(word: String, quantity: Long): String {
-	return if (quantity != 1L) "${word}s" else word
-}
-
-fun Int.toDurationString(): String {
-	val hours = this / 60 / 60
-	val minutes = this / 60 - hours * 60
-	// Seconds are what remains after whole hours and minutes; 3725 gives "1:02:05", 65 gives
-	// "1:05".
-	val seconds = this - minutes * 60 - hours * 60 * 60
-	return StringBuilder().apply {
-		if (hours > 0) {
-			append(hours)
-			append(if (minutes < 10) ":0$minutes" else ":$minutes")
-		} else {
-			append(minutes)
-		}
-		append(if (seconds < 10) ":0$seconds" else ":$seconds")
-	}.toString()
-}
-
 /**
  * Every start and end offset in src must be a key of indexMap, or indexError throws.
  */
@@ -184,7 +64,7 @@ fun AnnotatedString.Builder.copyStyles(src: AnnotatedString, indexMap: Map<Int, 
 			indexMap[annotation.end] ?: indexError(annotation.end)
 		)
 	}
-	for (annotation in src.getLinkAnnotations()) {
+	for (annotation in src.getLinkAnnotations(0, src.length)) {
 		addLink(
 			annotation.item,
 			indexMap[annotation.start] ?: indexError(annotation.start),
@@ -207,7 +87,7 @@ fun AnnotatedString.removeStyles(): AnnotatedString {
 	for (annotation in this.getTtsAnnotations(0, builder.length)) {
 		builder.addTtsAnnotation(annotation.item, annotation.start, annotation.end)
 	}
-	for (annotation in this.getLinkAnnotations()) {
+	for (annotation in this.getLinkAnnotations(0, builder.length)) {
 		builder.addLink(annotation.item, annotation.start, annotation.end)
 	}
 	for (annotation in this.getStringAnnotations(0, builder.length)) {
@@ -223,6 +103,14 @@ fun AnnotatedString.removeStyles(): AnnotatedString {
 /**
  * Fails with IllegalStateException naming the unmapped offset.
  */
+// AnnotatedString.Builder takes each kind of link through its own overload.
+private fun AnnotatedString.Builder.addLink(link: LinkAnnotation, start: Int, end: Int) {
+	when (link) {
+		is LinkAnnotation.Url -> addLink(link, start, end)
+		is LinkAnnotation.Clickable -> addLink(link, start, end)
+	}
+}
+
 private fun indexError(index: Int): Nothing {
 	error("Missing index: $index")
 }

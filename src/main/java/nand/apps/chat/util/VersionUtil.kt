@@ -6,7 +6,7 @@ import nand.apps.chat.model.user.ChatClientVersion
  * Identifies this build of the client; update the parts when releasing.
  */
 val LOCAL_CLIENT_VERSION = ChatClientVersion(
-	codeName = "Seers Lodge",
+	name = "Seers Lodge",
 	major = 1,
 	minor = 1,
 	patch = 4,

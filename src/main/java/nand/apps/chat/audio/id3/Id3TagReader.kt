@@ -21,7 +21,7 @@ class Id3TagReader(private val fileSystem: FileSystem) {
     fun readTags(path: String): Id3TagData? {
         val path = path.toPath()
         
-        val size = getFileMetadata(fileSystem, path)?.size ?: 0L
+        val size = fileSystem.getFileMetadata(path)?.size ?: 0L
 
         val minSize = V1_SIZE.toLong()
 

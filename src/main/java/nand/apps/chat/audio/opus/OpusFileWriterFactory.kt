@@ -18,7 +18,7 @@ class OpusFileWriterFactory: AudioFileWriterFactory {
         metadata: AudioMetadata?
     ): OpusFileWriter {
         return OpusFileWriter(
-            filePath = path,
+            path = path,
             sampleRate = sampleRate,
             channels = channels,
             bitRate = bitRate,

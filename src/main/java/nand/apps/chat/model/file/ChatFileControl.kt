@@ -3,7 +3,7 @@ package nand.apps.chat.model.file
 /**
  * Commands that can be sent to control an existing file transfer.
  */
-internal enum class ChatFileControl
+enum class ChatFileControl
 {
     RESUME,
     PAUSE,

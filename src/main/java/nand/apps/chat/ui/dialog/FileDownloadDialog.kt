@@ -83,7 +83,7 @@ fun FileDownloadDialog(
     if (platform.isDesktop()) {
         ChatFilePickerDialog(
             options = ChatFilePickerOptions(
-                initialFileName = sanitizeFileName(getUrlFileName(url)),
+                initialFileName = sanitizeFileName(url.getUrlFileName()),
                 initialDirectory = downloader.value.directory,
                 extensions = IMAGE_EXTENSIONS,
                 mode = ChatFilePickerMode.FILES_AND_DIRECTORIES,
@@ -95,7 +95,7 @@ fun FileDownloadDialog(
     } else {
         // The field starts with a sanitized name taken from the URL, which the user may edit.
         val fileName = rememberTextFieldValue(
-            sanitizeFileName(getUrlFileName(url)),
+            sanitizeFileName(url.getUrlFileName()),
         )
 
         // Confirm stays disabled until the typed name passes isValidFileName, so an empty or

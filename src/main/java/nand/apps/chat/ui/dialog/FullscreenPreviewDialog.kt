@@ -119,15 +119,15 @@ fun FullscreenPreviewDialog(
                 // The tip only labels the button. For a QrCodeImageData that is not a link it
                 // reads as "view code", matching the Visibility icon chosen below.
                 val tip = when {
-                    model is String && isUrl(model) -> stringResource(Res.string.fullscreen_preview_open_url)
+                    model is String && model.isUrl() -> stringResource(Res.string.fullscreen_preview_open_url)
                     model is String -> stringResource(Res.string.fullscreen_preview_open_file)
-                    model is QrCodeImageData && isUrl(model.value) -> stringResource(Res.string.fullscreen_preview_open_url)
+                    model is QrCodeImageData && model.value.isUrl() -> stringResource(Res.string.fullscreen_preview_open_url)
                     model is QrCodeImageData -> stringResource(Res.string.fullscreen_preview_view_code)
                     else -> null
                 }
 
                 // Files and links can be opened; a QR code without a link can only be viewed
-                val isOpenable = model is String || (model is QrCodeImageData && isUrl(model.value))
+                val isOpenable = model is String || (model is QrCodeImageData && model.value.isUrl())
 
                 // Portrait mode has no pointer hover, so the caption bar is always shown there;
                 // otherwise it appears only while the button is hovered.
@@ -154,7 +154,7 @@ fun FullscreenPreviewDialog(
                     )
 
                     // Show the open button for URLs, or for any path on desktop
-                    if (isUrl(url) || platform.isDesktop()) {
+                    if (url.isUrl() || platform.isDesktop()) {
                         // This button sits inside the dismissing container, so its own click
                         // handler consumes the tap and the dialog stays open. Its hover state is
                         // shared with the row, so hovering the button is what reveals the caption

@@ -15,7 +15,7 @@ import nand.apps.chat.io.getFileMetadata
 import nand.apps.chat.io.isFilePath
 import nand.apps.chat.io.isValidDirectory
 import nand.apps.chat.io.tryExists
-import nand.apps.chat.platform.getPlatform
+import nand.apps.chat.platform.platform
 import nand.apps.chat.res.getStringBlocking
 import nand.apps.chat.util.fifoSharedFlow
 
@@ -58,7 +58,7 @@ class ChatFilePickerViewModel(
     fun selectFile(file: ChatFileMetadata) {
         // On mobile, a directory tap in a files-only picker opens it right away
         val isMobileDirectoryOnly =
-            getPlatform().isMobile && file.isDirectory && options.mode == ChatFilePickerMode.FILES_ONLY
+            platform.isMobile && file.isDirectory && options.mode == ChatFilePickerMode.FILES_ONLY
         // A second tap on the already selected entry acts like a double click: it opens a
         // directory or confirms a file.
         if (state.selectedFile == file || isMobileDirectoryOnly) {
@@ -117,7 +117,7 @@ class ChatFilePickerViewModel(
                 if (trimmed.isFilePath()) {
                     actionData.tryEmit(
                         ShowErrorSnackbarAction(
-                            Res.string.file_picker_path_doesnt_exist_message.getStringBlocking()
+                            getStringBlocking(Res.string.file_picker_path_doesnt_exist_message)
                         )
                     )
                 }
@@ -239,6 +239,6 @@ class ChatFilePickerViewModel(
         // directory.
         return if (options.directory != null && fileSystem.isValidDirectory(options.directory))
             options.directory
-        else filePaths.getHomePath().toString()
+        else filePaths.homePath.toString()
     }
 }

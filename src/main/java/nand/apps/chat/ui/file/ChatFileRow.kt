@@ -33,7 +33,7 @@ import coil3.compose.AsyncImage
 import nand.apps.chat.io.ChatFileMetadata
 import nand.apps.chat.io.ChatFilePaths
 import nand.apps.chat.io.IMAGE_EXTENSIONS
-import nand.apps.chat.platform.getPlatform
+import nand.apps.chat.platform.platform
 import nand.apps.chat.ui.icons.fileExtensionIcon
 import nand.apps.chat.ui.provider.LocalDateTimeFormatProvider
 import nand.apps.chat.ui.text.TextLine
@@ -87,7 +87,7 @@ fun ChatFileRow(
             // Roots are checked first, so a root that also equals one of the well-known folders
             // shows the device icon rather than that folder's icon.
             when (p) {
-                in paths.roots -> if (getPlatform().isMobile) Icons.Outlined.Smartphone else Icons.Outlined.Computer
+                in paths.roots -> if (platform.isMobile) Icons.Outlined.Smartphone else Icons.Outlined.Computer
                 paths.homePath -> Icons.Outlined.Home
                 paths.picturesPath -> Icons.Outlined.PhotoLibrary
                 paths.videosPath -> Icons.Outlined.VideoLibrary
@@ -122,7 +122,7 @@ fun ChatFileRow(
             // Directories show how many files they hold, e.g. 3 gives "3 files"; a count of zero
             // shows "Empty" in the dimmer color instead of a size.
             val sizeText = if (file.isDirectory && file.fileCount > 0) {
-                "${file.fileCount}" + formatPlural(" file", file.fileCount)
+                "${file.fileCount}" + " file".formatPlural(file.fileCount)
             } else if ((file.isDirectory) && (file.fileCount == 0)) {
                 "Empty"
             } else {

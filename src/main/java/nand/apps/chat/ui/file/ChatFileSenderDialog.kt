@@ -103,7 +103,7 @@ fun ChatFileSenderDialog(
                 val sourcePath = cropImagePath.value.toPath()
                 // For example, /pics/cat.png becomes /pics/cat-cropped.jpg. The extension is
                 // always .jpg to match the JPEG compression below.
-                sourcePath.parent?.resolve(getNameWithoutExtension(sourcePath) + "-cropped.jpg")?.toString() ?: cropImagePath.value
+                sourcePath.parent?.resolve(sourcePath.getNameWithoutExtension() + "-cropped.jpg")?.toString() ?: cropImagePath.value
             }
             val compressionParams = ImageCompressionParams(
                 path = path,

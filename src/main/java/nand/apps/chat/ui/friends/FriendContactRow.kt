@@ -90,7 +90,7 @@ fun FriendContactRow(
                         add(
                             ActionMenuItem(
                                 icon = action.getIcon(),
-                                label = action.getLabel().getStringBlocking(),
+                                label = getStringBlocking(action.getLabel()),
                                 onClick = { handler += action.getEvent(callData.contactUid) },
                             ),
                         )
@@ -102,7 +102,7 @@ fun FriendContactRow(
                     add(
                         ActionMenuItem(
                             Icons.Default.GroupAdd,
-                            Res.string.invite_to_group.getStringBlocking(),
+                            getStringBlocking(Res.string.invite_to_group),
                         ) { sendGroupInvite = true },
                     )
                 }
@@ -111,19 +111,19 @@ fun FriendContactRow(
                 add(
                     ActionMenuItem(
                         Icons.Default.PersonRemove,
-                        Res.string.remove_friend.getStringBlocking(),
+                        getStringBlocking(Res.string.remove_friend),
                     ) { removeFriend = true },
                 )
                 add(
                     ActionMenuItem(
                         Icons.Default.ContactPage,
-                        Res.string.view_contact_profile.getStringBlocking(),
+                        getStringBlocking(Res.string.view_contact_profile),
                     ) { viewContactProfile = true },
                 )
                 add(
                     ActionMenuItem(
                         Icons.Default.Face,
-                        Res.string.set_alias.getStringBlocking(),
+                        getStringBlocking(Res.string.set_alias),
                     ) { setFriendAlias = true },
                 )
                 // Exactly one of mute or unmute is offered, chosen from the current flag. The
@@ -133,14 +133,14 @@ fun FriendContactRow(
                     add(
                         ActionMenuItem(
                             Icons.Default.NotificationsActive,
-                            Res.string.unmute_conversation.getStringBlocking(),
+                            getStringBlocking(Res.string.unmute_conversation),
                         ) { handler += MuteContactEvent(friend.uid, false) },
                     )
                 } else {
                     add(
                         ActionMenuItem(
                             Icons.Default.NotificationsPaused,
-                            Res.string.mute_conversation.getStringBlocking(),
+                            getStringBlocking(Res.string.mute_conversation),
                         ) { handler += MuteContactEvent(friend.uid, true) },
                     )
                 }
@@ -149,7 +149,7 @@ fun FriendContactRow(
                 add(
                     ActionMenuItem(
                         Icons.Default.ClearAll,
-                        Res.string.clear_messages.getStringBlocking(),
+                        getStringBlocking(Res.string.clear_messages),
                     ) { clearMessages = true },
                 )
             }

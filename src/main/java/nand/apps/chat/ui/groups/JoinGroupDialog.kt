@@ -65,7 +65,7 @@ fun JoinGroupDialog(
     model.actionData.LaunchedCollect { action ->
         when (action) {
             is JoinGroupDialogAction.ExitDialog -> onDismiss()
-            is JoinGroupDialogAction.ShowError -> errorSnackbars.showSnackbar(Res.string.join_group_dialog_error_message.getStringBlocking())
+            is JoinGroupDialogAction.ShowError -> errorSnackbars.showSnackbar(getStringBlocking(Res.string.join_group_dialog_error_message))
         }
     }
 

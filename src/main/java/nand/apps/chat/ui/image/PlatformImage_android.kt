@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.imageResource
  * behaviour matches a plain bitmap Image.
  */
 @Composable
-actual fun PlatformImage(
+fun PlatformImage(
     resource: DrawableResource,
     contentDescription: String?,
     modifier: Modifier,

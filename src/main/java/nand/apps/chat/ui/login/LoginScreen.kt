@@ -201,7 +201,7 @@ fun LoginScreen(
                     .padding(top = ChatTheme.dimens.spacingSmall)
             ) {
                 // On desktop, focus the first field that still needs input
-                if (platform.isDesktop) {
+                if (platform.isDesktop()) {
                     LaunchedEffect(Unit) {
                         if (constraints.isHostRequired && hostState.value.text.isEmpty()) {
                             hostFocus.requestFocus()

@@ -92,7 +92,7 @@ class LoginScreenViewModel(
     ) {
         // getHostName may return null for input it cannot parse; in that case the raw server
         // string is kept rather than dropped.
-        val serverParsed = server?.let { getHostName(it) } ?: server
+        val serverParsed = server?.getHostName() ?: server
 
         val filePath =
             if (engine.constraints.isHostRequired) {

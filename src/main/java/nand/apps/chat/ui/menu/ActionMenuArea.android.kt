@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * isCustomActionMenu before relying on it.
  */
 @Composable
-actual fun ActionMenuContent(
+fun ActionMenuContent(
     items: () -> List<ActionMenuItem>,
     enabled: Boolean,
     modifier: Modifier,
@@ -19,4 +19,4 @@ actual fun ActionMenuContent(
 /**
  * Always false here, so shared code takes the non-custom menu path.
  */
-actual fun isCustomActionMenu(): Boolean = false
+fun isCustomActionMenu(): Boolean = false

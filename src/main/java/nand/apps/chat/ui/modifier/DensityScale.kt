@@ -46,10 +46,7 @@ private fun SettingsRepo.updateScale(direction: Int) {
     val general = settings.generalSettings
     val scale = when (direction) {
         0 -> 1f
-        else -> clamp(
-            general.densityScale + (direction * DENSITY_RANGE.start),
-            DENSITY_RANGE
-        )
+        else -> (general.densityScale + (direction * DENSITY_RANGE.start)).clamp(DENSITY_RANGE)
     }
     // The copy is built from the settings read before update, not from the value passed into the
     // block.

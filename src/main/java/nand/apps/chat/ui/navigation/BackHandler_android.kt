@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  * activity-compose handler.
  */
 @Composable
-actual fun BackHandler(
+fun BackHandler(
     enabled : Boolean, onBack : () -> Unit
 ) = androidx.activity.compose.BackHandler(enabled = enabled, onBack = onBack)

@@ -83,5 +83,5 @@ fun ChatAppSurface(
 }
 
 private fun getDensityScale(settings: SettingsData): Float {
-    return clamp(settings.generalSettings.densityScale, DENSITY_RANGE)
+    return settings.generalSettings.densityScale.clamp(DENSITY_RANGE)
 }

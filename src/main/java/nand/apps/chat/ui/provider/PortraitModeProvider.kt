@@ -14,8 +14,3 @@ val LocalPortraitModeProvider = compositionLocalOf { false }
 @Composable
 fun isPortraitMode(): Boolean = LocalPortraitModeProvider.current
 
-/**
- * Determine on the platform whether the app is in portrait mode.
- */
-@Composable
-expect fun isPortraitMode(width: Int, height: Int): Boolean

@@ -8,5 +8,5 @@ import androidx.window.core.layout.WindowWidthSizeClass
  * Portrait mode whenever the window width is compact.
  */
 @Composable
-actual fun isPortraitMode(width: Int, height: Int): Boolean = currentWindowAdaptiveInfo()
+fun isPortraitMode(width: Int, height: Int): Boolean = currentWindowAdaptiveInfo()
     .windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.COMPACT

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * No scrollbar is drawn on Android.
  */
 @Composable
-actual fun VerticalScrollbar(
+fun VerticalScrollbar(
     listState: LazyListState,
     modifier: Modifier,
     adjustMeasurements: Boolean

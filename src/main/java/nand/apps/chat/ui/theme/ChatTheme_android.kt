@@ -6,4 +6,4 @@ import androidx.compose.runtime.ProvidedValue
  * Android needs no extra composition locals for the theme, so nothing is added beyond the common
  * providers.
  */
-public actual fun getChatThemeProviders(colors: ChatThemeColors): List<ProvidedValue<*>> = emptyList()
+public fun getChatThemeProviders(colors: ChatThemeColors): List<ProvidedValue<*>> = emptyList()

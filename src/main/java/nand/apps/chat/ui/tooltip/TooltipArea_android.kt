@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * On Android the tooltip, delay and enabled flag are ignored. Only the content is shown.
  */
 @Composable
-actual fun TooltipArea(
+fun TooltipArea(
     tooltip: @Composable () -> Unit,
     modifier: Modifier,
     delayMillis: Int,

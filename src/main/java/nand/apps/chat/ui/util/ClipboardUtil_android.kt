@@ -5,7 +5,7 @@ import okio.Path
 /**
  * On Android this always returns null, so callers must handle no file.
  */
-actual fun getClipboardFilePath(): Path? {
+fun getClipboardFilePath(): Path? {
     // Placeholder
     return null
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.draganddrop.DragAndDropEvent
 /**
  * On Android this always returns null, so drops never yield a path.
  */
-actual fun DragAndDropEvent.getFilePath(): String? {
+fun DragAndDropEvent.getFilePath(): String? {
     // Placeholder
     return null
 }

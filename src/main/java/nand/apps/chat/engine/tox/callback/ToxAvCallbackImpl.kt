@@ -62,9 +62,9 @@ class ToxAvCallbackImpl(koin: Koin) : ToxAvCallback {
         val friendUid = toxRepo.getFriendUid(friendNum) ?: return
         // The samples array is handed over as is, and channels and sampleRate describe its layout.
         val audioFrame = AudioFrame(
-            pcm = samples,
+            samples = samples,
             channels = channels,
-            samplingRate = sampleRate
+            sampleRate = sampleRate
         )
         callRepo.onAudioFrame(friendUid, audioFrame)
     }

@@ -7,7 +7,7 @@ import nand.apps.chat.model.event.AppFocusChangedEvent
 import nand.apps.chat.model.event.ChatEvent
 import nand.apps.chat.platform.AppState
 import nand.apps.chat.platform.AppStateProvider
-import nand.apps.chat.platform.getPlatform
+import nand.apps.chat.platform.platform
 
 /**
  * Collects chat events and moves keyboard focus back to the message input when the desktop app
@@ -20,7 +20,7 @@ internal class MessageInputFocusCollector(
     override suspend fun emit(value: ChatEvent) {
         // Only focus-gained events on desktop matter; losing focus or other platforms leave focus
         // untouched.
-        if (value is AppFocusChangedEvent && value.isFocused && getPlatform().isDesktop) {
+        if (value is AppFocusChangedEvent && value.isFocused && platform.isDesktop()) {
             // Short wait before checking that the app is still in the foreground.
             delay(50L)
             // The state is read after the delay, so a focus gain that is undone within 50 ms

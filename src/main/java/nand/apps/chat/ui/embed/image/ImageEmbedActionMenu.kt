@@ -42,12 +42,12 @@ fun ImageEmbedActionMenu(
         {
             when {
                 model !is String -> emptyList()
-                isUrl(model) -> listOf(
+                model.isUrl() -> listOf(
                     ActionMenuItem(Icons.Default.Download, getStringBlocking(Res.string.download), { showDialog = true }),
                     ActionMenuItem(Icons.Default.OpenInBrowser, getStringBlocking(Res.string.fullscreen_preview_open_url), { handler.openUri(model) })
                 )
 
-                isFilePath(model) -> listOf(
+                model.isFilePath() -> listOf(
                     ActionMenuItem(Icons.Default.OpenInBrowser, getStringBlocking(Res.string.fullscreen_preview_open_file), { handler.openFile(model) })
                 )
 
@@ -64,7 +64,7 @@ fun ImageEmbedActionMenu(
     )
     // The download dialog is only shown for string URLs, so a stale saved flag after the model
     // changes to a file path or non-string shows nothing; both dialog callbacks clear the flag.
-    if (showDialog && isString && isUrl(model)) FileDownloadDialog(
+    if (showDialog && isString && (model as String).isUrl()) FileDownloadDialog(
         model,
         { showDialog = false },
         { showDialog = false }

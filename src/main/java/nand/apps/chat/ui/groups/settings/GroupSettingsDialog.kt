@@ -112,7 +112,7 @@ fun GroupSettingsDialog(
             // title error is reported. A blank title blocks saving only when the title is
             // editable.
             group.isTitleEditable && title.text.isBlank() -> {
-                handler += ErrorDialogEvent(error = Res.string.group_error_title_blank.getStringBlocking())
+                handler += ErrorDialogEvent(message = getStringBlocking(Res.string.group_error_title_blank))
                 inputError = GroupSettingsErrorType.TITLE
             }
 
@@ -122,7 +122,7 @@ fun GroupSettingsDialog(
             group.features.contains(ChatGroupFeature.PEER_LIMIT) && selfPeer.isFounder && (1..65536).contains(
                 peerLimit.text.toIntOrZero()
             ).not() -> {
-                handler += ErrorDialogEvent(error = Res.string.group_error_invalid_peer_limit.getStringBlocking())
+                handler += ErrorDialogEvent(message = getStringBlocking(Res.string.group_error_invalid_peer_limit))
                 inputError = GroupSettingsErrorType.PEER_LIMIT
             }
 

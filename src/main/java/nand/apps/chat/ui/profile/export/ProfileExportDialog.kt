@@ -95,7 +95,7 @@ fun ProfileExportDialog(
         val opts = ChatFilePickerOptions(
             initialFileName = path.name,
             initialPath = path.parent?.toString(),
-            customFileExtensions = setOf(getExtension(path)),
+            customFileExtensions = setOf(path.getExtension()),
             isOpenDialog = false
         )
         ChatFilePickerDialog(

@@ -44,7 +44,7 @@ class ProfileExportDialogViewModel(
   }
 
   fun openFilePicker() {
-    val desktop = platform.isDesktop
+    val desktop = platform.isDesktop()
     val path = if (desktop) filePaths.documentPath else filePaths.downloadPath
     val directory = ChatDirectory(path, fileSystem)
     val profileDirPath = selfProfileRepo.profilePath

@@ -39,7 +39,7 @@ class MaxVoicemailDurationSettingsItem : SettingsItem {
                 { value ->
                     viewModel.update(
                         callSettings = callSettings.copy(
-                            voicemailMaxDuration = clamp(value.toIntOrZero(), 5, 600) * 1000
+                            voicemailMaxDuration = value.toIntOrZero().clamp(5, 600) * 1000
                         )
                     )
                 }

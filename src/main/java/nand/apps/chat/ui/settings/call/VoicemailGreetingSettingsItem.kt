@@ -45,7 +45,7 @@ class VoicemailGreetingSettingsItem : SettingsItem {
                 onSave = onConfirm,
                 onDismiss = onConfirm,
                 audioMetadata = AudioMetadata(
-                    title = Res.string.settings_calls_voicemail_greeting_title.getStringBlocking()
+                    title = getStringBlocking(Res.string.settings_calls_voicemail_greeting_title)
                 ),
                 playOnPause = true
             )

@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.dev
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Code
 
-import nand.apps.chat.platform.getPlatform
+import nand.apps.chat.platform.platform
 import nand.apps.chat.ui.settings.DevSettingsRoute
 import nand.apps.chat.ui.settings.item.SettingsCategory
 import nand.apps.chat.ui.settings.item.SettingsItem
@@ -40,7 +40,7 @@ class DevSettingsCategory : SettingsCategory {
         when (it) {
             is SettingsSeparatorItem -> false
             is DevFeatureMatrixSettingsItem -> false
-            is DevConsoleEnabledSettingsItem -> getPlatform().isDesktop
+            is DevConsoleEnabledSettingsItem -> platform.isDesktop()
             else -> true
         }
     }

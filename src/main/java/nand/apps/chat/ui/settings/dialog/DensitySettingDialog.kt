@@ -75,5 +75,5 @@ private fun Float.roundToNearest(): Float {
     val clamped = (this * 4).roundToInt() / 4F
     // Clamping comes after rounding because snapping a value near an edge of DENSITY_RANGE can
     // carry it just outside.
-    return clamp(clamped, DENSITY_RANGE)
+    return clamped.clamp(DENSITY_RANGE)
 }

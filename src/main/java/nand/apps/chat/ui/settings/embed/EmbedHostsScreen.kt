@@ -68,7 +68,7 @@ fun EmbedHostsScreen(
             onNameChange = { hostInputState.value = it },
             onButtonClick = { input ->
                 // Without a parsable URL, treat the text before the first '/' as the host
-                val host = getHostName(input.text) ?: input.text.substringBefore('/').trim()
+                val host = input.text.getHostName() ?: input.text.substringBefore('/').trim()
                 if (host.isBlank() || embedSettings.enabledHosts.contains(host)) return@SimpleTextFieldButton
                 viewModel.update(
                     embedSettings.copy(

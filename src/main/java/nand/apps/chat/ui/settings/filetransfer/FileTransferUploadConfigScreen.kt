@@ -308,7 +308,7 @@ fun FileTransferUploadConfigScreen(
                 iconSize = ChatTheme.dimens.iconMedium,
                 onClick = {
                     val suggestedFileName = "${label.value.text.toSanitizedFileName()}.$CONFIG_EXTENSION"
-                    if (platform.isDesktop) {
+                    if (platform.isDesktop()) {
                         filePickerOptions.value = ChatFilePickerOptions(
                             fileName = suggestedFileName,
                             allowedFileExtensions = setOf(CONFIG_EXTENSION),

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import nand.apps.chat.locale.isAppLocaleSupported
-import nand.apps.chat.model.settings.theme.defaultChatTheme
+import nand.apps.chat.platform.defaultChatTheme
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.row.ColorSettingRow

@@ -8,7 +8,7 @@ import nand.apps.chat.model.message.ChatMessage
 import nand.apps.chat.model.uid.ContactUid
 import nand.apps.chat.model.uid.FriendRequestUid
 import nand.apps.chat.model.uid.UserUid
-import nand.apps.chat.platform.getPlatform
+import nand.apps.chat.platform.platform
 import nand.apps.chat.res.FormattedStringResource
 import nand.apps.chat.ui.groups.getLabelResource
 import nand.apps.chat.ui.shortcut.ChatKeyEvent
@@ -60,7 +60,7 @@ data class MessageInputState(
      * A group error or talk-state warning blocks sending even for members who are not observers.
      */
     val isButtonsEnabled = isEditable && !isBusy && reactMessage == null && !isObserver && talkStateWarning == null && conversationGroup?.error == null
-    val isAutoFocus = isButtonsEnabled && getPlatform().isDesktop()
+    val isAutoFocus = isButtonsEnabled && platform.isDesktop()
     /**
      * Index 0 does not open the popup; only a positive index does.
      */

@@ -1,4 +1,4 @@
-package nand.apps.chat.audio
+package nand.apps.audio
 
 import kotlin.math.roundToInt
 
