@@ -33,42 +33,42 @@ class FourChanUrlParser : EmbedUrlParser {
         val post = groupValues[3].takeIfNotBlank()?.substring(2)?.toIntOrNull() ?: thread
         val json = client.getJsonObject("https://a.4cdn.org/$board/thread/$thread.json")
             ?: return null
-        val posts = json["posts"].jsonArraySafe()
-        val original = posts.firstOrNull().jsonObjectSafe()
+        val posts = jsonArraySafe(json["posts"])
+        val original = jsonObjectSafe(posts.firstOrNull())
         // Falls back to the first post when the anchored post is not in the thread.
         val data = posts
-            .firstOrNull { (it as? JsonObject)?.get("no").getInt() == post }
+            .firstOrNull { getInt((it as? JsonObject)?.get("no")) == post }
             as? JsonObject
             ?: original
 
-        val tim = data["tim"].getLong()
+        val tim = getLong(data["tim"])
         return FourChanPostMetadata(
-            id = data["no"].getInt(),
-            timestampMs = (tim / 1_000).takeIf { it > 0 } ?: (data["time"].getInt() * 1_000L),
+            id = getInt(data["no"]),
+            timestampMs = (tim / 1_000).takeIf { it > 0 } ?: (getInt(data["time"]) * 1_000L),
             timestampMicro = tim,
-            timestampString = data["now"].getString().orEmpty(),
-            name = data["name"].getString() ?: "Anonymous",
-            comment = data["com"].getString().orEmpty(),
+            timestampString = getString(data["now"]).orEmpty(),
+            name = getString(data["name"]) ?: "Anonymous",
+            comment = getString(data["com"]).orEmpty(),
             image = resolveImage(data),
             thread = FourChanThreadMetadata(
                 id = thread,
                 board = board,
-                subject = original["sub"].getString(),
-                replyCount = original["replies"].getInt(),
-                imageCount = original["images"].getInt()
+                subject = getString(original["sub"]),
+                replyCount = getInt(original["replies"]),
+                imageCount = getInt(original["images"])
             )
         )
     }
 
     private fun resolveImage(data: JsonObject): FourChanImageMetadata? {
         // A post without "filename" has no attachment, so no image is returned.
-        val name = data["filename"].getString() ?: return null
+        val name = getString(data["filename"]) ?: return null
         return FourChanImageMetadata(
             baseName = name,
-            extension = data["ext"].getString().orEmpty(),
-            size = data["fsize"].getLong(),
-            width = data["w"].getInt(),
-            height = data["h"].getInt(),
+            extension = getString(data["ext"]).orEmpty(),
+            size = getLong(data["fsize"]),
+            width = getInt(data["w"]),
+            height = getInt(data["h"]),
             isSpoiler = data.containsKey("spoiler")
         )
     }

@@ -48,8 +48,7 @@ class MediaWikiUrlParser : EmbedUrlParser {
 
         // The API only yields an image name, so the size defaults to 1x1 until an image found in
         // the article HTML replaces it.
-        var thumbnail = parse["images"]
-            .jsonArraySafe()
+        var thumbnail = jsonArraySafe(parse["images"])
             .firstOrNull()
             ?.string
             ?.let { image -> MediaWikiImageMetadata("", image, 1, 1) }

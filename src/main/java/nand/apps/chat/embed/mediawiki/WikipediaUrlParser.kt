@@ -28,19 +28,19 @@ class WikipediaUrlParser: EmbedUrlParser {
         // stay as they were.
         val apiUrl = "https://$language.wikipedia.org/api/rest_v1/page/summary/$title"
 
-        val jsonObject = getJsonObject(client, apiUrl) ?: return null
+        val jsonObject = client.getJsonObject(apiUrl) ?: return null
 
-        val pageTitle = jsonObject["title"].getString()
-        val extract = jsonObject["extract_html"].getString()
+        val pageTitle = getString(jsonObject["title"])
+        val extract = getString(jsonObject["extract_html"])
 
-        val thumbnailObject = jsonObject["thumbnail"].jsonObjectSafe()
+        val thumbnailObject = jsonObjectSafe(jsonObject["thumbnail"])
 
         // A page with no thumbnail falls back to the wiki's own logo, so an image URL is always
         // present.
-        val imageUrl = thumbnailObject["source"].getString() ?: "https://$language.wikipedia.org/static/images/project-logos/${language}wiki.png"
+        val imageUrl = getString(thumbnailObject["source"]) ?: "https://$language.wikipedia.org/static/images/project-logos/${language}wiki.png"
 
-        val imageWidth = thumbnailObject["width"].getInt()
-        val imageHeight = thumbnailObject["height"].getInt()
+        val imageWidth = getInt(thumbnailObject["width"])
+        val imageHeight = getInt(thumbnailObject["height"])
 
         // Image fields are read before this check, but the result is dropped unless both title and
         // extract exist.

@@ -28,7 +28,7 @@ class StackExchangeUrlParser: EmbedUrlParser {
     }
 
     override suspend fun parse(url: String, client: HttpClient): StackExchangePageMetadata? {
-        val document = getHtmlDocument(client, url) ?: return null
+        val document = client.getHtmlDocument(url) ?: return null
         val title = document.selectFirst("#question-header h1")?.text() ?: return null
         val iconUrl = document.selectFirst("head link[rel=\"image_src\"]")?.attr("href")
         // Only the first paragraph of the question body is kept; a question without a leading

@@ -25,7 +25,7 @@ class YoutubeChannelUrlParser : EmbedUrlParser {
     override suspend fun parse(url: String, client: HttpClient): YoutubeChannelMetadata? {
         // Returns null when the page cannot be fetched or no script starts with the ytInitialData
         // assignment.
-        return getHtmlDocument(client, url)?.let { document ->
+        return client.getHtmlDocument(url)?.let { document ->
             document.select("script").map { it.data() }
                 .find { it.startsWith("var ytInitialData = {") }
                 ?.let { jsonCode ->
