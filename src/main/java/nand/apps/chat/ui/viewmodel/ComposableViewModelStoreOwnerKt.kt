@@ -1,7 +1,7 @@
 package nand.apps.chat.ui.viewmodel
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.CreationExtras
+import com.hoc081098.kmp.viewmodel.CreationExtras
 import com.hoc081098.kmp.viewmodel.SavedStateHandleFactory
 import com.hoc081098.kmp.viewmodel.ViewModel
 import com.hoc081098.kmp.viewmodel.ViewModelStoreOwner
