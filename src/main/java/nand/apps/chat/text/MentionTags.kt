@@ -11,6 +11,7 @@ import nand.apps.chat.model.uid.UserUid
 import nand.apps.chat.model.user.UserData
 import nand.apps.chat.ui.chat.message.StylizedTextParameters
 import nand.apps.chat.ui.theme.ChatThemeColors
+import nand.apps.chat.ui.text.buildTransformedText
 
 const val MENTION_TAG = "mention"
 

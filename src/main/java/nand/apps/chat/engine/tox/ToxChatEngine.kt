@@ -133,20 +133,20 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         ChatEngineConstraints(
             canUseCustomLists = false,
             canUseNospam = false,
-            maxNicknameLength = constants.maxNameLength,
-            maxBioLength = constants.maxStatusMessageLength,
-            maxStatusLength = constants.maxFriendRequestLength,
+            maxNameLength = constants.maxNameLength,
+            maxStatusMessageLength = constants.maxStatusMessageLength,
+            maxFriendRequestLength = constants.maxFriendRequestLength,
             maxMessageLength = constants.maxMessageLength,
-            maxCustomPacketSize = constants.maxCustomPacketLength - 1,
+            maxPacketLength = constants.maxCustomPacketLength - 1,
             maxGroupNameLength = constants.maxGroupNameLength,
-            maxGroupTopicLength = constants.maxGroupTopicLength,
+            maxGroupDescLength = constants.maxGroupTopicLength,
             maxGroupPasswordLength = constants.maxGroupPasswordLength,
             maxGroupPartingMessageLength = constants.maxGroupPartingMessageLength,
             maxFileNameLength = constants.maxFileNameLength,
             maxUrlLength = constants.maxHostnameLength,
-            maxSelfAddressStringLength = constants.addressLength * 2,
-            maxSelfKeyStringLength = constants.publicKeyLength * 2,
-            allowedSelfAddressCharacters = "0-9A-Fa-f"
+            addressLength = constants.addressLength * 2,
+            uidLength = constants.publicKeyLength * 2,
+            uidCharacterRange = "0-9A-Fa-f"
         )
     }
 

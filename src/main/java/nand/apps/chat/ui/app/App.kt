@@ -45,10 +45,10 @@ fun App(model: AppViewModel = koinKmpViewModel<AppViewModel>()) {
     // The tutorial forces the dark theme so its content matches the black background set above,
     // whatever theme the user chose in settings.
     ChatAppSurface(
-        settingsData = state.settingsData,
+        settings = state.settingsData,
         modifier = rootModifier.onUserActivity(onActivity = model::onUserActivity),
         !state.inTutorial,
-        theme = if (state.inTutorial) ChatThemeSetting.DARK else state.settingsData.themeSettings.theme
+        themeSetting = if (state.inTutorial) ChatThemeSetting.DARK else state.settingsData.themeSettings.theme
     ) {
         when {
             state.isAppLoaded -> {
@@ -56,7 +56,7 @@ fun App(model: AppViewModel = koinKmpViewModel<AppViewModel>()) {
                 // dialog below sit outside the provider.
                 CompositionLocalProvider(LocalLoginState provides state.isLoggedIn) {
                     MainNavGraph(
-                        startDestination = when {
+                        startRoute = when {
                             // The tutorial check comes first, so a user in the tutorial starts
                             // there even when already logged in.
                             state.inTutorial -> tutorialRoute

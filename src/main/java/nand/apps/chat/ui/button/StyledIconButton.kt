@@ -29,7 +29,7 @@ fun StyledIconButton(
     SimpleButton(
         onClick = onClick,
         modifier = modifier,
-        isEnabled = isEnabled,
+        enabled = isEnabled,
         contentPadding = PaddingValues()
     ) {
         // Disabled icons keep their hue but are drawn at half opacity, so a color with alpha 1.0

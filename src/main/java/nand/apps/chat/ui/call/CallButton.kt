@@ -127,7 +127,7 @@ fun CallButton(
                     else -> callRepo.startCall(contactUid, true, false)
                 }
             },
-            enabled = enabled
+            isEnabled = enabled
         )
     } else {
         // Without a button the icon keeps the status icon and tint regardless of enabled, and the

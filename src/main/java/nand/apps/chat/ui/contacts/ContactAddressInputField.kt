@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import nand.apps.chat.camera.CameraLauncher
 import nand.apps.chat.model.event.ChatEvent
 import nand.apps.chat.model.event.TakePhotoQrCodeEvent
-import nand.apps.chat.ui.provider.localChatEngineConstraints
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalChatEngineConstraints
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.snackbar.show
 import nand.apps.chat.ui.text.SimpleTextField
 import nand.apps.chat.ui.text.SimpleTextFieldButton
@@ -52,16 +52,15 @@ fun ContactAddressInputField(
     isError: Boolean = false
 ) {
     val cameraLauncher: CameraLauncher by getKoin().inject()
-    val eventHandler = localEventHandler.current
-    val constraints = localChatEngineConstraints.current
+    val eventHandler = LocalEventHandler.current
+    val constraints = LocalChatEngineConstraints.current
     // The UID character range is spliced into a character class, so it must already be in class
     // syntax (such as "A-Z0-9"); remembering by constraints rebuilds both patterns only when the
     // engine limits change.
     val addressRegex = remember(constraints) { Regex("[${constraints.uidCharacterRange}]+") }
     val nonAddressRegex = remember(constraints) { Regex("[^${constraints.uidCharacterRange}]+") }
     if (cameraLauncher.isSupported()) {
-        LaunchedCollect(
-            flow = eventHandler.onEvent,
+        eventHandler.onEvent.LaunchedCollect(
             collector = remember(
                 isPublicAddress,
                 constraints,

@@ -28,7 +28,7 @@ fun ConfirmationDialog(title: StringResource, message: String, onConfirm: (check
     }
 
     SimpleDialog(
-        titleRes = title,
+        title = title,
         modifier = modifier,
         onConfirm = { onConfirm(dontAskAgain.value) },
         onCancel = onCancel,

@@ -31,7 +31,7 @@ fun DeleteChatMessageDialog(
                     onDismiss()
                 }
             },
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         content = {
             CompactMessageBlock(
                 message = message,

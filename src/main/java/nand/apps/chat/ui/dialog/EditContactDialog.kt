@@ -43,8 +43,8 @@ fun EditContactDialog(
         onConfirm = {
             onConfirm(valueState.value.text)
         },
-        onDismiss = onCancel,
-        confirmEnabled = valueState.value.text.isNotBlank(),
+        onCancel = onCancel,
+        isConfirmEnabled = valueState.value.text.isNotBlank(),
     ) {
         SimpleTextField(
             value = valueState.value,

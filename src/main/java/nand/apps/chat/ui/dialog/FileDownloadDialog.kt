@@ -16,8 +16,8 @@ import nand.apps.chat.res.FormattedStringResource
 import nand.apps.chat.ui.file.ChatFilePickerDialog
 import nand.apps.chat.ui.file.ChatFilePickerMode
 import nand.apps.chat.ui.file.ChatFilePickerOptions
-import nand.apps.chat.ui.provider.localCoroutineScope
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalCoroutineScope
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.text.SimpleTextField
 import nand.apps.chat.ui.text.rememberTextFieldValue
 import nand.apps.chat.util.getUrlFileName
@@ -36,8 +36,8 @@ fun FileDownloadDialog(
     onConfirm: (path: String) -> Unit,
     onCancel: () -> Unit,
 ) {
-    val scope = localCoroutineScope.current
-    val handler = localEventHandler.current
+    val scope = LocalCoroutineScope.current
+    val handler = LocalEventHandler.current
 
     // inject is lazy, so the downloader is only resolved when value is first read, either for the
     // starting directory or when a download begins.
@@ -116,7 +116,7 @@ fun FileDownloadDialog(
         }
 
         SimpleDialog(
-            titleResource = Res.string.download,
+            title = Res.string.download,
             onConfirm = onClick,
             onCancel = onCancel,
             isConfirmEnabled = isValid,

@@ -50,7 +50,7 @@ public fun FileTransferConfirmationDialog(
     // transfer is confirmed.
     SimpleDialog(
         titleText = Res.string.file_transfer_confirmation_dialog_title,
-        onPositive = {
+        onConfirm = {
             if (dontAskAgain.value) {
                 // The saved settings snapshot is read at composition, so the copy flips only
                 // showConfirmation and keeps the other file settings as they were when the dialog
@@ -59,7 +59,7 @@ public fun FileTransferConfirmationDialog(
             }
             onConfirm()
         },
-        onDismiss = onCancel,
+        onCancel = onCancel,
     ) {
         Column {
             Column (

@@ -63,9 +63,9 @@ fun FriendAliasDialog(
 
     SimpleDialog(
         title = Res.string.set_alias,
-        confirmEnabled = state.value.text.isNotBlank(),
+        isConfirmEnabled = state.value.text.isNotBlank(),
         onConfirm = onSubmit,
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         content = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,

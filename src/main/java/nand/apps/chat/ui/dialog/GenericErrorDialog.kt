@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 import nand.apps.chat.model.event.ChatEvent
 import nand.apps.chat.model.event.ErrorDialogEvent
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.chat.ui.util.LaunchedCollect
@@ -34,7 +34,7 @@ import seers.composeapp.generated.resources.generic_error_titles
 
 @Composable
 fun GenericErrorDialog() {
-  val handler = localEventHandler.current
+  val handler = LocalEventHandler.current
   // rememberSaveable keeps a pending message across configuration changes and saved-state restore,
   // so an open dialog reappears with the same text.
   val errorMessage =
@@ -59,7 +59,7 @@ fun GenericErrorDialog() {
     val onClose = Res.string.close
     val closeDialog = remember(errorMessage) { { errorMessage.value = null } }
 
-    SimpleDialog(onClose = onClose, onClickClose = closeDialog) {
+    SimpleDialog(onCancel = onClose, onClickClose = closeDialog) {
       Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingXLarge),

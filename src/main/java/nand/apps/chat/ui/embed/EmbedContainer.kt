@@ -29,8 +29,8 @@ import nand.apps.chat.ui.embed.mediawiki.Renderer
 import nand.apps.chat.ui.embed.stackexchange.Renderer
 import nand.apps.chat.ui.embed.web.Renderer
 import nand.apps.chat.ui.embed.youtube.Renderer
-import nand.apps.chat.ui.provider.localEventHandler
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 
 import org.koin.compose.getKoin
 
@@ -42,11 +42,11 @@ fun EmbedContainer(
     message: ChatMessage? = null
 ) {
     val factory by getKoin().inject<EmbedPreviewFactory>()
-    val settings = localSettingsProvider.current.embedSettings
+    val settings = LocalSettingsProvider.current.embedSettings
     // Skips all work, including lookup and fetching, when embeds are off or the host is not
     // allowed.
     if (!settings.isEnabled || !factory.isHostAllowed(url)) return
-    val handler = localEventHandler.current
+    val handler = LocalEventHandler.current
     val initialEmbed = message?.embedData
     // Keyed on both url and the message's data, so a changed message or link drops the old state
     // instead of showing a stale embed.

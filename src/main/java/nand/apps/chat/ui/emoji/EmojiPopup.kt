@@ -93,7 +93,7 @@ fun EmojiPopup(
     LaunchedEffect(Unit) {
         model.refresh()
     }
-    LaunchedCollect(model.actionData) { action ->
+    model.actionData.LaunchedCollect { action ->
         when (action) {
             is ClearSearchAction -> {
                 // Resets the local text field so it matches the cleared search in the model. Focus
@@ -178,7 +178,7 @@ fun EmojiPopup(
                             searchInput.value = it
                             model.search(it.text)
                         },
-                        onDone = {
+                        onSubmit = {
                             state.value.emojis.firstOrNull()?.apply { onEmoji(value) }
                             inputFocusRequester.requestFocus()
                         },

@@ -44,7 +44,7 @@ internal fun ChatFileActionButtonRow(
 
         SimpleTextButton(
             text = stringResource(if (options.isOpenDialog) Res.string.select else Res.string.save),
-            enabled = enabled,
+            isEnabled = enabled,
             onClick = onConfirm,
             modifier = Modifier.weight(1f)
         )

@@ -245,7 +245,7 @@ fun ChatFilePicker(
                                 it.width(SHORTCUTS_WIDTH)
                             }
                         },
-                    isEnabled = !state.isLoading,
+                    enabled = !state.isLoading,
                     isPortrait = isPortrait,
                     onSubdirectoryClick = { viewModel.setDirectory(it) },
                 )
@@ -270,7 +270,7 @@ fun ChatFilePicker(
                         sortType = state.sortType,
                         sizeWidth = sizeWidth,
                         dateWidth = dateWidth,
-                        isEnabled = !state.isLoading,
+                        enabled = !state.isLoading,
                         onSort = viewModel::setSortType,
                         modifier = Modifier
                             .background(ChatTheme.colors.background),

@@ -92,7 +92,7 @@ fun ChatFileSenderDialog(
                 onPick = {
                     confirmFile(it.toPath())
                 },
-                onDismiss = onDismiss,
+                onCancel = onDismiss,
             )
         }
         // A blank path means no image is pending a crop. A cancelled gallery pick writes "" and so
@@ -134,7 +134,7 @@ fun ChatFileSenderDialog(
                         logger.error("Failed to crop file", e)
                     }
                 },
-                onDismiss = onDismiss,
+                onCancel = onDismiss,
                 compressionParams = compressionParams,
             )
         }

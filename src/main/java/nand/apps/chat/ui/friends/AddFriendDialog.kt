@@ -62,7 +62,7 @@ fun AddFriendDialog(
 		Regex("[${constraints.uidCharacterRange}]+")
 	}
 
-	LaunchedCollect(model.actionData) { action ->
+	model.actionData.LaunchedCollect { action ->
 		when (action) {
 			is AddFriendDialogAction.ExitDialog -> onDismiss()
 			is AddFriendDialogAction.ShowError -> {
@@ -91,8 +91,8 @@ fun AddFriendDialog(
 				)
 			}
 		},
-		onDismiss = onDismiss,
-		confirmEnabled = regex.matches(address.value.text) && message.value.text.isNotBlank()
+		onCancel = onDismiss,
+		isConfirmEnabled = regex.matches(address.value.text) && message.value.text.isNotBlank()
 	) {
 		Column(
 			verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingSmall),
@@ -119,7 +119,7 @@ fun AddFriendDialog(
 				onAddressChange = { address.value = it },
 				successSnackbars = successSnackbars,
 				errorSnackbars = errorSnackbars,
-				error = hasAddressError
+				isError = hasAddressError
 			)
 			SimpleTextField(
 				value = message.value,

@@ -23,8 +23,8 @@ import nand.apps.chat.model.event.SendGroupInviteEvent
 import nand.apps.chat.model.message.UnreadMessageCounts
 import nand.apps.chat.model.user.UserData
 import nand.apps.chat.res.getStringBlocking
-import nand.apps.chat.ui.call.getIcon
-import nand.apps.chat.ui.call.getLabel
+import nand.apps.chat.ui.call.icon
+import nand.apps.chat.ui.call.label
 import nand.apps.chat.ui.chat.screen.LocalChatScreenState
 import nand.apps.chat.ui.contacts.ContactRow
 import nand.apps.chat.ui.dialog.ContactProfileDialog
@@ -69,28 +69,27 @@ fun FriendContactRow(
     var clearMessages by rememberSaveable { mutableStateOf(false) }
     var setFriendAlias by rememberSaveable { mutableStateOf(false) }
     ContactRow(
-        displayName = friend.displayName,
-        statusMessage = friend.statusMessage,
-        userStatus = friend.status,
+        title = friend.displayName,
+        description = friend.statusMessage,
+        status = friend.status,
         isOnline = friend.isOnline,
         avatar = friend.avatar,
         sidebarState = sidebarState,
         modifier = modifier,
-        counts = counts,
+        unreadCount = counts,
         callData = chatState.calls[friend.uid],
-        nameIcon = if (friend.isMuted) Icons.Default.NotificationsPaused else null,
-        nameIconTint = ChatTheme.colors.icon,
+        statusIcon = if (friend.isMuted) Icons.Default.NotificationsPaused else null,
+        statusIconTint = ChatTheme.colors.icon,
         onClick = { handler += OpenConversationEvent(friend.uid) },
-        showMenu = true,
-        menuActions = {
+        actionsContent = {
             buildList {
                 // Call controls are offered only while a call with this friend is in progress
                 chatState.calls[friend.uid]?.run { takeIf { it.isInProgress } }?.also { callData ->
                     getActions(callData.status).forEach { action ->
                         add(
                             ActionMenuItem(
-                                icon = action.getIcon(),
-                                label = getStringBlocking(action.getLabel()),
+                                icon = action.icon,
+                                label = getStringBlocking(action.label),
                                 onClick = { handler += action.getEvent(callData.contactUid) },
                             ),
                         )
@@ -163,12 +162,12 @@ fun FriendContactRow(
         // the event recomposes or removes this row.
         removeFriend -> PermanentActionDialog(
             title = Res.string.remove_friend,
-            description = stringResource(Res.string.remove_friend_confirmation, friend.displayName),
+            message = stringResource(Res.string.remove_friend_confirmation, friend.displayName),
             onConfirm = {
                 removeFriend = false
                 handler += RemoveFriendEvent(friend)
             },
-            onClose = { removeFriend = false },
+            onDismiss = { removeFriend = false },
         )
 
         // The groups are snapshotted as a list when the dialog composes. The selected group is
@@ -180,7 +179,7 @@ fun FriendContactRow(
                 sendGroupInvite = false
                 handler += SendGroupInviteEvent(friend, it)
             },
-            onClose = { sendGroupInvite = false },
+            onCancel = { sendGroupInvite = false },
         )
 
         // The profile is read-only here. Editing the alias is a separate action handled by
@@ -188,24 +187,24 @@ fun FriendContactRow(
         viewContactProfile -> ContactProfileDialog(
             contact = friend,
             isEditable = false,
-            onClose = { viewContactProfile = false },
+            onDismiss = { viewContactProfile = false },
         )
 
         clearMessages -> PermanentActionDialog(
             title = Res.string.clear_messages,
-            description = stringResource(Res.string.clear_messages_confirmation),
+            message = stringResource(Res.string.clear_messages_confirmation),
             onConfirm = {
                 clearMessages = false
                 handler += ClearMessagesEvent(friend.uid)
             },
-            onClose = { clearMessages = false },
+            onDismiss = { clearMessages = false },
         )
 
         // FriendAliasDialog only reports close. Any alias change it makes is handled inside the
         // dialog, not by an event from this row.
         setFriendAlias -> FriendAliasDialog(
             contact = friend,
-            onClose = { setFriendAlias = false },
+            onDismiss = { setFriendAlias = false },
         )
     }
 }

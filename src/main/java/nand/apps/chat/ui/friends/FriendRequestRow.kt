@@ -17,7 +17,7 @@ import nand.apps.chat.model.user.UserStatus
 import nand.apps.chat.ui.contacts.ContactRow
 import nand.apps.chat.ui.main.SidebarState
 import nand.apps.chat.ui.menu.ActionMenuItem
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.theme.ChatTheme
 
 import seers.composeapp.generated.resources.Res
@@ -34,7 +34,7 @@ fun FriendRequestRow(
         sidebarState: SidebarState,
         modifier: Modifier = Modifier,
 ) {
-    val eventHandler = localEventHandler.current
+    val eventHandler = LocalEventHandler.current
 
     val declineConversationLabel = stringResource(Res.string.decline_friend_request)
     val friendRequestLabel = stringResource(Res.string.friend_request)
@@ -51,19 +51,17 @@ fun FriendRequestRow(
     // The casts assume every request carries a ChatAvatar and a ContactUid and throw otherwise, so
     // other subtypes cannot be shown here.
     ContactRow(
-        name = friendRequestLabel,
-        message = request.message,
+        title = friendRequestLabel,
+        description = request.message,
         status = UserStatus.DEFAULT,
-        caption = true,
         avatar = request.avatar as ChatAvatar,
-        state = sidebarState,
+        sidebarState = sidebarState,
         modifier = modifier,
-        customSubTextStyle = subTextStyle,
+        descriptionStyle = subTextStyle,
         onClick = {
             eventHandler += OpenConversationEvent(request.uid as ContactUid)
         },
-        showContextMenu = true,
-        contextMenuActions = {
+        actionsContent = {
             listOf(
                 ActionMenuItem(
                     icon = Icons.Default.PersonOff,

@@ -26,7 +26,7 @@ fun AddGroupDialog(
 ) {
     ActionMenuDialog(
         onDismiss = onDismiss,
-        menuContent = {
+        content = {
             ActionMenuRow(
                 icon = Icons.Default.AddCircle,
                 label = stringResource(Res.string.create_group_dialog_title),

@@ -75,7 +75,7 @@ fun CreateGroupDialog(
 
     SimpleDialog(
         titleTextRes = Res.string.create_group_dialog_title,
-        confirmEnabled = titleState.value.text.isNotBlank(),
+        isConfirmEnabled = titleState.value.text.isNotBlank(),
         onConfirm = remember(model, titleState, typeState, visibilityState) {
             {
                 model.createGroup(
@@ -89,7 +89,7 @@ fun CreateGroupDialog(
                 )
             }
         },
-        onDismiss = onDismiss
+        onCancel = onDismiss
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -97,7 +97,7 @@ fun CreateGroupDialog(
         ) {
             SimpleTextField(
                 value = titleState.value,
-                labelText = stringResource(Res.string.create_group_dialog_title_label),
+                label = stringResource(Res.string.create_group_dialog_title_label),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = ChatTheme.dimens.spacingMedium),
@@ -120,7 +120,7 @@ fun CreateGroupDialog(
                         typeState.value = ChatGroupType.TEXT_ONLY
                     }
                 },
-                label = stringResource(Res.string.create_group_dialog_type_basic_desc),
+                text = stringResource(Res.string.create_group_dialog_type_basic_desc),
             )
 
             SimpleTextRadioButton(
@@ -131,7 +131,7 @@ fun CreateGroupDialog(
                         typeState.value = ChatGroupType.AV
                     }
                 },
-                label = stringResource(Res.string.create_group_dialog_type_av_desc)
+                text = stringResource(Res.string.create_group_dialog_type_av_desc)
             )
 
             SimpleTextRadioButton(
@@ -142,7 +142,7 @@ fun CreateGroupDialog(
                         typeState.value = ChatGroupType.ADVANCED
                     }
                 },
-                label = stringResource(Res.string.create_group_dialog_type_advanced_desc)
+                text = stringResource(Res.string.create_group_dialog_type_advanced_desc)
             )
 
             // The checkbox is only offered for ADVANCED groups, matching the rule applied on

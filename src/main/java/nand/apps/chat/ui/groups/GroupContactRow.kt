@@ -41,8 +41,8 @@ import nand.apps.chat.model.message.UnreadMessageCounts
 import nand.apps.chat.model.user.UserData
 import nand.apps.chat.model.user.UserStatus
 import nand.apps.chat.res.getStringBlocking
-import nand.apps.chat.ui.call.getIcon
-import nand.apps.chat.ui.call.getLabel
+import nand.apps.chat.ui.call.icon
+import nand.apps.chat.ui.call.label
 import nand.apps.chat.ui.contacts.ContactRow
 import nand.apps.chat.ui.dialog.ContactAddressDialog
 import nand.apps.chat.ui.dialog.PermanentActionDialog
@@ -62,30 +62,29 @@ fun GroupContactRow(group: ChatGroupData, selfPeer: UserData, sidebarState: Side
     var dialog by rememberSaveable { mutableStateOf<GroupRowDialog?>(null) }
 
     ContactRow(
-        name = group.title.ifBlank { stringResource(Res.string.group_untitled) },
-        status = group.description.ifBlank {
+        title = group.title.ifBlank { stringResource(Res.string.group_untitled) },
+        description = group.description.ifBlank {
             // Shown only when the description is blank. For example, 3 online of 5 peers fills the
             // template with (3, 5).
             stringResource(Res.string.group_chat_peers_online, group.numPeersOnline, group.peers.size)
         },
-        type = UserStatus.DEFAULT,
+        status = UserStatus.DEFAULT,
         isOnline = group.isOnline,
         avatar = group.avatar,
         sidebarState = sidebarState,
         modifier = modifier,
-        counts = counts,
-        data = data,
-        icon = when {
+        unreadCount = counts,
+        callData = data,
+        statusIcon = when {
             // Error takes priority over the muted snooze icon. The warning colour below uses the
             // same error check, so the two stay consistent.
             group.error != null -> Icons.Default.ErrorOutline
             group.isMuted -> Icons.Default.Snooze
             else -> null
         },
-        iconColor = if (group.error != null) ChatTheme.colors.warning else ChatTheme.colors.icon,
+        statusIconTint = if (group.error != null) ChatTheme.colors.warning else ChatTheme.colors.icon,
         onClick = { eventHandler += OpenConversationEvent(group.uid) },
-        subtitleBold = true,
-        menuItems = {
+        actionsContent = {
             buildList {
                 // Call actions are listed first, and only while the call is in progress. With no
                 // call data or an ended call, the menu starts at settings.
@@ -94,8 +93,8 @@ fun GroupContactRow(group: ChatGroupData, selfPeer: UserData, sidebarState: Side
                     getActions(status).forEach { action ->
                         add(
                             ActionMenuItem(
-                                icon = action.getIcon(),
-                                text = getStringBlocking(action.getLabel())
+                                icon = action.icon,
+                                label = getStringBlocking(action.label)
                             ) {
                                 // The event is addressed by the call's contactUid rather than
                                 // group.uid.
@@ -171,7 +170,7 @@ fun GroupContactRow(group: ChatGroupData, selfPeer: UserData, sidebarState: Side
         GroupRowDialog.CLEAR_MESSAGES -> {
             PermanentActionDialog(
                 title = Res.string.clear_messages,
-                text = stringResource(Res.string.clear_messages_confirmation),
+                message = stringResource(Res.string.clear_messages_confirmation),
                 onConfirm = {
                     dialog = null
                     eventHandler += ClearMessagesEvent(group.uid)
@@ -185,7 +184,7 @@ fun GroupContactRow(group: ChatGroupData, selfPeer: UserData, sidebarState: Side
         GroupRowDialog.REMOVE -> {
             PermanentActionDialog(
                 title = Res.string.leave_group,
-                text = stringResource(Res.string.leave_group_confirmation, group.title),
+                message = stringResource(Res.string.leave_group_confirmation, group.title),
                 onConfirm = {
                     dialog = null
                     eventHandler += RemoveGroupEvent(group)

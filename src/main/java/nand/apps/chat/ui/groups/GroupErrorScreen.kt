@@ -24,8 +24,8 @@ import nand.apps.chat.model.group.ChatGroupErrorType
 import nand.apps.chat.ui.button.SimpleTextButton
 import nand.apps.chat.ui.dialog.PasswordDialog
 import nand.apps.chat.ui.modifier.blockInput
-import nand.apps.chat.ui.provider.localChatEngineConstraints
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalChatEngineConstraints
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.theme.ChatTheme
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
@@ -36,8 +36,8 @@ internal fun GroupErrorScreen(
     error: ChatGroupErrorType,
     modifier: Modifier
 ) {
-    val handler = localEventHandler.current
-    val constraints = localChatEngineConstraints.current
+    val handler = LocalEventHandler.current
+    val constraints = LocalChatEngineConstraints.current
     // Whether the password dialog is shown
     val state = rememberSaveable { mutableStateOf(false) }
 
@@ -113,14 +113,14 @@ internal fun GroupErrorScreen(
     // receiving input.
     if (state.value) {
         PasswordDialog(
-            titleRes = Res.string.set_group_password,
+            title = Res.string.set_group_password,
             fieldRes = Res.string.password,
             maxFieldLength = constraints.maxGroupPasswordLength,
-            onSubmit = { password ->
+            onConfirm = { password ->
                 state.value = false
                 handler += JoinGroupEvent(group.copy(password = password))
             },
-            onDismiss = { state.value = false }
+            onCancel = { state.value = false }
         )
     }
 }

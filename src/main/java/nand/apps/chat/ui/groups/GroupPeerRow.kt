@@ -27,15 +27,15 @@ import nand.apps.chat.model.uid.GroupPeerUid
 import nand.apps.chat.model.user.UserData
 import nand.apps.chat.res.getStringBlocking
 import nand.apps.chat.time.formatRelativeDate
-import nand.apps.chat.ui.chat.screen.localChatScreenState
+import nand.apps.chat.ui.chat.screen.LocalChatScreenState
 import nand.apps.chat.ui.contacts.ContactRow
 import nand.apps.chat.ui.dialog.ConfirmationDialog
 import nand.apps.chat.ui.dialog.ContactProfileDialog
 import nand.apps.chat.ui.dialog.EditContactDialog
 import nand.apps.chat.ui.main.SidebarState
 import nand.apps.chat.ui.menu.ActionMenuItem
-import nand.apps.chat.ui.provider.localChatEngineConstraints
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalChatEngineConstraints
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.theme.ChatTheme
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
@@ -61,9 +61,9 @@ fun GroupPeerRow(
     sidebarState: SidebarState,
     modifier: Modifier = Modifier
 ) {
-    val state = localChatScreenState.current
-    val engineConstraints = localChatEngineConstraints.current
-    val eventHandler = localEventHandler.current
+    val state = LocalChatScreenState.current
+    val engineConstraints = LocalChatEngineConstraints.current
+    val eventHandler = LocalEventHandler.current
     val isSelf = peer.uid == selfPeer.uid
     val peerUid = GroupPeerUid(group.uid, peer.uid)
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 import nand.apps.chat.model.group.ChatGroupData
 import nand.apps.chat.model.user.UserData
-import nand.apps.chat.ui.chat.screen.localChatScreenState
+import nand.apps.chat.ui.chat.screen.LocalChatScreenState
 import nand.apps.chat.ui.main.SidebarState
 import nand.apps.chat.ui.provider.isPortraitMode
 import nand.apps.chat.ui.text.TextLine
@@ -48,7 +48,7 @@ fun GroupPeersColumn(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    val ctx = localChatScreenState.current
+    val ctx = LocalChatScreenState.current
     // The title takes the online count first and the total number of peers second.
     val title =
       stringResource(Res.string.group_chat_peers_online, group.numPeersOnline, group.peers.size)

@@ -72,11 +72,11 @@ fun JoinGroupDialog(
     // Render the actual dialog
     SimpleDialog(
         title = Res.string.add_friend_dialog_title,
-        enableConfirm = patternWatcher.matches(address.value.text) && nickName.value.text.isNotBlank(),
+        isConfirmEnabled = patternWatcher.matches(address.value.text) && nickName.value.text.isNotBlank(),
         onConfirm = remember(model, groupName, address, nickName, password) {
             { model.joinGroup(groupName.value.text, address.value.text, nickName.value.text, password.value.text) }
         },
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
     ) {
         // The snackbar hosts after this Column are aligned to BottomCenter, which relies on the
         // dialog content scope supporting align.

@@ -72,7 +72,7 @@ fun SendGroupInviteDialog(
                     Row(
                         modifier = Modifier
                             .background(ChatTheme.colors.background)
-                            .onClick(enabled = !isMember) { onConfirm(group) }
+                            .onClick(isEnabled = !isMember) { onConfirm(group) }
                             .fillMaxWidth()
                             .padding(ChatTheme.dimens.spacingLarge)
                             .alpha(if (isMember) 0.5f else 1f),

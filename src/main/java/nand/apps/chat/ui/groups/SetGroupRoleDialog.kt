@@ -14,7 +14,7 @@ import nand.apps.chat.model.group.ChatGroupData
 import nand.apps.chat.model.group.ChatGroupRole
 import nand.apps.chat.model.user.UserData
 import nand.apps.chat.ui.dialog.SimpleDialog
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.text.SimpleTextRadioButton
 
 import org.jetbrains.compose.resources.stringResource
@@ -30,7 +30,7 @@ fun SetGroupRoleDialog(
     onDismiss: () -> Unit,
 ) {
     // Read during composition because the confirm callback runs outside it.
-    val eventHandler = localEventHandler.current
+    val eventHandler = LocalEventHandler.current
     // Starts at the peer's current role and survives recomposition and state restore, so reopening
     // keeps an unconfirmed choice.
     var selectedRole by rememberSaveable {
@@ -62,7 +62,7 @@ fun SetGroupRoleDialog(
                     }
             }
         },
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         onConfirm = {
             eventHandler += SetGroupRoleEvent(group, peer, selectedRole)
             onDismiss()

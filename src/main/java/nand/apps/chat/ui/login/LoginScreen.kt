@@ -114,7 +114,7 @@ fun LoginScreen(
         }
     }
 
-    LaunchedCollect(model.actionData) { action ->
+    model.actionData.LaunchedCollect { action ->
         when (action) {
             is UpdateName -> {
                 nameState.value =
@@ -235,7 +235,7 @@ fun LoginScreen(
                             onValueChange = {
                                 hostState.value = it
                             },
-                            onDone = {
+                            onSubmit = {
                                 focusManager.moveFocus(FocusDirection.Down)
                             },
                             modifier = Modifier
@@ -248,7 +248,7 @@ fun LoginScreen(
                         value = nameState.value,
                         label = stringResource(Res.string.username),
                         keyboardOptions = KeyboardOptions(autoCorrectEnabled = false, imeAction = ImeAction.Next),
-                        enabled = !state.isLoginBusy,
+                        isEnabled = !state.isLoginBusy,
                         onValueChange = {
                             nameState.value =
                                 it.takeIfUnderLength(
@@ -256,7 +256,7 @@ fun LoginScreen(
                                     nameState.value
                                 )
                         },
-                        onDone = remember(focusManager) {
+                        onSubmit = remember(focusManager) {
                             {
                                 focusManager.moveFocus(FocusDirection.Down)
                             }
@@ -272,7 +272,7 @@ fun LoginScreen(
                                         model.toggleChatEngine()
                                     }
                                 },
-                                enabled = !state.isLoginBusy
+                                isEnabled = !state.isLoginBusy
                             )
                         }
                     )
@@ -308,7 +308,7 @@ fun LoginScreen(
                     text = stringResource(Res.string.login),
                     onClick = performLogin,
                     isPending = state.isLoginBusy,
-                    enabled = !state.isLoginBusy &&
+                    isEnabled = !state.isLoginBusy &&
                         nameState.value.text.isNotBlank() &&
                         (!constraints.isPasswordRequired || passwordState.value.text.isNotBlank()) &&
                         (!constraints.isHostRequired || hostState.value.text.isNotBlank())
@@ -341,7 +341,7 @@ fun LoginScreen(
                     navController.navigate(aboutScreenRoute)
                 },
                 size = ChatTheme.dimens.iconMedium,
-                enabled = !state.isLoginBusy,
+                isEnabled = !state.isLoginBusy,
                 modifier = Modifier.align(Alignment.BottomStart)
             )
 
@@ -352,7 +352,7 @@ fun LoginScreen(
                     navController.navigate(settingsRoute)
                 },
                 size = ChatTheme.dimens.iconMedium,
-                enabled = !state.isLoginBusy,
+                isEnabled = !state.isLoginBusy,
                 modifier = Modifier.align(Alignment.BottomEnd)
             )
 
@@ -378,7 +378,7 @@ fun LoginScreen(
                         model.confirmRename(nameState.value.text)
                     }
                 },
-            onDismiss = model::cancelProfileImport
+            onCancel = model::cancelProfileImport
         ) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium),
@@ -403,7 +403,7 @@ fun LoginScreen(
                                 nameState.value = it
                             }
                         },
-                    onDone =
+                    onSubmit =
                         remember(model) {
                             {
                                 model.confirmRename(it.text)
@@ -416,7 +416,7 @@ fun LoginScreen(
         SimpleDialog(
             title = Res.string.login_profile_import_required_title,
             onConfirm = model::confirmProfileImport,
-            onDismiss = model::cancelProfileImport
+            onCancel = model::cancelProfileImport
         ) {
             LoginProfileImportContent()
         }
@@ -424,7 +424,7 @@ fun LoginScreen(
         SimpleDialog(
             title = Res.string.login_new_profile_password_empty_title,
             onConfirm = performLogin,
-            onDismiss = model::dismissNewProfileDialog
+            onCancel = model::dismissNewProfileDialog
         ) {
             LoginPasswordEmptyContent()
         }
@@ -436,8 +436,8 @@ fun LoginScreen(
         SimpleDialog(
             title = Res.string.login_new_profile_title,
             onConfirm = performLogin,
-            onDismiss = model::dismissNewProfileDialog,
-            confirmEnabled = confirmationMatches
+            onCancel = model::dismissNewProfileDialog,
+            isConfirmEnabled = confirmationMatches
         ) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium),

@@ -22,7 +22,7 @@ private class LoginScreenOpenProfileButton(
         IconButton(
             imageVector = Icons.Filled.FolderOpen,
             contentDescription = stringResource(Res.string.open_profile),
-            enabled = !stateDelegate.value.isLoginBusy,
+            isEnabled = !stateDelegate.value.isLoginBusy,
             onClick = remember(
                 viewModel
             ) {

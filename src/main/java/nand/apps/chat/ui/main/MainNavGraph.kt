@@ -69,7 +69,7 @@ fun MainNavGraph(
                     // Moves back to the main route only when it already sits on the back stack, so
                     // an opened conversation never pushes a second copy of it; the boolean
                     // argument comes from the nav helper, whose meaning is shown nowhere here.
-                    navController.navigate(mainRoute, true)
+                    navController.navigate(mainRoute, reset = true)
             }
         }
 

@@ -18,19 +18,19 @@ import nand.apps.chat.model.event.ExitConversationEvent
 import nand.apps.chat.model.event.LogoutEvent
 import nand.apps.chat.model.settings.shortcut.ShortcutAction
 import nand.apps.chat.ui.chat.message.input.MessageInputViewModel
-import nand.apps.chat.ui.chat.message.input.localChatMessageInputState
+import nand.apps.chat.ui.chat.message.input.LocalChatMessageInputState
 import nand.apps.chat.ui.chat.screen.ChatScreen
 import nand.apps.chat.ui.chat.screen.ChatScreenPlaceholder
 import nand.apps.chat.ui.chat.screen.ChatScreenViewModel
-import nand.apps.chat.ui.chat.screen.localChatScreenState
+import nand.apps.chat.ui.chat.screen.LocalChatScreenState
 import nand.apps.chat.ui.contacts.ContactsState
-import nand.apps.chat.ui.contacts.localContactsState
+import nand.apps.chat.ui.contacts.LocalContactsState
 import nand.apps.chat.ui.dialog.ConfirmationDialog
 import nand.apps.chat.ui.navigation.BackHandler
 import nand.apps.chat.ui.navigation.loginRoute
 import nand.apps.chat.ui.provider.isPortraitMode
-import nand.apps.chat.ui.provider.localEventHandler
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.shortcut.ShortcutHandler
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
@@ -43,7 +43,7 @@ fun MainScreen(
     chatScreenViewModel: ChatScreenViewModel,
     messageInputViewModel: MessageInputViewModel,
 ) {
-    val handler = localEventHandler.current
+    val handler = LocalEventHandler.current
     val chatScreenState by chatScreenViewModel.stateData.collectAsState()
     val messageInputState by messageInputViewModel.stateData.collectAsState()
     // A null conversationUid means no conversation is selected.
@@ -66,9 +66,9 @@ fun MainScreen(
     // parameters; ContactsState is rebuilt from the chat state on each recomposition.
     CompositionLocalProvider(
         values = arrayOf(
-            localChatScreenState provides chatScreenState,
-            localChatMessageInputState provides messageInputState,
-            localContactsState provides ContactsState(
+            LocalChatScreenState provides chatScreenState,
+            LocalChatMessageInputState provides messageInputState,
+            LocalContactsState provides ContactsState(
                 currentUid = chatScreenState.conversationUid,
                 friends = chatScreenState.friends,
                 groups = chatScreenState.groups,
@@ -95,7 +95,7 @@ fun MainScreen(
                 content = {
                     ChatScreen(
                         chatScreenViewModel = chatScreenViewModel,
-                        messageInputViewModel = messageInputViewModel,
+                        inputViewModel = messageInputViewModel,
                         modifier = Modifier.fillMaxSize(),
                     )
                 },
@@ -110,12 +110,12 @@ fun MainScreen(
     }
 
     if (showLogoutDialog) {
-        val controller = localNavController.current
+        val controller = LocalNavController.current
         ConfirmationDialog(
-            titleResource = Res.string.logout_confirmation_dialog_title,
+            title = Res.string.logout_confirmation_dialog_title,
             message = stringResource(Res.string.logout_confirmation_dialog_message),
-            onCancelRequest = { showLogoutDialog = false },
-            onConfirmRequest = {
+            onCancel = { showLogoutDialog = false },
+            onConfirm = {
                 showLogoutDialog = false
                 handler += LogoutEvent
                 controller.navigate(arrayOf(loginRoute), true)

@@ -15,8 +15,8 @@ import nand.apps.chat.model.event.UpdateSettingsEvent
 import nand.apps.chat.ui.contacts.ContactListColumn
 import nand.apps.chat.ui.profile.SelfProfileRow
 import nand.apps.chat.ui.provider.isPortraitMode
-import nand.apps.chat.ui.provider.localEventHandler
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.theme.ChatTheme
 
 private val DEFAULT_SIDEBAR_WIDTH = 192.dp
@@ -24,8 +24,8 @@ private val DEFAULT_SIDEBAR_WIDTH = 192.dp
 @Composable
 fun MainSidebar(modifier: Modifier = Modifier) {
 
-  val eventHandler = localEventHandler.current
-  val settings = localSettingsProvider.current
+  val eventHandler = LocalEventHandler.current
+  val settings = LocalSettingsProvider.current
   val isContactsCollapsed = settings.generalSettings.isContactsCollapsed
 
   // Portrait mode is checked first, so the stored collapsed setting is ignored there and the

@@ -18,7 +18,7 @@ fun ActionMenuArea(
         ActionMenuContent(
             items, longClickable,
             modifier.onClick(
-                enabled = onClick != null,
+                isEnabled = onClick != null,
                 onClick = onClick ?: {}
             ),
             content

@@ -3,8 +3,8 @@ package nand.apps.chat.ui.navigation
 /**
  * Route values are the strings saved and restored, so changing one breaks saved state.
  */
-val TutorialRoute = NavRoute("tutorial")
-val LoginRoute = NavRoute("login")
-val MainRoute = NavRoute("main")
+val tutorialRoute = NavRoute("tutorial")
+val loginRoute = NavRoute("login")
+val mainRoute = NavRoute("main")
 
-val SettingsRoute = NavRoute("settings")
+val settingsRoute = NavRoute("settings")

@@ -26,7 +26,7 @@ fun ProfileMigrationFailedDialog() {
         onConfirm = {
             navController.navigate(loginRoute, popUpTo = true)
         },
-        onDismiss = null
+        onCancel = null
     ) {
         Text(
             text = stringResource(Res.string.profile_edit_failed_message),

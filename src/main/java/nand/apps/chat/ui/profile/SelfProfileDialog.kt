@@ -43,8 +43,8 @@ import nand.apps.chat.ui.file.ChatFilePickerOptions
 import nand.apps.chat.ui.menu.ActionMenuDialog
 import nand.apps.chat.ui.menu.ActionMenuRow
 import nand.apps.chat.ui.modifier.onClick
-import nand.apps.chat.ui.provider.localChatEngineConstraints
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalChatEngineConstraints
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.settings.profileSettingsRoute
 import nand.apps.chat.ui.text.SimpleTextField
 import nand.apps.chat.ui.text.rememberTextFieldValue
@@ -85,8 +85,8 @@ fun SelfProfileDialog(
     val avatar = remember(nameState.value.text, uiState.avatarPath) {
         ChatUserAvatar(nameState.value.text, uiState.avatarPath)
     }
-    val navController = localNavController.current
-    val constraints = localChatEngineConstraints.current
+    val navController = LocalNavController.current
+    val constraints = LocalChatEngineConstraints.current
     val keyboardController = LocalFocusManager.current
     // Order matters here: the typed text is applied before persisting, and the dialog closes only
     // after both. Dismissing first would drop unsaved edits.
@@ -100,9 +100,9 @@ fun SelfProfileDialog(
     // handler repeats the same check.
     SimpleDialog(
         title = Res.string.your_profile,
-        confirmEnabled = nameState.value.text.isNotBlank(),
+        isConfirmEnabled = nameState.value.text.isNotBlank(),
         onConfirm = onConfirm,
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         header = {
             IconButton(
                 imageVector = Icons.Outlined.Settings,
@@ -133,7 +133,7 @@ fun SelfProfileDialog(
                     avatar = avatar,
                     modifier = Modifier
                         .alpha(if (uiState.isAvatarBusy) 0.5f else 1f)
-                        .onClick(enabled = !uiState.isAvatarBusy) { model.openImportDialog() },
+                        .onClick(isEnabled = !uiState.isAvatarBusy) { model.openImportDialog() },
                     size = ChatAvatarSize.XLARGE,
                     status = uiState.settings.status,
                     enabled = true,
@@ -203,7 +203,7 @@ fun SelfProfileDialog(
                     // status update does not act on stale text.
                     SelfProfileStatusSelector(
                         active = uiState.settings.status,
-                        onChange = { status ->
+                        onSelected = { status ->
                             model.applyStateChange(nameState.value.text, messageState.value.text)
                             model.setStatus(status)
                         },
@@ -264,7 +264,7 @@ fun SelfProfileDialog(
             maxSize = MAX_AVATAR_SIZE,
             isSquare = true,
             onSave = { image -> model.createAvatar(image) },
-            onDismiss = model::closeAvatarDialog,
+            onCancel = model::closeAvatarDialog,
         )
     } else if (filePickerDirectory != null) {
         ChatFilePickerDialog(
@@ -272,14 +272,14 @@ fun SelfProfileDialog(
                 root = filePickerDirectory,
                 extensions = IMAGE_EXTENSIONS,
             ),
-            onSubmit = model::selectAvatar,
-            onDismiss = model::closeFilePicker,
+            onConfirm = model::selectAvatar,
+            onCancel = model::closeFilePicker,
         )
     } else if (uiState.isAddressVisible) {
         ContactAddressDialog(
             address = model.selfAddress,
             label = stringResource(Res.string.your_address),
-            onDismiss = model::closeAddressDialog,
+            onClose = model::closeAddressDialog,
         )
     } else if (uiState.isLockConfirmationVisible) {
         ConfirmationDialog(
@@ -298,7 +298,7 @@ fun SelfProfileDialog(
                 model.applyStateChange(nameState.value.text, messageState.value.text)
                 model.toggleStateLock()
             },
-            onDismiss = { model.dismissLockWarning(true) },
+            onCancel = { model.dismissLockWarning(true) },
             showCheckbox = true,
         )
     } else if (uiState.isImportMethodDialogVisible) {

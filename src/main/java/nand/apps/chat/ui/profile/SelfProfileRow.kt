@@ -111,18 +111,17 @@ fun SelfProfileRow(
             // Tapping the own row opens the profile dialog. The context menu offers the three
             // status choices instead of the usual contact actions.
             ContactRow(
-                displayName = displayName,
-                statusMessage = statusMessage,
+                title = displayName,
+                description = statusMessage,
                 status = status,
                 isOnline = isOnline,
                 avatar = avatar,
-                state = state,
+                sidebarState = state,
                 contentPadding = PaddingValues(ChatTheme.dimens.spacingMedium),
-                enableContextMenu = true,
                 onClick = {
                     model.openDialog(ContactDialogType.SELF_PROFILE)
                 },
-                menuItems = {
+                actionsContent = {
                     listOf(
                         ActionMenuItem(
                             Icons.Filled.AccountCircle,

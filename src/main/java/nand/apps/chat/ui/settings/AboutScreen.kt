@@ -53,7 +53,7 @@ fun AboutScreen(modifier: Modifier = Modifier) {
         val uriHandler = LocalUriHandler.current
 
         SimpleNavToolbar(
-            title = Res.string.about_screen_title,
+            titleResource = Res.string.about_screen_title,
         )
         // fillMaxSize plus Center alignment keeps the scrolling column centered over the grid
         // background when the content is shorter than the screen.

@@ -33,7 +33,7 @@ fun SettingsColumn(
         // The toolbar stays outside the scrolling column, so it remains visible while the settings
         // scroll.
         SimpleNavToolbar(
-            title = title,
+            titleResource = title,
             actions = actions
         )
 

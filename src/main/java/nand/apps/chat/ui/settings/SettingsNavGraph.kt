@@ -83,32 +83,32 @@ fun SettingsNavGraph(
         // The when block has no else branch, so a route that matches neither the map nor a case
         // here shows an empty screen.
         when (route) {
-            EmbedHostsRoute -> EmbedHostsScreen(
+            embedHostsRoute -> EmbedHostsScreen(
                 viewModel = viewModel,
                 modifier = modifier
             )
 
-            FileTransferAutoAcceptRoute -> FileTransferAutoAcceptScreen(
+            fileTransferAutoAcceptRoute -> FileTransferAutoAcceptScreen(
                 viewModel = viewModel,
                 modifier = modifier
             )
 
-            FileTransferUploadConfigRoute -> FileTransferUploadConfigScreen(
+            fileTransferUploadConfigRoute -> FileTransferUploadConfigScreen(
                 viewModel = viewModel,
                 modifier = modifier
             )
 
             // This screen is the only one here that does not receive the shared view model.
-            ToxNodeSettingsRoute -> ToxNodeSettingsScreen(
+            toxNodeSettingsRoute -> ToxNodeSettingsScreen(
                 modifier = modifier
             )
 
-            ShortcutSettingsRoute -> ShortcutSettingsScreen(
+            shortcutSettingsRoute -> ShortcutSettingsScreen(
                 viewModel = viewModel,
                 modifier = modifier
             )
 
-            AboutScreenRoute -> AboutScreen(modifier)
+            aboutScreenRoute -> AboutScreen(modifier)
         }
     }
 }

@@ -6,25 +6,25 @@ import nand.apps.chat.ui.navigation.NavRoute
  * Route strings must be unique, because the category map is keyed by route and associateBy keeps
  * only the last entry for a duplicate key.
  */
-val GeneralSettingsRoute = NavRoute("settings_general")
-val ProfileSettingsRoute = NavRoute("settings_profile")
-val EmbedSettingsRoute = NavRoute("settings_embed")
-val EmbedHostsRoute = NavRoute("settings_embed_hosts")
-val ChatSettingsRoute = NavRoute("settings_chat")
-val CallSettingsRoute = NavRoute("settings_calls")
-val NotificationSettingsRoute = NavRoute("settings_notifications")
-val FileTransferSettingsRoute = NavRoute("settings_file_transfers")
-val FileTransferAutoAcceptRoute = NavRoute("settings_file_transfers_auto_accept")
-val FileTransferUploadConfigRoute = NavRoute("settings_file_transfers_upload_config")
-val NetworkSettingsRoute = NavRoute("settings_network")
-val AppUpdateSettingsRoute = NavRoute("settings_app_update")
+val generalSettingsRoute = NavRoute("settings_general")
+val profileSettingsRoute = NavRoute("settings_profile")
+val embedSettingsRoute = NavRoute("settings_embed")
+val embedHostsRoute = NavRoute("settings_embed_hosts")
+val chatSettingsRoute = NavRoute("settings_chat")
+val callSettingsRoute = NavRoute("settings_calls")
+val notificationSettingsRoute = NavRoute("settings_notifications")
+val fileTransferSettingsRoute = NavRoute("settings_file_transfers")
+val fileTransferAutoAcceptRoute = NavRoute("settings_file_transfers_auto_accept")
+val fileTransferUploadConfigRoute = NavRoute("settings_file_transfers_upload_config")
+val networkSettingsRoute = NavRoute("settings_network")
+val appUpdateSettingsRoute = NavRoute("settings_app_update")
 
 /**
  * These routes open detail screens handled by the when block, not categories.
  */
-val ToxNodeSettingsRoute = NavRoute("settings_tox_nodes")
-val ShortcutSettingsRoute = NavRoute("settings_shortcuts")
+val toxNodeSettingsRoute = NavRoute("settings_tox_nodes")
+val shortcutSettingsRoute = NavRoute("settings_shortcuts")
 
-val DevSettingsRoute = NavRoute("settings_dev")
+val devSettingsRoute = NavRoute("settings_dev")
 
-val AboutScreenRoute = NavRoute("settings_about_screen")
+val aboutScreenRoute = NavRoute("settings_about_screen")

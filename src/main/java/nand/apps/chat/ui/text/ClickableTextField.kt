@@ -33,7 +33,7 @@ fun ClickableTextField(
     Box(
         modifier = modifier
             .padding(top = ChatTheme.dimens.spacingMedium)
-            .onClick(enabled = enabled, onClick = onClick),
+            .onClick(isEnabled = enabled, onClick = onClick),
         contentAlignment = Alignment.TopStart
     ) {
         // The decoration box draws an outlined field around plain text, so there is no editable

@@ -47,7 +47,7 @@ fun SimplePasswordField(
         value = password,
         modifier = modifier,
         label = stringResource(label),
-        enabled = enabled,
+        isEnabled = enabled,
         isError = isError,
         visualTransformation = if (isPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
         keyboardOptions = KeyboardOptions(

@@ -42,7 +42,7 @@ fun SimpleTextFieldButton(
             placeholder = placeholder,
             label = label,
             onValueChange = onValueChange,
-            onConfirm = onButtonClick,
+            onSubmit = onButtonClick,
         )
 
         // Overload resolution picks the icon-only version below, since onClick is only a parameter

@@ -3,8 +3,10 @@ package nand.apps.chat.ui.theme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.dp
 
@@ -32,4 +34,21 @@ fun ChatTheme(
             content = content,
         )
     }
+}
+
+/**
+ * The current theme's values, read inside [ChatTheme].
+ */
+object ChatTheme {
+    val colors: ChatThemeColors
+        @Composable @ReadOnlyComposable get() = LocalColors.current
+
+    val dimens: ChatThemeDimensions
+        @Composable @ReadOnlyComposable get() = LocalDimensions.current
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = MaterialTheme.typography
+
+    val shapes: Shapes
+        @Composable @ReadOnlyComposable get() = MaterialTheme.shapes
 }

@@ -1,5 +1,6 @@
 package nand.apps.chat.ui.theme
 
+import androidx.compose.material.Colors
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.ui.graphics.Color
@@ -20,6 +21,42 @@ private val SECONDARY_COLOR = Color(0xFF459933)
 /**
  * Built once at load from the defaults; the settings overloads build fresh instances instead.
  */
+/**
+ * The app's colours: Material's set plus the ones the chat screens add.
+ */
+data class ChatThemeColors(
+    val material: Colors,
+    val surface2: Color,
+    val surface3: Color,
+    val backgroundFloating: Color,
+    val onBackground2: Color,
+    val icon: Color,
+    val statusOnline: Color,
+    val statusAway: Color,
+    val statusBusy: Color,
+    val statusOffline: Color,
+    val quote: Color,
+    val spoiler: Color,
+    val warning: Color,
+    val mention: Color,
+    val onMention: Color,
+    val iconShadow: Color,
+) {
+    val primary get() = material.primary
+    val primaryVariant get() = material.primaryVariant
+    val secondary get() = material.secondary
+    val secondaryVariant get() = material.secondaryVariant
+    val background get() = material.background
+    val surface get() = material.surface
+    val error get() = material.error
+    val onPrimary get() = material.onPrimary
+    val onSecondary get() = material.onSecondary
+    val onBackground get() = material.onBackground
+    val onSurface get() = material.onSurface
+    val onError get() = material.onError
+    val isLight get() = material.isLight
+}
+
 val LightChatColors = generateLightTheme()
 val DarkChatColors = generateDarkTheme()
 
@@ -50,21 +87,21 @@ fun generateLightTheme(
             onSurface = background.with(Color.Black, maxAlpha),
             onError = Color(0xFFFF5555),
         ),
-        onBackgroundFaint = background.with(Color.Black, 0.2f),
-        onBackgroundMuted = background.with(Color.Black, 0.3f),
-        onBackgroundDim = background.copy(alpha = 0.75f),
-        onBackgroundSoft = background.with(Color.Black, 0.7f),
-        onBackgroundStrong = background.with(Color.Black, 0.8666667f),
-        accentRose = Color(0xFF39A627),
-        accentSoft = Color(0xFFCB9600),
-        accentWarm = Color(0xFFCE3233),
-        neutralGray = Color.DarkGray,
-        accentCool = Color(0xFF789922),
-        accentDeep = Color(0xFF222222),
+        surface2 = background.with(Color.Black, 0.2f),
+        surface3 = background.with(Color.Black, 0.3f),
+        backgroundFloating = background.copy(alpha = 0.75f),
+        onBackground2 = background.with(Color.Black, 0.7f),
+        icon = background.with(Color.Black, 0.8666667f),
+        statusOnline = Color(0xFF39A627),
+        statusAway = Color(0xFFCB9600),
+        statusBusy = Color(0xFFCE3233),
+        statusOffline = Color.DarkGray,
+        quote = Color(0xFF789922),
+        spoiler = Color(0xFF222222),
         warning = Color(0xFFA76E00),
-        scrim = Color(0x33CC7400),
-        errorSoft = Color(0xFFCC7400),
-        scrimStrong = Color.Black.copy(alpha = 0.7f),
+        mention = Color(0x33CC7400),
+        onMention = Color(0xFFCC7400),
+        iconShadow = Color.Black.copy(alpha = 0.7f),
     )
 }
 
@@ -94,21 +131,21 @@ fun generateDarkTheme(
             onSurface = background.with(Color.White, maxAlpha),
             onError = Color(0xFFFF5555),
         ),
-        onBackgroundFaint = background.with(Color.White, 0.05f),
-        onBackgroundMuted = background.with(Color.White, 0.1f),
-        onBackgroundDim = background.copy(alpha = 0.75f),
-        onBackgroundSoft = background.with(Color.White, 0.5f),
-        onBackgroundStrong = background.with(Color.White, maxAlpha),
-        accentRose = Color(0xFF80FF80),
-        accentSoft = Color.Yellow,
-        accentWarm = Color.Red,
-        neutralGray = Color.DarkGray,
-        accentCool = Color(0xFFB5BD68),
-        accentDeep = Color.Gray,
+        surface2 = background.with(Color.White, 0.05f),
+        surface3 = background.with(Color.White, 0.1f),
+        backgroundFloating = background.copy(alpha = 0.75f),
+        onBackground2 = background.with(Color.White, 0.5f),
+        icon = background.with(Color.White, maxAlpha),
+        statusOnline = Color(0xFF80FF80),
+        statusAway = Color.Yellow,
+        statusBusy = Color.Red,
+        statusOffline = Color.DarkGray,
+        quote = Color(0xFFB5BD68),
+        spoiler = Color.Gray,
         warning = Color(0xFFFFA700),
-        scrim = Color(0x33FF9100),
-        errorSoft = Color(0xFFFF9100),
-        scrimStrong = Color.Black,
+        mention = Color(0x33FF9100),
+        onMention = Color(0xFFFF9100),
+        iconShadow = Color.Black,
     )
 }
 

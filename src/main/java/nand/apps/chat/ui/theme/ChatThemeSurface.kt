@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun ChatThemeSurface(
-    colors: ChatThemeColors = darkChatColors,
+    colors: ChatThemeColors = DarkChatColors,
     includeBackground: Boolean = true,
     modifier: Modifier = Modifier,
     content: @Composable BoxScope.() -> Unit,

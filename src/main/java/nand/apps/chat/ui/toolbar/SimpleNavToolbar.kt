@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.theme.ChatTheme
 
 import org.jetbrains.compose.resources.StringResource
@@ -19,7 +19,7 @@ fun SimpleNavToolbar(
   showNavigation: Boolean = true,
   content: @Composable RowScope.() -> Unit = {},
 ) {
-  val navController = localNavController.current
+  val navController = LocalNavController.current
   // A null resource gives a null title, which is passed on to SimpleToolbar as is.
   val title = titleResource?.let { stringResource(it) }
   SimpleToolbar(

@@ -47,7 +47,7 @@ fun SimpleToolbar(
         IconButton(
             image = leadingIcon,
             label = stringResource(Res.string.back),
-            enabled = leadingIconEnabled,
+            isEnabled = leadingIconEnabled,
             onClick = onClickLeading,
             size = ChatTheme.dimens.iconMedium
         )

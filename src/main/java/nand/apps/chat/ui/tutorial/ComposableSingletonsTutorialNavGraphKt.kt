@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import nand.apps.chat.ui.modifier.onClick
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
 import org.jetbrains.compose.resources.stringResource
@@ -34,7 +34,7 @@ object ComposableSingletonsTutorialNavGraphKt {
      * provider value and resource string.
      */
     internal val lambda_4: @Composable AnimatedVisibilityScope.() -> Unit = {
-        val navController = localNavController.current
+        val navController = LocalNavController.current
         val title = stringResource(Res.string.back)
         TextLine(
             text = title,

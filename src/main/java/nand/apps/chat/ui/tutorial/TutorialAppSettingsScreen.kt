@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.stringResource
 import nand.apps.chat.ui.button.SimpleTextButton
 import nand.apps.chat.ui.modifier.onClick
 import nand.apps.chat.ui.provider.isPortraitMode
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
 import seers.composeapp.generated.resources.Res
@@ -37,7 +37,7 @@ import seers.composeapp.generated.resources.tutorial_continue
 
 @Composable
 fun TutorialAppSettingsScreen(viewModel: TutorialViewModel) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     // rememberSaveable keeps the choice across recomposition, configuration change and process
     // recreation; MAXIMUM is preselected, so Continue always has a value to submit.
     val setting = rememberSaveable {
@@ -92,7 +92,7 @@ fun TutorialAppSettingsScreen(viewModel: TutorialViewModel) {
             onClick = {
                 viewModel.updateAppSettings(setting.value)
                 navController.navigate(
-                    getTutorialNetworkSettingsRoute()
+                    tutorialNetworkSettingsRoute
                 )
             }
         )

@@ -26,7 +26,7 @@ import nand.apps.chat.ui.file.ChatFilePickerDialog
 import nand.apps.chat.ui.file.ChatFilePickerMode
 import nand.apps.chat.ui.file.ChatFilePickerOptions
 import nand.apps.chat.ui.modifier.onClick
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.snackbar.SimpleSnackbarHost
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun TutorialImportProfileScreen(model: TutorialViewModel) {
-    val navController = localNavController.current
+    val navController = LocalNavController.current
     val profileBrowser by getKoin().inject<ProfileBrowser>()
     // Read once per composition entry, so profiles added while the screen is shown do not appear
     // in the list.
@@ -62,7 +62,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
         remember(model, navController, coroutineScope, selectErrorMessage) {
             { path ->
                 if (model.selectProfile(path)) {
-                    navController.navigate(TutorialPasswordRoute)
+                    navController.navigate(tutorialPasswordRoute)
                 } else {
                     // showSnackbar suspends until the snackbar is dismissed, so it must run in a
                     // coroutine tied to this screen rather than block the click handler.
@@ -115,7 +115,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
                 }
             }
             SimpleTextButton(stringResource(Res.string.cancel)) {
-                navController.navigate(TutorialUsernameRoute)
+                navController.navigate(tutorialUsernameRoute)
             }
         }
         SimpleSnackbarHost(
@@ -143,7 +143,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
         ChatFilePickerDialog(
             options = options,
             onResult = onSelect,
-            onDismiss = onDismiss,
+            onCancel = onDismiss,
             snackbarHostState = snackbarHostState,
         )
     }

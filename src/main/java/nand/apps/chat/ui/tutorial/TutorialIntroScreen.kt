@@ -177,7 +177,7 @@ fun TutorialIntroScreen() {
                                         )
                                     }
 
-                                    navController.navigate(getTutorialAppUsageRoute())
+                                    navController.navigate(tutorialAppUsageRoute)
                                 }
                                 .padding(ChatTheme.dimens.spacingSmall),
                             style = ChatTheme.typography.h3
@@ -198,7 +198,7 @@ fun TutorialIntroScreen() {
             SimpleTextButton(
                 text = stringResource(Res.string.tutorial_continue),
                 onClick = {
-                    navController.navigate(getTutorialAppUsageRoute())
+                    navController.navigate(tutorialAppUsageRoute)
                 }
             )
         }

@@ -22,8 +22,8 @@ import nand.apps.chat.ui.button.SimpleTextButton
 import nand.apps.chat.ui.login.showLoginError
 import nand.apps.chat.ui.modifier.blockInput
 import nand.apps.chat.ui.navigation.mainRoute
-import nand.apps.chat.ui.provider.localNavController
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.dialog.NetworkProxySettingDialog
 import nand.apps.chat.ui.snackbar.SimpleSnackbarHost
 import nand.apps.chat.ui.spinner.FollowSpinner
@@ -44,8 +44,8 @@ import seers.composeapp.generated.resources.tutorial_network_settings_title
 
 @Composable
 fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
-    val navController = localNavController.current
-    val settingsProvider = localSettingsProvider.current
+    val navController = LocalNavController.current
+    val settingsProvider = LocalSettingsProvider.current
     val networkSettings = settingsProvider.networkSettings
     val state by viewModel.stateData.collectAsState()
 
@@ -114,7 +114,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
             SimpleTextButton(
                 text = stringResource(Res.string.settings_network_proxy_title),
                 onClick = { isProxyDialogVisible.value = true },
-                enabled = !state.isLoggingIn
+                isEnabled = !state.isLoggingIn
             )
 
             // Settings are pushed to the view model before performLogin so the login attempt uses
@@ -129,7 +129,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
                     )
                     viewModel.performLogin()
                 },
-                enabled = !state.isLoggingIn
+                isEnabled = !state.isLoggingIn
             )
         }
 
@@ -164,7 +164,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
     if (isProxyDialogVisible.value) {
         NetworkProxySettingDialog(
             onUpdateSettings = { viewModel.updateProxySettings(it) },
-            onDismissRequest = { isProxyDialogVisible.value = false }
+            onDismiss = { isProxyDialogVisible.value = false }
         )
     }
 }

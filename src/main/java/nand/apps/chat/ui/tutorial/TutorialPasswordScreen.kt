@@ -104,7 +104,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                 SimplePasswordField(
                     value = confirmedPassword,
                     modifier = Modifier.focusRequester(confirmFocus),
-                    labelResource = Res.string.login_new_profile_confirm_password,
+                    label = Res.string.login_new_profile_confirm_password,
                     enabled = password.text.isNotBlank() && !state.isLoggingIn(),
                     setValue = { confirmedPassword = it },
                     onImeAction = { doContinue() }
@@ -123,7 +123,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
             val enabled = valid && !state.isLoggingIn()
             SimpleTextButton(
                 text = stringResource(Res.string.tutorial_continue),
-                enabled = enabled,
+                isEnabled = enabled,
                 onClick = { doContinue() }
             )
         }

@@ -35,14 +35,14 @@ fun TutorialToxUsageScreen() {
                 SimpleTextButton(
                     stringResource(Res.string.no),
                     onClick = {
-                        navController.navigate(TutorialUsernameRoute)
+                        navController.navigate(tutorialUsernameRoute)
                     },
                 )
                 // Answering yes asks about an existing profile before any username step.
                 SimpleTextButton(
                     stringResource(Res.string.yes),
                     onClick = {
-                        navController.navigate(TutorialExistingProfileRoute)
+                        navController.navigate(tutorialExistingProfileRoute)
                     },
                 )
             }

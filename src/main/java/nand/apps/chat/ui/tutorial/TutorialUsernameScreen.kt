@@ -52,7 +52,7 @@ fun TutorialUsernameScreen(
         SimpleTextField(
             value = usernameState.value,
             hint = stringResource(Res.string.username),
-            showError = usernameState.value.text.isNotEmpty() && !usernameValid,
+            isError = usernameState.value.text.isNotEmpty() && !usernameValid,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 imeAction = ImeAction.Done,
@@ -85,7 +85,7 @@ fun TutorialUsernameScreen(
 
         SimpleTextButton(
             text = stringResource(Res.string.tutorial_continue),
-            enabled = usernameValid,
+            isEnabled = usernameValid,
             onClick = {
                 viewModel.updateState(username = usernameState.value.text, save = true)
                 navController.navigate(tutorialPasswordRoute)

@@ -64,13 +64,13 @@ internal fun AppUpdateDialog(
 
     SimpleDialog(
         title = Res.string.app_updater_dialog_title,
-        acceptTextRes = when {
+        confirmLabel = when {
             // A known package path means the download has finished, so the same accept button
             // switches from starting a download to installing.
             state.packagePath != null -> Res.string.app_updater_install
             else -> Res.string.download
         },
-        onAccept = model::onConfirm,
+        onConfirm = model::onConfirm,
         allowDismiss = !state.isDownloading,
         onCancel = onCancel,
     ) {

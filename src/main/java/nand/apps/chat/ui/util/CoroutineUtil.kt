@@ -31,10 +31,10 @@ fun <T> ViewModel.collect(
 }
 
 @Composable
-fun <T> LaunchedCollect(
-    flow: Flow<T>,
+fun <T> Flow<T>.LaunchedCollect(
     collector: FlowCollector<T>,
 ) {
+    val flow = this
     // The Unit key starts collection once per composition entry. A different flow or collector
     // passed on recomposition is not picked up.
     LaunchedEffect(Unit) {

@@ -178,7 +178,7 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
             isUnlisted = getBoolean(microformat["isUnlisted"]),
             isShortsEligible = getBoolean(microformat["isShortsEligible"]),
             isUpcoming = getBoolean(videoDetails["isUpcoming"]),
-            membersOnly = parseMembersOnly(contents),
+            isMembersOnly = parseMembersOnly(contents),
             live = liveMetadata,
             channel = YoutubeChannelMetadata(
                 channelUrl = getString(microformat["ownerProfileUrl"]),

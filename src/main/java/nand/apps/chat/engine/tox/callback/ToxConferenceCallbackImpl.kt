@@ -133,7 +133,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         // group connected itself. It passes syncContactState = false, unlike
         // onConferenceConnected, which passes true.
         if (!toxRepo.isGroupConnected(groupUid)) {
-            toxRepo.setGroupConnected(groupUid, connected = true)
+            toxRepo.setGroupConnected(groupUid, isConnected = true)
             contactRepo.onGroupConnected(groupUid, syncContactState = false)
         }
 

@@ -150,7 +150,7 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
 
         messageRepo.onFriendReadReceipt(
             friend = friendUid,
-            message = messageUid
+            messageId = messageUid
         )
     }
 

@@ -56,7 +56,7 @@ fun CompactMessageBlock(
                     textAlign = textAlign
                 )
             }
-            MessageBlock(message, displayName, compact = true)
+            MessageBlock(message, displayName, isCompact = true)
         }
     }
 }

@@ -39,7 +39,7 @@ import nand.apps.chat.time.currentTimeMillis
 import nand.apps.chat.ui.button.IconButton
 import nand.apps.chat.ui.embed.audio.AudioEmbedRenderer
 import nand.apps.chat.ui.embed.image.ImageEmbedRenderer
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.chat.util.formatFileSize
@@ -61,7 +61,7 @@ fun FileTransferRow(
         ChatFileTransferState.COMPLETE -> {
             // Images embed only when embeds and image embeds are both enabled in settings. Audio
             // below has no such settings check.
-            if (localSettingsProvider.current.embedSettings.run { isEnabled && isImagesEnabled } &&
+            if (LocalSettingsProvider.current.embedSettings.run { isEnabled && isImagesEnabled } &&
                 fileTransfer.contentType != null &&
                 fileTransfer.contentType.contentType == "image"
             ) {

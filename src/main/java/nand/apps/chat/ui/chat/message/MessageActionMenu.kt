@@ -71,7 +71,7 @@ fun MessageActionMenu(
                 add(
                     ActionMenuItem(
                         icon = Icons.Default.AddReaction,
-                        text = getStringBlocking(Res.string.add_reaction),
+                        label = getStringBlocking(Res.string.add_reaction),
                         onClick = { eventHandler += PromptReactMessageEvent(message) }
                     )
                 )
@@ -80,7 +80,7 @@ fun MessageActionMenu(
                 add(
                     ActionMenuItem(
                         icon = Icons.Default.Edit,
-                        text = getStringBlocking(Res.string.edit_message),
+                        label = getStringBlocking(Res.string.edit_message),
                         onClick = {
                             eventHandler += if (message.isEditable) {
                                 PromptEditMessageEvent(message)
@@ -94,7 +94,7 @@ fun MessageActionMenu(
                 add(
                     ActionMenuItem(
                         icon = Icons.Default.Delete,
-                        text = getStringBlocking(Res.string.delete_message),
+                        label = getStringBlocking(Res.string.delete_message),
                         onClick = {
                             if (message.isEditable) {
                                 showDeleteMessageDialog = true

@@ -94,11 +94,11 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
 
     if (showPasswordInput) {
         PasswordDialog(
-            titleRes = Res.string.set_group_password,
+            title = Res.string.set_group_password,
             maxLength = constraints.maxGroupPasswordLength,
             textFieldHint = Res.string.password,
             autoFocus = true,
-            onSubmit = remember(showPasswordInput, message, handler) {
+            onConfirm = remember(showPasswordInput, message, handler) {
                 { password: String ->
                     showPasswordInput = false
                     // The invite is read again at submit time; if it is gone, the dialog closes
@@ -107,7 +107,7 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
                     message.groupInvite?.let { groupInvite -> handler += AcceptGroupInviteEvent(groupInvite.copy(password = password)) }
                 }
             },
-            onDismiss = remember(showPasswordInput) { { showPasswordInput = false } },
+            onCancel = remember(showPasswordInput) { { showPasswordInput = false } },
         )
     }
 }

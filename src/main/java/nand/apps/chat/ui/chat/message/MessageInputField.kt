@@ -618,8 +618,8 @@ fun MessageInputField(
                             stringResource(Res.string.chat_screen_input_type_here)
                         }
                     },
-                singleLine = false,
-                enabled = isInputEnabled,
+                isSingleLine = false,
+                isEnabled = isInputEnabled,
                 isError = inputState.isUploadError(),
                 visualTransformation =
                     if (chatSettings.isInputTextStylesEnabled) {
@@ -668,7 +668,7 @@ fun MessageInputField(
                                 } else {
                                     ChatTheme.colors.primary
                                 },
-                            enabled = isInputEnabled || inputState.reactMessage != null
+                            isEnabled = isInputEnabled || inputState.reactMessage != null
                         )
                         inputState.editMessage?.let {
                             IconButton(
@@ -721,12 +721,12 @@ fun MessageInputField(
         isGroupUploadDialogVisible -> {
             SimpleDialog(
                 title = Res.string.group_file_upload_config_dialog_title,
-                confirmText = Res.string.open_settings,
+                confirmLabel = Res.string.open_settings,
                 onConfirm = {
                     isGroupUploadDialogVisible = false
                     navController.navigate(fileTransferUploadConfigRoute)
                 },
-                onDismiss = { isGroupUploadDialogVisible = false }
+                onCancel = { isGroupUploadDialogVisible = false }
             ) {
                 Text(stringResource(Res.string.group_file_upload_config_dialog_message))
             }
@@ -736,11 +736,11 @@ fun MessageInputField(
             uploadPendingPath?.let { pendingPath ->
                 FileTransferConfirmationDialog(
                     file = pendingPath.toPath(),
-                    onAccept = {
+                    onConfirm = {
                         uploadPendingPath?.let { path -> onSendFile(path, textFieldValue.text) }
                         uploadPendingPath = null
                     },
-                    onDismiss = { uploadPendingPath = null }
+                    onCancel = { uploadPendingPath = null }
                 )
             }
         }

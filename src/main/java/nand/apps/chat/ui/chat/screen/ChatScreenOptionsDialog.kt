@@ -23,13 +23,13 @@ fun ChatScreenOptionsDialog(
         // after a selection, so any closing is left to onSearch or onSettings.
         ActionMenuRow(
             icon = Icons.Outlined.Search,
-            text = stringResource(Res.string.chat_screen_search_messages),
-            onSelect = onSearch
+            label = stringResource(Res.string.chat_screen_search_messages),
+            onClick = onSearch
         )
         ActionMenuRow(
             icon = Icons.Outlined.Settings,
-            text = stringResource(Res.string.group_settings),
-            onSelect = onSettings
+            label = stringResource(Res.string.group_settings),
+            onClick = onSettings
         )
     }
 }

@@ -73,7 +73,7 @@ class ChatScreenViewModel(
         }
 
         collect(selfProfileRepo.selfObserver) { selfProfile ->
-            stateData.emit { copy(selfProfile = selfProfile) }
+            stateData.emit { copy(self = selfProfile) }
         }
 
         collect(contactRepo.friendObserver) { friends ->

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment
 
 import nand.apps.chat.model.event.UpdateSettingsEvent
 import nand.apps.chat.ui.dialog.SimpleDialog
-import nand.apps.chat.ui.provider.localEventHandler
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.text.SimpleTextCheckbox
 
 import seers.composeapp.generated.resources.Res
@@ -25,8 +25,8 @@ import seers.composeapp.generated.resources.chat_screen_search_whole_words
 fun ChatSearchSettingsDialog(
     onDismiss: () -> Unit
 ){
-    val handler = localEventHandler.current
-    val data = localSettingsProvider.current
+    val handler = LocalEventHandler.current
+    val data = LocalSettingsProvider.current
 
     val stored = data.chatSettings.searchParams
 
@@ -62,7 +62,7 @@ fun ChatSearchSettingsDialog(
     SimpleDialog(
         title = Res.string.chat_screen_search_settings,
         onConfirm = onConfirm,
-        onDismiss = onDismiss
+        onCancel = onDismiss
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SimpleTextCheckbox(

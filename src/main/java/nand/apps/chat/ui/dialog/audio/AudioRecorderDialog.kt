@@ -60,7 +60,7 @@ fun AudioRecorderDialog(
     SimpleDialog(
         title = title,
         style = ChatTheme.typography.body1,
-        confirmText = when {
+        confirmLabel = when {
             state.isActive   -> Res.string.stop_recording
             !state.isPathValid -> Res.string.start_recording
             else               -> Res.string.confirm
@@ -74,7 +74,7 @@ fun AudioRecorderDialog(
                 else model.toggleRecording()
             }
         },
-        onDismiss = remember(model, onDismiss) {
+        onCancel = remember(model, onDismiss) {
             { model.deleteTempFile(); onDismiss() }
         }
     ) {

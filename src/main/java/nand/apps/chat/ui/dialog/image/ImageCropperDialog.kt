@@ -435,7 +435,7 @@ fun ImageCropperDialog(
                             )
                         }
                     },
-                    enabled = !cropRect.value.isEmpty,
+                    isEnabled = !cropRect.value.isEmpty,
                 )
             }
         }

@@ -199,7 +199,7 @@ fun FourChanPostMetadata.Renderer(
             StaticImagePreviewDialog(
                 imageUrl = modalUrl,
                 contentDescription = image.fileName,
-                onDismissRequest = { isGifPlayerOpen = false }
+                onDismiss = { isGifPlayerOpen = false }
             )
         }
     }

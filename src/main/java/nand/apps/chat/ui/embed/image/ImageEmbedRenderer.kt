@@ -139,10 +139,10 @@ private fun getImageSizes(): ImageSizes {
         // to match the pixel width measured above.
         imageSizes = ImageSizes(
             density = density1,
-            thresholdXLarge = with(density) { IMAGE_THRESH_XLARGE.toPx() },
-            thresholdLarge = with(density) { IMAGE_THRESH_LARGE.toPx() },
+            xLargeThreshold = with(density) { IMAGE_THRESH_XLARGE.toPx() },
+            largeThreshold = with(density) { IMAGE_THRESH_LARGE.toPx() },
             threshold = with(density) { IMAGE_THRESH_MEDIUM.toPx() },
-            imageXLarge = with(density) { ChatTheme.dimens.imageXLarge.toPx() },
+            xLargeImageSize = with(density) { ChatTheme.dimens.imageXLarge.toPx() },
             imageLarge = with(density) { ChatTheme.dimens.imageLarge.toPx() },
             imageMedium = with(density) { ChatTheme.dimens.imageMedium.toPx() },
             imageSmall = with(density) { ChatTheme.dimens.imageSmall.toPx() },

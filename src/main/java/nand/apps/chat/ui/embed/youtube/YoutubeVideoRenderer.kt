@@ -177,7 +177,7 @@ fun YoutubeVideoMetadata.Renderer(
                     modifier = Modifier
                         .padding(vertical = ChatTheme.dimens.spacingSmall)
                         .onClick(
-                            enabled = channel.url != null,
+                            isEnabled = channel.url != null,
                             onClick = { uriHandler.openUri(channel.url ?: "") }
                         ),
                     verticalAlignment = Alignment.CenterVertically

@@ -70,7 +70,7 @@ internal fun ChatFileSenderDialog(
       ChatFilePickerDialog(
         options = ChatFilePickerOptions(initialDir = state.defaultFilePickerDirectory),
         onFileSelected = remember(model) { { file -> model.confirmFilePickerSelection(file.toPath()) } },
-        onDismissRequest = onDismiss,
+        onCancel = onDismiss,
       )
     }
 
@@ -84,7 +84,7 @@ internal fun ChatFileSenderDialog(
           state.selfName,
         ),
         onAudioRecorded = remember(model) { model::onAudioRecorded },
-        onDismissRequest = remember(model) { model::dismissAudioRecorder },
+        onDismiss = remember(model) { model::dismissAudioRecorder },
       )
     }
 
@@ -100,17 +100,17 @@ internal fun ChatFileSenderDialog(
         MAX_PHOTO_SIZE,
         false,
         onCropped = remember(model) { { model.cropFile() } },
-        onDismissRequest = onDismiss,
+        onCancel = onDismiss,
         params = ImageCompressionParams(state.outputImagePath, ImageFormat.JPEG, 0.9f),
       )
     }
 
     else -> {
-      ActionMenuDialog(onDismissRequest = onDismiss) {
+      ActionMenuDialog(onDismiss = onDismiss) {
         ActionMenuRow(
           icon = Icons.Outlined.AttachFile,
-          title = stringResource(Res.string.chat_screen_send_file),
-          action = remember(model) { model::attachFile },
+          label = stringResource(Res.string.chat_screen_send_file),
+          onClick = remember(model) { model::attachFile },
         )
 
         // The gallery and camera rows appear only when the state marks them as supported. The file
@@ -118,23 +118,23 @@ internal fun ChatFileSenderDialog(
         if (state.isGallerySupported) {
           ActionMenuRow(
             icon = Icons.Outlined.Image,
-            title = stringResource(Res.string.chat_screen_send_image),
-            action = remember(model) { model::launchGallery },
+            label = stringResource(Res.string.chat_screen_send_image),
+            onClick = remember(model) { model::launchGallery },
           )
         }
 
         if (state.isCameraSupported) {
           ActionMenuRow(
             icon = Icons.Outlined.PhotoCamera,
-            title = stringResource(Res.string.chat_screen_take_photo),
-            action = remember(model) { model::launchCamera },
+            label = stringResource(Res.string.chat_screen_take_photo),
+            onClick = remember(model) { model::launchCamera },
           )
         }
 
         ActionMenuRow(
           icon = Icons.Outlined.RecordVoiceOver,
-          title = stringResource(Res.string.chat_screen_record_audio),
-          action = remember(model) { model::launchAudioRecorder },
+          label = stringResource(Res.string.chat_screen_record_audio),
+          onClick = remember(model) { model::launchAudioRecorder },
         )
       }
     }

@@ -153,7 +153,7 @@ fun GroupSettingsDialog(
 
     SimpleDialog(
         title = Res.string.group_settings,
-        onDismissRequest = onDismiss,
+        onCancel = onDismiss,
         onConfirm = onConfirm
     ) {
         Column(
@@ -187,7 +187,7 @@ fun GroupSettingsDialog(
                             imageVector = if (isDescriptionLocked) Icons.Outlined.Lock else Icons.Outlined.LockOpen,
                             contentDescription = stringResource(if (isDescriptionLocked) Res.string.group_lock_description else Res.string.group_unlock_description),
                             onClick = { isDescriptionLocked = !isDescriptionLocked },
-                            enabled = selfPeer.isFounder,
+                            isEnabled = selfPeer.isFounder,
                             tint = if (isDescriptionLocked) ChatTheme.colors.onSurface else ChatTheme.colors.onBackground2
                         )
                     },
@@ -236,7 +236,7 @@ fun GroupSettingsDialog(
                         modifier = Modifier.weight(weight = 1F),
                         label = stringResource(Res.string.group_talk_state_label),
                         onClick = { isTalkStateDialogVisible = true },
-                        isEnabled = selfPeer.isFounder,
+                        enabled = selfPeer.isFounder,
                     )
                 }
             }
@@ -258,7 +258,7 @@ fun GroupSettingsDialog(
     // The picker is drawn outside the settings dialog so that it stacks on top of it. Its state
     // flag survives state restoration.
     if (isTalkStateDialogVisible) {
-        SimpleDialog(title = Res.string.group_talk_state_label, onDismissRequest = {
+        SimpleDialog(title = Res.string.group_talk_state_label, onCancel = {
             isTalkStateDialogVisible = false
         }) {
             Column(
@@ -272,7 +272,7 @@ fun GroupSettingsDialog(
                 ChatGroupTalkState.entries.forEach { state ->
                     SimpleTextRadioButton(
                         text = stringResource(state.getLabelResource()),
-                        isSelected = talkState == state,
+                        selected = talkState == state,
                         onClick = {
                             talkState = state
                             isTalkStateDialogVisible = false

@@ -58,8 +58,8 @@ fun ProfileAuthenticationDialog(
 
     SimpleDialog(
         title = Res.string.authentication_dialog_title,
-        enableAcceptButton = state.isBusy.not() && password.value.text.isNotEmpty(),
-        onAccept = { model.submit(password.value.text) },
+        isConfirmEnabled = state.isBusy.not() && password.value.text.isNotEmpty(),
+        onConfirm = { model.submit(password.value.text) },
         onCancel = onCancel,
     ) {
         Box(contentAlignment = Alignment.TopStart) {

@@ -39,7 +39,7 @@ fun ProfileExportDialog(
     val actions = model.actionData
     // Dismissal after an export is driven by the model's one-shot actions rather than by state, so
     // it fires once per action.
-    LaunchedCollect(flow = actions) { action ->
+    actions.LaunchedCollect { action ->
         when(action) {
             is DismissDialogAction -> onDismiss()
         }
@@ -101,7 +101,7 @@ fun ProfileExportDialog(
         ChatFilePickerDialog(
             options = opts,
             onFileChosen = model::exportProfile,
-            onDismiss = model::closeFilePicker
+            onCancel = model::closeFilePicker
         )
     }
 }

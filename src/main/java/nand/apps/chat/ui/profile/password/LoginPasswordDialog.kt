@@ -50,7 +50,7 @@ fun LoginPasswordDialog(
 
     // Navigation clears the back stack, so after the password change the user cannot go back into
     // this dialog.
-    LaunchedCollect(model.actionData) { action ->
+    model.actionData.LaunchedCollect { action ->
         when (action) {
             is NavToLoginScreenAction -> navController.navigate(loginRoute, clearHistory = true)
         }
@@ -82,9 +82,9 @@ fun LoginPasswordDialog(
 
             SimpleDialog(
                 title = Res.string.settings_profile_login_password_title,
-                onSubmit = onSubmit,
+                onConfirm = onSubmit,
                 onCancel = onCancel,
-                submitEnabled = canSubmit,
+                isConfirmEnabled = canSubmit,
             ) {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingSmall),
@@ -122,7 +122,7 @@ fun LoginPasswordDialog(
                     content = {
                         Text(text = stringResource(Res.string.profile_migration_failed_body))
                     },
-                    onSubmit = onSubmit,
+                    onConfirm = onSubmit,
                     onCancel = onCancel,
                 )
             }

@@ -65,7 +65,7 @@ fun ProfileSelectorDialog(
     } ?: SimpleDialog(
         title = Res.string.tutorial_profile_import_select,
         onConfirm = null,
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         showCloseButton = true
     ) {
         LazyColumn(

@@ -74,9 +74,9 @@ fun LoginUsernameDialog(
 			// Confirm stays disabled until the text is a valid file name.
 			SimpleDialog(
 				title = Res.string.settings_profile_login_username_title,
-				onDismiss = onCancel,
+				onCancel = onCancel,
 				onConfirm = { viewModel.submit(name.text) },
-				confirmEnabled = name.text.isValidFileName(),
+				isConfirmEnabled = name.text.isValidFileName(),
 				content = {
 					Column(verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingSmall)) {
 						// An empty string means there is no error, and the same check drives the
@@ -94,7 +94,7 @@ fun LoginUsernameDialog(
 						// text that caused it.
 						SimpleTextField(
 							textFieldValue = name,
-							onDone = { viewModel.submit(name.text) },
+							onSubmit = { viewModel.submit(name.text) },
 							label = stringResource(Res.string.username),
 							isError = errorText.isNotEmpty(),
 							onValueChange = {
@@ -115,9 +115,9 @@ fun LoginUsernameDialog(
 			if (state.isConfirmationVisible) {
 				SimpleDialog(
 					title = Res.string.profile_edit_username_confirmation_title,
-					onDismiss = onCancel,
+					onCancel = onCancel,
 					onConfirm = { viewModel.submit(name.text) },
-					confirmEnabled = name.text.isValidFileName(),
+					isConfirmEnabled = name.text.isValidFileName(),
 					content = {
 						Text(
 							text = stringResource(

@@ -158,7 +158,7 @@ fun CallSettingsScreen(
                     dismiss()
                 }
             },
-            onDismissRequest = dismiss
+            onCancel = dismiss
         )
     }
 }

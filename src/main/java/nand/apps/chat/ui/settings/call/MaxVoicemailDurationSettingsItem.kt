@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.HourglassEmpty
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -29,7 +29,7 @@ class MaxVoicemailDurationSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Read from the composition local so the row recomposes whenever settings change.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val callSettings = settings.callSettings
         // Stored in milliseconds, edited in seconds
         InputDialogRow(

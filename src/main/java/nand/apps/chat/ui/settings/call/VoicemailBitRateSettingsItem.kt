@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.GraphicEq
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import nand.apps.chat.ui.settings.dialog.BitRateSettingDialog
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.DialogRow
@@ -26,7 +26,7 @@ class VoicemailBitRateSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // The row is disabled while voicemail is off, like the other voicemail settings.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val callSettings = settings.callSettings
         DialogRow(
             enabled = callSettings.isVoicemailEnabled,
@@ -43,7 +43,7 @@ class VoicemailBitRateSettingsItem : SettingsItem {
                             onConfirm()
                         }
                     },
-                    onDismiss = onConfirm
+                    onCancel = onConfirm
                 )
             }
         )

@@ -7,7 +7,7 @@ import nand.apps.chat.model.audio.AudioMetadata
 import nand.apps.chat.repo.VoicemailRepo
 import nand.apps.chat.res.getStringBlocking
 import nand.apps.chat.ui.dialog.audio.AudioRecorderDialog
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.DialogRow
@@ -28,7 +28,7 @@ class VoicemailGreetingSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val callSettings = settings.callSettings
         DialogRow(
             enabled = callSettings.isVoicemailEnabled,

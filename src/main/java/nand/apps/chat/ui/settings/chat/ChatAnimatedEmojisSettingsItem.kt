@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.chat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.EmojiObjects
 import androidx.compose.runtime.Composable
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,7 +23,7 @@ class ChatAnimatedEmojisSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // The row reads from the settings composition local, so the checkbox reflects whatever
         // settings are current in this composition.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val chat = settings.chatSettings
 
         // Only the chat section is copied with the one flag changed, so the other chat settings

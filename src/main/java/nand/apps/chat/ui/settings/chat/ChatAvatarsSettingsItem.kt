@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.chat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AccountBox
 import androidx.compose.runtime.Composable
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,7 +23,7 @@ class ChatAvatarsSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // The checkbox state comes from the provided settings, not local state; it changes only
         // after the view model update is reflected there.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val chat = settings.chatSettings
 
         // Copying the chat settings with one field changed leaves the other chat toggles

@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.chat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.TextRotationDown
 import androidx.compose.runtime.Composable
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,7 +23,7 @@ class ChatMarkdownSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Settings are read from the composition local each recomposition, so the checkbox follows
         // the latest provided value.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val chat = settings.chatSettings
 
         // The update replaces only the markdown flag on a copy of the chat settings; other chat

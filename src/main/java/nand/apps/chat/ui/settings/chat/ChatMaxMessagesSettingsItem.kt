@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FormatListNumbered
 import androidx.compose.runtime.Composable
 import kotlin.ranges.coerceAtLeast
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -27,7 +27,7 @@ class ChatMaxMessagesSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val chat = settings.chatSettings
 
         // The shown value is the stored count, so after a low entry the field displays the clamped

@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.chat
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Reviews
 import androidx.compose.runtime.Composable
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -28,7 +28,7 @@ class ChatMaxTextFxSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Both the value and the enabled state come from the same provided settings, so they
         // update together.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val chat = settings.chatSettings
 
         // The dialog is disabled while text effects are off, but the stored maximum is kept and

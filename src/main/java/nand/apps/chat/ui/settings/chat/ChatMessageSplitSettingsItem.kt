@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.outlined.SpeakerNotes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -29,7 +29,7 @@ class ChatMessageSplitSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // The displayed value divides by 60000 and truncates, so a stored 90000 ms shows as "1".
-        val settings = localSettingsProvider.current.chatSettings
+        val settings = LocalSettingsProvider.current.chatSettings
         // The threshold is stored in milliseconds but edited in minutes
         InputDialogRow(
             item = this,

@@ -96,7 +96,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_style_title,
             description = Res.string.settings_chat_text_style_desc,
             icon = Icons.Outlined.TextFields,
-            checked = chatSettings.textStylesEnabled,
+            isChecked = chatSettings.textStylesEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(textStylesEnabled = value))
             },
@@ -108,7 +108,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_fx_title,
             description = Res.string.settings_chat_text_fx_desc,
             icon = Icons.Outlined.Reviews,
-            checked = chatSettings.textEffectsEnabled,
+            isChecked = chatSettings.textEffectsEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(textEffectsEnabled = value))
             },
@@ -118,7 +118,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_markdown_title,
             description = Res.string.settings_chat_markdown_desc,
             icon = Icons.Outlined.TextRotationDown,
-            checked = chatSettings.markdownEnabled,
+            isChecked = chatSettings.markdownEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(markdownEnabled = value))
             },
@@ -128,7 +128,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_avatars_title,
             description = Res.string.settings_chat_avatars_desc,
             icon = Icons.Outlined.AccountBox,
-            checked = chatSettings.avatarsEnabled,
+            isChecked = chatSettings.avatarsEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(avatarsEnabled = value))
             },
@@ -138,7 +138,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_message_edits_title,
             description = Res.string.settings_chat_message_edits_desc,
             icon = Icons.Outlined.EditNote,
-            checked = chatSettings.messageEditsEnabled,
+            isChecked = chatSettings.messageEditsEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(messageEditsEnabled = value))
             },
@@ -148,7 +148,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_message_reactions_title,
             description = Res.string.settings_chat_message_reactions_desc,
             icon = Icons.Outlined.AddReaction,
-            checked = chatSettings.messageReactionsEnabled,
+            isChecked = chatSettings.messageReactionsEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(messageReactionsEnabled = value))
             },
@@ -158,7 +158,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_animated_emojis_title,
             description = Res.string.settings_chat_animated_emojis_desc,
             icon = Icons.Outlined.EmojiObjects,
-            checked = chatSettings.animatedEmojisEnabled,
+            isChecked = chatSettings.animatedEmojisEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(animatedEmojisEnabled = value))
             },
@@ -172,7 +172,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_peer_name_messages_title,
             description = Res.string.settings_chat_peer_name_messages_desc,
             icon = Icons.Outlined.Badge,
-            checked = chatSettings.peerNameMessagesEnabled,
+            isChecked = chatSettings.peerNameMessagesEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(peerNameMessagesEnabled = value))
             },
@@ -182,7 +182,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_peer_connect_messages_title,
             description = Res.string.settings_chat_peer_connect_messages_desc,
             icon = Icons.Outlined.ConnectWithoutContact,
-            checked = chatSettings.peerConnectMessagesEnabled,
+            isChecked = chatSettings.peerConnectMessagesEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(peerConnectMessagesEnabled = value))
             },
@@ -192,7 +192,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_mentions_enabled_title,
             description = Res.string.settings_chat_mentions_enabled_desc,
             icon = Icons.Outlined.AlternateEmail,
-            checked = chatSettings.mentionsEnabled,
+            isChecked = chatSettings.mentionsEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(mentionsEnabled = value))
             },
@@ -206,7 +206,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_input_style_title,
             description = Res.string.settings_chat_text_input_style_desc,
             icon = Icons.Outlined.FormatItalic,
-            checked = chatSettings.inputTextStylesEnabled,
+            isChecked = chatSettings.inputTextStylesEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(inputTextStylesEnabled = value))
             },
@@ -216,7 +216,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_input_style_tag_title,
             description = Res.string.settings_chat_text_input_style_tag_desc,
             icon = Icons.Outlined.AttachMoney,
-            checked = chatSettings.inputTagPreviewEnabled,
+            isChecked = chatSettings.inputTagPreviewEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(inputTagPreviewEnabled = value))
             },
@@ -230,7 +230,7 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_message_history_title,
             description = Res.string.settings_chat_message_history_desc,
             icon = Icons.Outlined.History,
-            checked = chatSettings.messageHistoryEnabled,
+            isChecked = chatSettings.messageHistoryEnabled,
             onValueSelect = { value ->
                 viewModel.update(chatSettings.copy(messageHistoryEnabled = value))
             },

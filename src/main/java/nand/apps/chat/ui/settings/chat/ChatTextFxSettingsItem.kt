@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.Reviews
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -25,7 +25,7 @@ class ChatTextFxSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current.chatSettings
+        val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
             item = this,
             enabled = settings.isTextEffectsEnabled,

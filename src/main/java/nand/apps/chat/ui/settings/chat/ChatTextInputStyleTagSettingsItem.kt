@@ -44,7 +44,7 @@ class ChatTextInputStyleTagSettingsItem : SettingsItem {
         // The checkbox state comes from the provider, not local state, so it only flips once the
         // view model's update reaches LocalSettingsProvider.
         CheckboxRow(
-            isChecked = isEnabled,
+            checked = isEnabled,
             onCheckedChange = onCheckedChange
         )
     }

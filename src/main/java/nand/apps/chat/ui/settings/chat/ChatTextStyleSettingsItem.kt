@@ -42,7 +42,7 @@ class ChatTextStyleSettingsItem : SettingsItem {
         }
 
         CheckboxRow(
-            isChecked = isEnabled,
+            checked = isEnabled,
             onCheckedChange = onCheckedChange
         )
     }

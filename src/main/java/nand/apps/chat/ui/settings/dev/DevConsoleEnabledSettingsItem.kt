@@ -47,7 +47,7 @@ class DevConsoleEnabledSettingsItem : SettingsItem {
         // The extra slot stays empty unless a shortcut string exists, so the row layout has no
         // blank caption.
         CheckboxRow(
-            isChecked = isEnabled,
+            checked = isEnabled,
             onCheckedChange = onCheckedChange,
             extra = {
                 if (devConsoleShortcutString != null)

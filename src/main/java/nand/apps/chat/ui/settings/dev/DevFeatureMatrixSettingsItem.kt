@@ -27,7 +27,7 @@ class DevFeatureMatrixSettingsItem : SettingsItem {
             // The explicit receiver is needed because inside with() the implicit receiver is
             // devSettings, and CheckboxRow is an extension on the settings item.
             this@DevFeatureMatrixSettingsItem.CheckboxRow(
-                isChecked = isMatrixChatEnabled,
+                checked = isMatrixChatEnabled,
                 onCheckedChange = { viewModel.update(copy(isMatrixChatEnabled = it)) }
             )
         }

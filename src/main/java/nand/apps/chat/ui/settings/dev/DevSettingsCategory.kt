@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Code
 
 import nand.apps.chat.platform.platform
-import nand.apps.chat.ui.settings.DevSettingsRoute
+import nand.apps.chat.ui.settings.devSettingsRoute
 import nand.apps.chat.ui.settings.item.SettingsCategory
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.item.SettingsScreenState
@@ -19,7 +19,7 @@ class DevSettingsCategory : SettingsCategory {
     override val title = Res.string.settings_dev_title
     override val description = Res.string.settings_dev_desc
     override val icon = Icons.Outlined.Code
-    override val route = DevSettingsRoute
+    override val route = devSettingsRoute
     /**
      * The list order is the display order, before filtering. It is built once per category
      * instance.

@@ -47,7 +47,7 @@ fun BitRateSettingDialog(
                 for ((index, option) in stringArrayResource(Res.array.settings_bit_rate_options).withIndex()) {
                     SimpleTextRadioButton(
                         text = "$option (${kbpsOptions[index]} kbps)",
-                        isSelected = index == selected,
+                        selected = index == selected,
                         onItemSelected = { selected = index },
                     )
                 }

@@ -54,7 +54,7 @@ fun ChatMessageAlignmentDialog(
     val userSampleMessage = stringArrayResource(Res.array.add_friend_dialog_message_defaults).random()
 
     SimpleDialog(
-        titleResId = Res.string.settings_chat_message_alignment_title,
+        title = Res.string.settings_chat_message_alignment_title,
         bodyTextStyle = ChatTheme.typography.body1,
         onConfirm = {
             viewModel.update(chatSettings.copy(messageAlignment = alignmentState.value))
@@ -96,14 +96,14 @@ fun ChatMessageAlignmentDialog(
             // evenly between two buttons through weight(1f).
             Row(modifier = Modifier.fillMaxWidth()) {
                 SimpleTextRadioButton(
-                    label = stringResource(Res.string.settings_chat_message_alignment_left),
+                    text = stringResource(Res.string.settings_chat_message_alignment_left),
                     selected = alignmentState.value == ChatMessageAlignment.LEFT,
                     onClick = { alignmentState.value = ChatMessageAlignment.LEFT },
                     modifier = Modifier.weight(1f)
                 )
 
                 SimpleTextRadioButton(
-                    label = stringResource(Res.string.settings_chat_message_alignment_right),
+                    text = stringResource(Res.string.settings_chat_message_alignment_right),
                     selected = alignmentState.value == ChatMessageAlignment.RIGHT,
                     onClick = { alignmentState.value = ChatMessageAlignment.RIGHT },
                     modifier = Modifier.weight(1f)
@@ -112,14 +112,14 @@ fun ChatMessageAlignmentDialog(
 
             Row(modifier = Modifier.fillMaxWidth()) {
                 SimpleTextRadioButton(
-                    label = stringResource(Res.string.settings_chat_message_alignment_self_left),
+                    text = stringResource(Res.string.settings_chat_message_alignment_self_left),
                     selected = alignmentState.value == ChatMessageAlignment.SELF_LEFT,
                     onClick = { alignmentState.value = ChatMessageAlignment.SELF_LEFT },
                     modifier = Modifier.weight(1f)
                 )
 
                 SimpleTextRadioButton(
-                    label = stringResource(Res.string.settings_chat_message_alignment_self_right),
+                    text = stringResource(Res.string.settings_chat_message_alignment_self_right),
                     selected = alignmentState.value == ChatMessageAlignment.SELF_RIGHT,
                     onClick = { alignmentState.value = ChatMessageAlignment.SELF_RIGHT },
                     modifier = Modifier.weight(1f)

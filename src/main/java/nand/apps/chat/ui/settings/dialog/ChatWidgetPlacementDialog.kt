@@ -19,7 +19,7 @@ import nand.apps.chat.model.settings.notifications.ChatWidgetPlacement
 import nand.apps.chat.model.settings.notifications.ChatWidgetSize
 import nand.apps.chat.ui.button.SimpleTextButton
 import nand.apps.chat.ui.modifier.onClick
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.notifications.toAlignment
 import nand.apps.chat.ui.text.SimpleTextRadioButton
@@ -41,7 +41,7 @@ fun ChatWidgetPlacementDialog(
     viewModel: SettingsViewModel,
     onConfirm: () -> Unit,
 ) {
-    val settings = localSettingsProvider.current
+    val settings = LocalSettingsProvider.current
 
     // This is read from the current settings on each recomposition. The selection shown therefore
     // follows whatever the view model saved, and no local dialog state is kept.

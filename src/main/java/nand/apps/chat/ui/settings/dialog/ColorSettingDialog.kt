@@ -57,9 +57,9 @@ fun ColorSettingDialog(onConfirm: () -> Unit) {
     val settingsRepo: SettingsRepo by getKoin().inject()
 
     SimpleDialog(
-        titleId = Res.string.settings_theme_color_title,
+        title = Res.string.settings_theme_color_title,
         textStyle = ChatTheme.typography.body1,
-        confirmTextId = Res.string.confirm,
+        confirmLabel = Res.string.confirm,
         onConfirm = onConfirm
     ) {
         Column(Modifier.fillMaxWidth()) {

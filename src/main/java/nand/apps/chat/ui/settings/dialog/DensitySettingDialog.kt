@@ -11,7 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import nand.apps.chat.model.settings.DENSITY_RANGE
 import nand.apps.chat.ui.dialog.SimpleDialog
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
@@ -27,7 +27,7 @@ fun DensitySettingDialog(
     onConfirm: () -> Unit
 ) {
     val generalSettings =
-        localSettingsProvider.current.generalSettings
+        LocalSettingsProvider.current.generalSettings
     // rememberSaveable keeps an unsaved drag position across configuration changes. It is seeded
     // from the stored setting only on first composition.
     var densityScale by
@@ -35,7 +35,7 @@ fun DensitySettingDialog(
     SimpleDialog(
         title = Res.string.settings_general_density_title,
         titleStyle = ChatTheme.typography.body1,
-        dismissButtonText = null,
+        cancelLabel = null,
         body = {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -64,7 +64,7 @@ fun DensitySettingDialog(
             }
         },
         onConfirm = { onConfirm() },
-        confirmButtonText = Res.string.confirm
+        confirmLabel = Res.string.confirm
     )
 }
 

@@ -89,7 +89,7 @@ fun NetworkProxySettingDialog(
                 }
             }
         },
-        onDismiss = onDismiss
+        onCancel = onDismiss
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium)
@@ -174,8 +174,8 @@ fun NetworkProxySettingDialog(
     if (showLogout.value) {
         SimpleDialog(
             title = Res.string.settings_network_proxy_title,
-            confirmTextRes = Res.string.yes,
-            dismissTextRes = Res.string.no,
+            confirmLabel = Res.string.yes,
+            cancelLabel = Res.string.no,
             onConfirm = remember(onDismiss, handler, controller) {
                 {
                     // Closing the settings dialog before logging out and navigating means the
@@ -187,7 +187,7 @@ fun NetworkProxySettingDialog(
                     controller.navigate(loginRoute, inclusive = true)
                 }
             },
-            onDismiss = onDismiss
+            onCancel = onDismiss
         ) {
         }
     }

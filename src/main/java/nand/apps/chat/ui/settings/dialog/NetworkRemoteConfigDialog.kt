@@ -57,7 +57,7 @@ fun NetworkRemoteConfigDialog(
     SimpleDialog(
         title = Res.string.settings_network_remote_config_title,
         onConfirm = ::onConfirm,
-        onDismiss = onDismiss,
+        onCancel = onDismiss,
         enabled = validFields,
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -69,7 +69,7 @@ fun NetworkRemoteConfigDialog(
                     autoCorrectEnabled = false,
                     imeAction = ImeAction.Next,
                 ),
-                onValueChanged = { value ->
+                onValueChange = { value ->
                     host.value = value.takeIfValidHost(host.value)
                 },
                 onSubmit = {
@@ -84,7 +84,7 @@ fun NetworkRemoteConfigDialog(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,
                 ),
-                onValueChanged = { value ->
+                onValueChange = { value ->
                     port.value = value.takeIfNumber(port.value, 5)
                 },
                 onSubmit = {

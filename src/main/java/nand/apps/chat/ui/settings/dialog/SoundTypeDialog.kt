@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import nand.apps.chat.model.settings.notifications.NotificationSoundType
 import nand.apps.chat.ui.dialog.SimpleDialog
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.text.SimpleTextRadioButton
 import nand.apps.chat.ui.theme.ChatTheme
@@ -26,7 +26,7 @@ import seers.composeapp.generated.resources.settings_notifications_sound_type_ti
  */
 @Composable
 fun SoundTypeDialog(viewModel: SettingsViewModel, onConfirm: () -> Unit) {
-    val notificationSettings = localSettingsProvider.current.notificationSettings
+    val notificationSettings = LocalSettingsProvider.current.notificationSettings
     val soundSettings = notificationSettings.soundSettings
 
     // Keyed on soundSettings, so when the stored settings change the pending choice resets to the
@@ -55,13 +55,13 @@ fun SoundTypeDialog(viewModel: SettingsViewModel, onConfirm: () -> Unit) {
             // soundType state.
             SimpleTextRadioButton(
                 text = stringResource(Res.string.settings_notifications_sound_type_default),
-                isSelected = soundType == NotificationSoundType.NEW_MESSAGE,
+                selected = soundType == NotificationSoundType.NEW_MESSAGE,
                 onClick = { soundType = NotificationSoundType.NEW_MESSAGE }
             )
 
             SimpleTextRadioButton(
                 text = stringResource(Res.string.settings_notifications_sound_type_alt),
-                isSelected = soundType == NotificationSoundType.NEW_MESSAGE_ALT,
+                selected = soundType == NotificationSoundType.NEW_MESSAGE_ALT,
                 onClick = { soundType = NotificationSoundType.NEW_MESSAGE_ALT }
             )
         }

@@ -54,7 +54,7 @@ fun TimeSettingDialog(
         dialogTitle = Res.string.settings_general_time_display_title,
         textStyle = ChatTheme.typography.body1,
         dialogText = null,
-        confirmButtonText = Res.string.confirm,
+        confirmLabel = Res.string.confirm,
         onConfirmButtonClick = { onConfirm() }
     ) {
         Column(

@@ -125,8 +125,8 @@ fun VoicemailGreetingDialog(
     SimpleDialog(
         title = Res.string.settings_calls_voicemail_greeting_title,
         textStyle = ChatTheme.typography.body1,
-        dismissText = null,
-        confirmText = Res.string.confirm,
+        cancelLabel = null,
+        confirmLabel = Res.string.confirm,
         onConfirm = onConfirm,
         isConfirmEnabled = fileWriter == null,
     ) {

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -26,7 +26,7 @@ class EmbedDownloadSizeSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val embedSettings = localSettingsProvider.current.embedSettings
+        val embedSettings = LocalSettingsProvider.current.embedSettings
         // Stored in bytes, edited in megabytes
         val maxDownloadSize = embedSettings.maxDownloadSize / 1000000
 

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.SmartDisplay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -25,7 +25,7 @@ class EmbedEnabledSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Read from the settings provider, so the row recomposes when settings change.
-        val embedSettings = localSettingsProvider.current.embedSettings
+        val embedSettings = LocalSettingsProvider.current.embedSettings
         val isEnabled = embedSettings.isEnabled
 
         CheckboxRow(

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.row.SettingsListItemRow
@@ -42,7 +42,7 @@ fun EmbedHostsScreen(
     ) {
         // Read from the composition local rather than the view model, so the list recomposes when
         // settings change and both callbacks below copy the latest embedSettings.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val embedSettings = settings.embedSettings
 
         val hostInputState = rememberTextFieldValue()

@@ -5,8 +5,8 @@ import androidx.compose.material.icons.outlined.Language
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import nand.apps.chat.ui.provider.localNavController
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.embedHostsRoute
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
@@ -26,8 +26,8 @@ class EmbedHostsSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Read from the composition local so the row recomposes when embed settings change.
-        val embedSettings = localSettingsProvider.current.embedSettings
-        val navController = localNavController.current
+        val embedSettings = LocalSettingsProvider.current.embedSettings
+        val navController = LocalNavController.current
 
         // The row is greyed out while embeds are disabled, but the host list stays as stored and
         // reappears when embeds are turned back on.

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.outlined.PhotoLibrary
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,7 +23,7 @@ class EmbedImagesSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val embedSettings = localSettingsProvider.current.embedSettings
+        val embedSettings = LocalSettingsProvider.current.embedSettings
         // The checkbox keeps showing the stored image flag even when the master switch disables
         // the row, so re-enabling embeds restores the earlier choice.
         CheckboxRow(

@@ -55,7 +55,7 @@ fun EmbedSettingsScreen(
             onValueChange = remember(viewModel, settings) {
                 { v -> viewModel.update(settings.copy(imagesEnabled = v)) }
             },
-            enabled = settings.enabled,
+            isEnabled = settings.enabled,
         )
 
         SettingsRow(

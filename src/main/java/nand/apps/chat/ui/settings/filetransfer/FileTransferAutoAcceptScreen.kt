@@ -73,7 +73,7 @@ fun FileTransferAutoAcceptScreen(viewModel: SettingsViewModel, modifier: Modifie
             items(rules) { ext ->
                 SettingsListItemRow(
                     icon = fileExtensionIcon(ext),
-                    label = "*.$ext",
+                    text = "*.$ext",
                     onClick = { viewModel.update(fileSettings.copy(autoAcceptFileTypes = fileSettings.autoAcceptFileTypes - ext)) },
                     description = stringResource(Res.string.settings_file_transfer_auto_accept_remove_rule),
                 )

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Description
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.fileTransferAutoAcceptRoute
 import nand.apps.chat.ui.settings.item.SettingsItem
@@ -24,7 +24,7 @@ class FileTransferAutoAcceptSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         // Keyed on the nav controller so the click lambda is rebuilt only when the controller
         // instance changes, not on every recomposition.

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.PersonPin
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -27,7 +27,7 @@ class FileTransferAvatarExpirationSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Read from the composition local, so the row recomposes with the latest settings after
         // each update.
-        val attachmentSettings = localSettingsProvider.current.fileSettings
+        val attachmentSettings = LocalSettingsProvider.current.fileSettings
 
         // The expiration time is stored in milliseconds but edited in hours
         InputDialogRow(

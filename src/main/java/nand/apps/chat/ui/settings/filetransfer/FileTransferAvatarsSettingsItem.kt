@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ContactMail
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,12 +23,12 @@ class FileTransferAvatarsSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Captured snapshot of the file settings; the update below copies from it.
-        val attachmentSettings = localSettingsProvider.current.fileSettings
+        val attachmentSettings = LocalSettingsProvider.current.fileSettings
 
         // The lambda is keyed on the settings object so copy() always starts from the current
         // values; a stale capture would overwrite fields changed elsewhere since.
         CheckboxRow(
-            isChecked = attachmentSettings.isAvatarTransferEnabled,
+            checked = attachmentSettings.isAvatarTransferEnabled,
             onCheckedChange = remember(viewModel, attachmentSettings) { { newValue: Boolean -> viewModel.update(attachmentSettings.copy(isAvatarTransferEnabled = newValue)) } }
         )
     }

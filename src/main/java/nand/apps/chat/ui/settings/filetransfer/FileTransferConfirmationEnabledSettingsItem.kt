@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.UploadFile
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,12 +23,12 @@ class FileTransferConfirmationEnabledSettingsItem : SettingsItem {
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Captured snapshot of the file settings; the update below copies from it.
-        val attachmentSettings = localSettingsProvider.current.fileSettings
+        val attachmentSettings = LocalSettingsProvider.current.fileSettings
 
         // The lambda is keyed on the settings object so copy() starts from current values;
         // otherwise it could revert other file settings changed after the first composition.
         CheckboxRow(
-            isChecked = attachmentSettings.showFileTransferConfirmation,
+            checked = attachmentSettings.showFileTransferConfirmation,
             onCheckedChange = remember(viewModel, attachmentSettings) { { newValue: Boolean -> viewModel.update(attachmentSettings.copy(showFileTransferConfirmation = newValue)) } }
         )
     }

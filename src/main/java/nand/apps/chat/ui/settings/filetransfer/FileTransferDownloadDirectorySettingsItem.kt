@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.SystemUpdateAlt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.SettingsFilePickerRow
@@ -22,7 +22,7 @@ class FileTransferDownloadDirectorySettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val attachmentSettings = localSettingsProvider.current.fileSettings
+        val attachmentSettings = LocalSettingsProvider.current.fileSettings
 
         // Unlike the other rows, this one is passed its own title, description and icon
         // explicitly. The selected path is stored as given, with no check in this code.

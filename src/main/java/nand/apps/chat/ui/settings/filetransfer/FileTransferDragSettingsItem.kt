@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -30,7 +30,7 @@ class FileTransferDragSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Reads settings from the composition local, so the row recomposes when the provided
         // settings object changes.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val fileSettings = settings.fileSettings
 
         // The callback is keyed on fileSettings so its copy() starts from the current values; a

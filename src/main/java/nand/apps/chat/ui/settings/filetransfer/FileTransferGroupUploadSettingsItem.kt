@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -30,7 +30,7 @@ class FileTransferGroupUploadSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // The checked state comes from the provided settings, not from local state, so the box
         // always mirrors what the view model last stored.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val fileSettings = settings.fileSettings
 
         // remember is keyed on viewModel and fileSettings; when either changes a new lambda is

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -29,7 +29,7 @@ class FileTransferPasteSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Settings are read through the composition local; changes arrive only when a new settings
         // object is provided.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val fileSettings = settings.fileSettings
 
         // Only isCopyPasteEnabled is replaced; copy() keeps every other file setting, which is why

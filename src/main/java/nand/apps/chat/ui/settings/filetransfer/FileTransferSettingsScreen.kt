@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import nand.apps.chat.platform.platform
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.fileTransferAutoAcceptRoute
@@ -64,7 +64,7 @@ fun FileTransferSettingsScreen(
 	val fileSettings = viewModel.settings.fileSettings
 	// Taken from the composition local so the two navigation rows below use the app's shared
 	// controller instead of holding their own.
-	val controller = localNavController.current
+	val controller = LocalNavController.current
 	// The picker only reports the chosen directory. Storing it is left to the update call here.
 	SettingsFilePickerRow(
 		Res.string.settings_file_transfer_download_directory_title,

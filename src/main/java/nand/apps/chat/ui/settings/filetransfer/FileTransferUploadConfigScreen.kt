@@ -40,8 +40,8 @@ import nand.apps.chat.ui.button.IconButton
 import nand.apps.chat.ui.button.SimpleTextButton
 import nand.apps.chat.ui.file.ChatFilePickerDialog
 import nand.apps.chat.ui.file.ChatFilePickerOptions
-import nand.apps.chat.ui.provider.localEventHandler
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.text.SimpleTextField
@@ -87,9 +87,9 @@ fun FileTransferUploadConfigScreen(
     viewModel: SettingsViewModel,
     modifier: Modifier = Modifier,
 ) {
-    val eventHandler = localEventHandler.current
+    val eventHandler = LocalEventHandler.current
 
-    val fileData = localSettingsProvider.current.fileSettings
+    val fileData = LocalSettingsProvider.current.fileSettings
     val uploadConfig = fileData.uploadConfig
 
     var label = rememberTextFieldValue(uploadConfig.label)

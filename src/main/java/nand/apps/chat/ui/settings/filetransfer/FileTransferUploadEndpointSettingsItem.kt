@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.vector.ImageVector
 
-import nand.apps.chat.ui.provider.localNavController
+import nand.apps.chat.ui.provider.LocalNavController
 import nand.apps.chat.ui.settings.fileTransferUploadConfigRoute
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
@@ -31,7 +31,7 @@ class FileTransferUploadEndpointSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // The nav controller comes from the composition local, so this row only works inside a
         // tree that provides it.
-        val navController = localNavController.current
+        val navController = LocalNavController.current
 
         // The click lambda is remembered per navController, so a new controller gets a matching
         // callback rather than one bound to the old one.

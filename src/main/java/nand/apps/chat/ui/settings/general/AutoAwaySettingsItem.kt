@@ -36,7 +36,7 @@ class AutoAwaySettingsItem : SettingsItem {
         InputDialogRow(
             label = label,
             initialValue = (settings.autoAwayTime / 60000L).toString(),
-            onConfirmRequest = remember(viewModel, settings) {
+            onConfirm = remember(viewModel, settings) {
                 { input: String ->
                     viewModel.update(
                         settings.copy(

@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.general
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Settings
 import nand.apps.chat.locale.isAppLocaleSupported
-import nand.apps.chat.ui.settings.GeneralSettingsRoute
+import nand.apps.chat.ui.settings.generalSettingsRoute
 import nand.apps.chat.ui.settings.item.SettingsCategory
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.item.SettingsScreenState
@@ -14,12 +14,12 @@ import seers.composeapp.generated.resources.settings_general_title
 import seers.composeapp.generated.resources.settings_theme_section
 
 /**
- * Settings category for general options, reached through GeneralSettingsRoute; it lists its items
+ * Settings category for general options, reached through generalSettingsRoute; it lists its items
  * instead of holding a value itself.
  */
 class GeneralSettingsCategory : SettingsCategory {
 
-    override val route = GeneralSettingsRoute
+    override val route = generalSettingsRoute
     override val icon = Icons.Outlined.Settings
 
     override val title = Res.string.settings_general_title

@@ -52,9 +52,9 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
 
         // Auto-away time is stored in milliseconds and edited in minutes
         SettingsInputDialogRow(
-            titleRes = Res.string.settings_general_auto_away_title,
-            descriptionRes = Res.string.settings_general_auto_away_desc,
-            labelRes = Res.string.settings_general_auto_away_label,
+            title = Res.string.settings_general_auto_away_title,
+            description = Res.string.settings_general_auto_away_desc,
+            label = Res.string.settings_general_auto_away_label,
             icon = Icons.Outlined.ModeStandby,
             value = (generalSettings.autoAwayTime / 60000L).toString(),
             regex = REGEX_NON_DIGITS,
@@ -72,8 +72,8 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
         ColorSettingRow(viewModel)
 
         SettingsRow(
-            titleRes = Res.string.settings_general_reset_theme_title,
-            descriptionRes = Res.string.settings_general_reset_theme_desc,
+            title = Res.string.settings_general_reset_theme_title,
+            description = Res.string.settings_general_reset_theme_desc,
             icon = when (ChatTheme.colors.isLight) {
                 // The reset icon follows the palette currently shown, not the theme that resetting
                 // will apply.

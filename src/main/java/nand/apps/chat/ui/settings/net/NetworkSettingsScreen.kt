@@ -124,7 +124,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 			// through the row's onConfirm.
 			NetworkProxySettingDialog(
 				networkProxySettingsData = onProxyChange,
-				onDismissRequest = onConfirm
+				onDismiss = onConfirm
 			)
 		}
 

@@ -3,7 +3,7 @@ package nand.apps.chat.ui.settings.net
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.LeakAdd
 import androidx.compose.runtime.Composable
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,7 +23,7 @@ class NetworkUdpEnabledSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Settings are read from the composition local, so the checkbox recomposes with whatever
         // value the provider currently supplies.
-        val settings = localSettingsProvider.current
+        val settings = LocalSettingsProvider.current
         val networkSettings = settings.networkSettings
 
         val udpEnabled = networkSettings.isUdpEnabled

@@ -105,7 +105,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
         contentDescription = stringResource(Res.string.settings_network_tox_nodes_refresh),
         modifier = Modifier.padding(end = ChatTheme.dimens.spacingSmall),
         size = ChatTheme.dimens.iconMedium,
-        enabled = !isLoading.value && nodeData.value != null,
+        isEnabled = !isLoading.value && nodeData.value != null,
         onClick = {
           refreshDialog.value = true
         }
@@ -185,7 +185,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
 
     SimpleDialog(
       title = Res.string.settings_network_tox_nodes_refresh,
-      onDismiss = {
+      onCancel = {
         refreshDialog.value = false
       },
       onConfirm = { onRefreshDataAction() }
@@ -209,9 +209,9 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
   detailedNode.value?.also { node ->
     SimpleDialog(
       title = Res.string.settings_network_tox_node_details,
-      confirmButtonLabel = Res.string.close,
-      cancelButtonLabel = null,
-      onDismiss = { detailedNode.value = null }
+      confirmLabel = Res.string.close,
+      cancelLabel = null,
+      onCancel = { detailedNode.value = null }
     ) {
       val colors = ChatTheme.colors
       // For example, ports 443 and 33445 appear as "443, 33445".

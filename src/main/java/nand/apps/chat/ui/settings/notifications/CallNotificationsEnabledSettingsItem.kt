@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.PermPhoneMsg
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -24,7 +24,7 @@ class CallNotificationsEnabledSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current.notificationSettings
+        val settings = LocalSettingsProvider.current.notificationSettings
         // The new value is written as a copy of the notification settings read on this
         // composition. Every other field keeps the value it had when the row was drawn.
         CheckboxRow(

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.MarkChatUnread
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -24,7 +24,7 @@ class ChatWidgetEnabledSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current.notificationSettings.widgetSettings
+        val settings = LocalSettingsProvider.current.notificationSettings.widgetSettings
         // Only the widgetSettings part is copied and passed to update. This row has no enabled
         // argument, so it stays usable even while the widget is off.
         CheckboxRow(

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Highlight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -23,7 +23,7 @@ class ChatWidgetFlashSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current.notificationSettings.widgetSettings
+        val settings = LocalSettingsProvider.current.notificationSettings.widgetSettings
         // Turning the widget off only disables this row. The stored isFlashEnabled value is left
         // untouched, so it comes back when the widget is switched on again.
         CheckboxRow(

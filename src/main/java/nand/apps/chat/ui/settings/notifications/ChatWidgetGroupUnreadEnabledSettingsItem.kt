@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Group
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.CheckboxRow
@@ -24,7 +24,7 @@ class ChatWidgetGroupUnreadEnabledSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val settings = localSettingsProvider.current.notificationSettings.widgetSettings
+        val settings = LocalSettingsProvider.current.notificationSettings.widgetSettings
         // This row is disabled while the widget is off, but its value is kept. Turning this off
         // also disables ChatWidgetGroupUnreadNumberSettingsItem without clearing that flag.
         CheckboxRow(

@@ -29,7 +29,7 @@ class MessageNotificationsEnabledSettingsItem : SettingsItem {
 		// or a stale capture would overwrite other notification fields with old ones.
 		CheckboxRow(
 			checked = notificationSettings.isMessageNotificationsEnabled,
-			onCheckedChanged = remember(viewModel, notificationSettings) {
+			onCheckedChange = remember(viewModel, notificationSettings) {
 				{ enabled ->
 					viewModel.update(
 						notificationSettings.copy(isMessageNotificationsEnabled = enabled)

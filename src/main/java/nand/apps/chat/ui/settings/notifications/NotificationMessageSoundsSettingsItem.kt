@@ -29,7 +29,7 @@ class NotificationMessageSoundsSettingsItem : SettingsItem {
 		CheckboxRow(
 			checked = notificationSoundSettings.isNewMessageTriggerEnabled,
 			enabled = notificationSoundSettings.isEnabled,
-			onCheckedChanged = remember(viewModel, notificationSoundSettings) {
+			onCheckedChange = remember(viewModel, notificationSoundSettings) {
 				{ enabled ->
 					viewModel.update(
 						notificationSoundSettings.copy(isNewMessageTriggerEnabled = enabled)

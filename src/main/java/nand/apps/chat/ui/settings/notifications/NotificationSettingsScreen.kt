@@ -77,8 +77,8 @@ fun NotificationSettingsScreen(
             title = Res.string.settings_notifications_enable_messages_title,
             description = Res.string.settings_notifications_enable_messages_desc,
             icon = Icons.Outlined.Feedback,
-            checked = notificationSettings.isMessageNotificationsEnabled,
-            onCheckedChanged = {
+            isChecked = notificationSettings.isMessageNotificationsEnabled,
+            onCheckedChange = {
                 viewModel.update(
                     notificationSettings.copy(
                         isMessageNotificationsEnabled = it
@@ -93,8 +93,8 @@ fun NotificationSettingsScreen(
             title = Res.string.settings_notifications_enable_calls_title,
             description = Res.string.settings_notifications_enable_calls_desc,
             icon = Icons.Outlined.PermPhoneMsg,
-            checked = notificationSettings.isCallNotificationsEnabled,
-            onCheckedChanged = {
+            isChecked = notificationSettings.isCallNotificationsEnabled,
+            onCheckedChange = {
                 viewModel.update(
                     notificationSettings.copy(
                         isCallNotificationsEnabled = it
@@ -123,15 +123,15 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_sound_notification_title,
                 description = Res.string.settings_notifications_sound_notification_desc,
                 icon = Icons.Outlined.NotificationsActive,
-                checked = soundSettings.isEnabled,
-                onCheckedChanged = {
+                isChecked = soundSettings.isEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         soundSettings.copy(
                             isEnabled = it
                         )
                     )
                 },
-                enabled = notificationSettings.isMessageNotificationsEnabled || notificationSettings.isCallNotificationsEnabled
+                isEnabled = notificationSettings.isMessageNotificationsEnabled || notificationSettings.isCallNotificationsEnabled
             )
 
             // The sound type and new-message trigger are gated only on soundSettings.isEnabled,
@@ -156,15 +156,15 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_sound_new_message_title,
                 description = Res.string.settings_notifications_sound_new_message_desc,
                 icon = Icons.Outlined.SurroundSound,
-                checked = soundSettings.isNewMessageTriggerEnabled,
-                onCheckedChanged = {
+                isChecked = soundSettings.isNewMessageTriggerEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         soundSettings.copy(
                             isNewMessageTriggerEnabled = it
                         )
                     )
                 },
-                enabled = soundSettings.isEnabled
+                isEnabled = soundSettings.isEnabled
             )
 
             // --- Chat Widget Group ---
@@ -176,8 +176,8 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_enable_widget_title,
                 description = Res.string.settings_notifications_enable_widget_desc,
                 icon = Icons.Outlined.MarkChatUnread,
-                checked = widgetSettings.isEnabled,
-                onCheckedChanged = {
+                isChecked = widgetSettings.isEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         widgetSettings.copy(
                             isEnabled = it
@@ -191,37 +191,37 @@ fun NotificationSettingsScreen(
             // options.
             ChatWidgetPlacementRow(
                 viewModel = viewModel,
-                isEnabled = widgetSettings.isEnabled
+                enabled = widgetSettings.isEnabled
             )
 
             SettingsCheckboxRow(
                 title = Res.string.settings_notifications_widget_flash_title,
                 description = Res.string.settings_notifications_widget_flash_desc,
                 icon = Icons.Outlined.Highlight,
-                checked = widgetSettings.isFlashEnabled,
-                onCheckedChanged = {
+                isChecked = widgetSettings.isFlashEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         widgetSettings.copy(
                             isFlashEnabled = it
                         )
                     )
                 },
-                enabled = widgetSettings.isEnabled
+                isEnabled = widgetSettings.isEnabled
             )
 
             SettingsCheckboxRow(
                 title = Res.string.settings_notifications_widget_group_unread_enabled_title,
                 description = Res.string.settings_notifications_widget_group_unread_enabled_desc,
                 icon = Icons.Outlined.Group,
-                checked = widgetSettings.isGroupUnreadEnabled,
-                onCheckedChanged = {
+                isChecked = widgetSettings.isGroupUnreadEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         widgetSettings.copy(
                             isGroupUnreadEnabled = it
                         )
                     )
                 },
-                enabled = widgetSettings.isEnabled
+                isEnabled = widgetSettings.isEnabled
             )
 
             // Unlike the other widget rows, this one depends on two flags. The unread count can be
@@ -232,15 +232,15 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_widget_group_unread_number_title,
                 description = Res.string.settings_notifications_widget_group_unread_number_desc,
                 icon = Icons.Outlined.Emergency,
-                checked = widgetSettings.isGroupUnreadNumberShown,
-                onCheckedChanged = {
+                isChecked = widgetSettings.isGroupUnreadNumberShown,
+                onCheckedChange = {
                     viewModel.update(
                         widgetSettings.copy(
                             isGroupUnreadNumberShown = it
                         )
                     )
                 },
-                enabled = widgetSettings.isEnabled && widgetSettings.isGroupUnreadEnabled
+                isEnabled = widgetSettings.isEnabled && widgetSettings.isGroupUnreadEnabled
             )
 
             // --- Tray Icon Group ---
@@ -253,8 +253,8 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_enable_tray_icon_title,
                 description = Res.string.settings_notifications_enable_tray_icon_desc,
                 icon = Icons.Outlined.Apps,
-                checked = traySettings.isEnabled,
-                onCheckedChanged = {
+                isChecked = traySettings.isEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         traySettings.copy(
                             isEnabled = it
@@ -267,8 +267,8 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_tray_flash_title,
                 description = Res.string.settings_notifications_tray_flash_desc,
                 icon = Icons.Outlined.Highlight,
-                checked = traySettings.isFlashEnabled,
-                onCheckedChanged = {
+                isChecked = traySettings.isFlashEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         traySettings.copy(
                             isFlashEnabled = it
@@ -281,8 +281,8 @@ fun NotificationSettingsScreen(
                 title = Res.string.settings_notifications_tray_minimize_title,
                 description = Res.string.settings_notifications_tray_minimize_desc,
                 icon = Icons.Outlined.Minimize,
-                checked = traySettings.isMinimizeEnabled,
-                onCheckedChanged = {
+                isChecked = traySettings.isMinimizeEnabled,
+                onCheckedChange = {
                     viewModel.update(
                         traySettings.copy(
                             isMinimizeEnabled = it

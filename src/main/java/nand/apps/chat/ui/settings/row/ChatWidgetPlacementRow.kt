@@ -37,7 +37,7 @@ fun ChatWidgetPlacementRow(
         imageVector = Icons.Outlined.PictureInPicture,
         onClick = { openWidgetSettings = true },
         modifier = modifier,
-        isEnabled = enabled
+        enabled = enabled
     ) {
         // The dialog is composed only while the flag is true; its dismiss callback clears the
         // flag, which removes it from composition.

@@ -52,7 +52,7 @@ fun SettingsFilePickerRow(
                         isDialogVisible = false
                         onConfirm(selectedPath)
                     },
-                    onDismissRequest = { isDialogVisible = false }
+                    onCancel = { isDialogVisible = false }
             )
         }
     }

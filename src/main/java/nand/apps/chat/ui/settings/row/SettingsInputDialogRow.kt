@@ -43,7 +43,7 @@ fun SettingsInputDialogRow(
             SettingsInputDialog(
                 title = title,
                 label = label,
-                text = value,
+                label = value,
                 onConfirm = { newText ->
                     isDialogVisible = false
                     onConfirm(newText)

@@ -137,9 +137,9 @@ fun SettingsRow(
     if (showLoginDialog) {
         SimpleDialog(
             title = Res.string.settings_login_required_title,
-            confirmText = null,
-            dismissText = Res.string.close,
-            onDismiss = { showLoginDialog = false },
+            confirmLabel = null,
+            cancelLabel = Res.string.close,
+            onCancel = { showLoginDialog = false },
             content = {}
         )
     }

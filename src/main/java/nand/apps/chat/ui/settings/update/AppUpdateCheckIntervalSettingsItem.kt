@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 import kotlin.time.Duration.Companion.hours
 
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.InputDialogRow
@@ -31,7 +31,7 @@ class AppUpdateCheckIntervalSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // Read from the local settings provider, so the row recomposes with the current values;
         // edits go through the view model rather than mutating this copy.
-        val appUpdateSettings = localSettingsProvider.current.appUpdateSettings
+        val appUpdateSettings = LocalSettingsProvider.current.appUpdateSettings
 
         // Example: a stored interval of 21600000 ms shows as "6", and entering "6" stores 6 hours
         // back as 21600000 ms. Division truncates, so a stored value that is not a whole number of
@@ -48,8 +48,8 @@ class AppUpdateCheckIntervalSettingsItem : SettingsItem {
                     )
                 }
             },
-            regexString = REGEX_NON_DIGITS,
-            isEnabled = appUpdateSettings.isAutoUpdateEnabled
+            regex = REGEX_NON_DIGITS,
+            enabled = appUpdateSettings.isAutoUpdateEnabled
         )
     }
 }

@@ -18,7 +18,7 @@ import nand.apps.chat.model.update.AppReleaseInfo
 import nand.apps.chat.res.FormattedStringResource
 import nand.apps.chat.model.event.ErrorSnackbarEvent
 import nand.apps.chat.model.event.SuccessSnackbarEvent
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.Row
@@ -39,7 +39,7 @@ class AppUpdateCheckSettingsItem : SettingsItem {
 
     @Composable
     override fun GetComposable(viewModel: SettingsViewModel) {
-        val eventHandler = localEventHandler.current
+        val eventHandler = LocalEventHandler.current
 
         val appUpdater by getKoin().inject<AppUpdater>()
 
@@ -80,7 +80,7 @@ class AppUpdateCheckSettingsItem : SettingsItem {
 
         Row(
             settingsItem = this,
-            isEnabled = !isCheckingForUpdate,
+            enabled = !isCheckingForUpdate,
             onClick = {
                 isCheckingForUpdate = true
             }
@@ -98,7 +98,7 @@ class AppUpdateCheckSettingsItem : SettingsItem {
             AppUpdateDialog(
                 releaseInfo = it,
                 false,
-                onDismissRequest = {
+                onCancel = {
                     release = null
                 }
             )

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import nand.apps.chat.model.toast.ToastType
 import nand.apps.chat.model.update.AppReleaseInfo
-import nand.apps.chat.ui.provider.localEventHandler
+import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.row.SettingsCheckboxRow
@@ -56,7 +56,7 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
         // Read on every recomposition, so edits made through viewModel.update show up in the rows
         // below.
         val data = viewModel.getSettings().appUpdateSettingsData
-        val handler = localEventHandler.current
+        val handler = LocalEventHandler.current
         // Resolved lazily from the root Koin scope
         val appUpdater by getKoin().inject<AppUpdater>()
         // Saveable so an in-progress check survives configuration changes, while the fetched
@@ -118,7 +118,7 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
             title = Res.string.settings_app_updates_auto_title,
             description = Res.string.settings_app_updates_auto_desc,
             icon = Icons.Outlined.FindReplace,
-            checked = data.isAutoUpdateEnabled,
+            isChecked = data.isAutoUpdateEnabled,
             onCheckedChange = { viewModel.update(data.copy(isAutoUpdateEnabled = it)) }
         )
 
@@ -140,7 +140,7 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
             AppUpdateDialog(
                 info = releaseInfo,
                 isDownloading = false,
-                onDismissRequest = { info = null }
+                onCancel = { info = null }
             )
         }
     }

@@ -28,7 +28,7 @@ import androidx.compose.ui.window.Popup
 import nand.apps.chat.model.contact.ChatContact
 import nand.apps.chat.model.group.ChatGroupData
 import nand.apps.chat.model.user.UserData
-import nand.apps.chat.ui.contacts.localContactsState
+import nand.apps.chat.ui.contacts.LocalContactsState
 import nand.apps.chat.ui.modifier.onClick
 import nand.apps.chat.ui.navigation.BackHandler
 import nand.apps.chat.ui.provider.isPortraitMode
@@ -47,7 +47,7 @@ fun MentionPopup(
     onDismiss: () -> Unit,
     keyEvent: ChatKeyEvent? = null
 ) {
-    val contactsState = localContactsState.current
+    val contactsState = LocalContactsState.current
     val friends = contactsState.friends
     var selectedIndex by rememberSaveable { mutableStateOf(0) }
     val search = remember(message.text) {

@@ -58,9 +58,9 @@ import nand.apps.chat.ui.file.sender.ChatFileSenderDialog
 import nand.apps.chat.ui.modifier.onKeyDown
 import nand.apps.chat.ui.modifier.onPasteKey
 import nand.apps.chat.ui.provider.isPortraitMode
-import nand.apps.chat.ui.provider.localEventHandler
-import nand.apps.chat.ui.provider.localNavController
-import nand.apps.chat.ui.provider.localSettingsProvider
+import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.fileTransferUploadConfigRoute
 import nand.apps.chat.ui.shortcut.ShortcutHandler
 import nand.apps.chat.ui.shortcut.toChatKeyEvent
@@ -90,12 +90,12 @@ fun MessageInputField(
     modifier: Modifier = Modifier,
     viewModel: MessageInputViewModel
 ) {
-    val state = localChatMessageInputState.current
-    val settings = localSettingsProvider.current
-    val controller = localNavController.current
+    val state = LocalChatMessageInputState.current
+    val settings = LocalSettingsProvider.current
+    val controller = LocalNavController.current
     val focusManager = LocalFocusManager.current
     val density = LocalDensity.current
-    val globalEventHandler = localEventHandler.current
+    val globalEventHandler = LocalEventHandler.current
     // The provider is resolved lazily through Koin and first read when a global event arrives.
     val appStateProvider by getKoin().inject<AppStateProvider>()
     val portraitMode = isPortraitMode()
@@ -113,7 +113,7 @@ fun MessageInputField(
 
     // The collector is remembered against the text field holder and focus manager, so it is
     // rebuilt only when one of those changes, not on every recomposition.
-    LaunchedCollect(viewModel.actionData, remember(textFieldValue, focusManager) {
+    viewModel.actionData.LaunchedCollect(remember(textFieldValue, focusManager) {
         FlowCollector<MessageInputAction> {
             when (it) {
                 is UpdateTextAction -> {
@@ -163,7 +163,7 @@ fun MessageInputField(
                 emojiPopupSize,
                 focusRequester = focusRequester,
                 onSelectEmoji = viewModel::onEmojiSelected,
-                onDismissRequest = { viewModel.toggleEmojiPopup(false) },
+                onDismiss = { viewModel.toggleEmojiPopup(false) },
                 modifier = Modifier.padding(bottom = ChatTheme.dimens.spacingSmall)
             )
         }
@@ -236,7 +236,7 @@ fun MessageInputField(
                 modifier = Modifier
                     .padding(end = ChatTheme.dimens.spacingSmall)
                     .size(ChatTheme.dimens.buttonXLarge),
-                enabled = state.isButtonsEnabled && state.isConversationOnline,
+                isEnabled = state.isButtonsEnabled && state.isConversationOnline,
                 spinnerRotate = spinnerRotateAnim?.value ?: 0f
             )
 
@@ -293,7 +293,7 @@ fun MessageInputField(
                                 state.isEmojiPopupVisible || state.reactMessage != null -> ChatTheme.colors.primary
                                 else -> ChatTheme.colors.onBackground2
                             },
-                            enabled = state.isButtonsEnabled || state.reactMessage != null
+                            isEnabled = state.isButtonsEnabled || state.reactMessage != null
                         )
                         // The cancel button appears only while a message is being edited.
                         if (state.editMessage != null) IconButton(
@@ -350,12 +350,12 @@ fun MessageInputField(
         // mentions.
         state.isGroupUploadDialogVisible -> SimpleDialog(
             title = Res.string.group_file_upload_config_dialog_title,
-            onDismissRequest = { viewModel.toggleGroupUploadDialog(false) },
-            onSubmit = {
+            onCancel = { viewModel.toggleGroupUploadDialog(false) },
+            onConfirm = {
                 viewModel.toggleGroupUploadDialog(false)
                 controller.navigate(fileTransferUploadConfigRoute)
             },
-            submitText = Res.string.open_settings,
+            confirmLabel = Res.string.open_settings,
             content = {
                 Text(
                     text = stringResource(
@@ -367,11 +367,11 @@ fun MessageInputField(
 
         fileConfirmPath != null -> FileTransferConfirmationDialog(
             path = fileConfirmPath.toPath(),
-            onSubmit = {
+            onConfirm = {
                 viewModel.onSendFile(state.fileConfirmPath)
                 viewModel.setFileConfirmationPath(null)
             },
-            onDismissRequest = {
+            onCancel = {
                 viewModel.setFileConfirmationPath(null)
             }
         )
@@ -381,7 +381,7 @@ fun MessageInputField(
                 viewModel.toggleSendSelector(false)
                 viewModel.onSendFile(it)
             },
-            onCancel = { viewModel.toggleSendSelector(false) }
+            onDismiss = { viewModel.toggleSendSelector(false) }
         )
 
         // Input suggestion popup
@@ -403,7 +403,7 @@ fun MessageInputField(
                     viewModel.dismissMentionPopup()
                     viewModel.onTextFieldChanged(textField)
                 },
-                onDismissRequest = viewModel::dismissMentionPopup,
+                onDismiss = viewModel::dismissMentionPopup,
                 keyEvent = state.mentionKeyEvent
             )
         }

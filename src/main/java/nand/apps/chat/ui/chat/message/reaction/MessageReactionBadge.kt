@@ -86,7 +86,7 @@ fun MessageReactionBadge(
                 .clip(ChatTheme.shapes.small)
                 .background(if (isSelfReaction) ChatTheme.colors.primaryVariant else ChatTheme.colors.surface)
                 .onClick(
-                    enabled = isClickable,
+                    isEnabled = isClickable,
                     onClick = onClick
                 )
                 .padding(ChatTheme.dimens.spacingSmall),

@@ -79,7 +79,7 @@ fun ToxNodeSettingsScreen(
                 onClick = { model.onShowRefreshDialog() },
                 modifier = Modifier.padding(end = ChatTheme.dimens.spacingSmall),
                 size = ChatTheme.dimens.iconMedium,
-                enabled = !state.isLoading && state.bootstrapData != null
+                isEnabled = !state.isLoading && state.bootstrapData != null
             )
         },
         content = {
@@ -156,13 +156,13 @@ fun ToxNodeSettingsScreen(
                     onSubmit = { model.updateNodes(urlInput.text) }
                 )
             },
-            onDismiss = { model.dismissRefreshDialog() },
+            onCancel = { model.dismissRefreshDialog() },
             onConfirm = { model.updateNodes(urlInput.text) }
         )
     } else if (state.detailsNode != null) {
         SimpleDialog(
             title = Res.string.settings_network_tox_node_details,
-            confirmText = Res.string.close,
+            confirmLabel = Res.string.close,
             confirmOverride = null,
             content = {
                 val node = state.detailsNode ?: return@SimpleDialog
@@ -189,7 +189,7 @@ fun ToxNodeSettingsScreen(
                     }
                 }
             },
-            onDismiss = { model.dismissDetailsDialog() }
+            onCancel = { model.dismissDetailsDialog() }
         )
     }
 }

@@ -1,6 +1,6 @@
 @file:JvmName("TransformedTextBuilderKt")
 
-package nand.apps.chat.text
+package nand.apps.chat.ui.text
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
@@ -16,7 +16,7 @@ fun String.toTransformedText(offsetMapping: OffsetMapping = OffsetMapping.Identi
 
 fun buildTransformedText(
 	source: TransformedText,
-	block: (TransformedTextBuilder) -> Unit
+	block: TransformedTextBuilder.() -> Unit
 ): TransformedText {
 	val builder = TransformedTextBuilder(source)
 	block(builder)
@@ -25,7 +25,7 @@ fun buildTransformedText(
 
 fun buildTransformedText(
 	source: String,
-	block: (TransformedTextBuilder) -> Unit
+	block: TransformedTextBuilder.() -> Unit
 ): TransformedText {
 	// A plain string has no earlier transformation, so the identity mapping is the base for the
 	// builder's chained mapping.
@@ -39,7 +39,7 @@ fun buildTransformedText(
 /**
  * Chains further changes onto this text; the new mapping wraps this one's offset mapping.
  */
-fun TransformedText.buildUpon(block: (TransformedTextBuilder) -> Unit): TransformedText {
+fun TransformedText.buildUpon(block: TransformedTextBuilder.() -> Unit): TransformedText {
 	return buildTransformedText(this, block)
 }
 
