@@ -59,7 +59,7 @@ fun initAndroidKoin(context: Context) {
                 single<AppInstaller> { AndroidAppInstaller() }
                 single<ContentShare> { AndroidContentShare(context = get()) }
                 single<ChatFilePaths> { AndroidFilePaths(context = get()) }
-                single<CameraLauncher> { AndroidCameraLauncher(context = get(), koin = getKoin()) }
+                single<CameraLauncher> { AndroidCameraLauncher(appContext = get(), koin = getKoin()) }
                 single<AudioPlayer> { AndroidAudioPlayer(context = get(), soundEffectCache = get()) }
                 single<AudioRecorder> { AndroidAudioRecorder(context = get()) }
                 single<ImagePixelReader> { DrawablePixelReader(context = get()) }

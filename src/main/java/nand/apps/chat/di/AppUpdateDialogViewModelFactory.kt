@@ -18,7 +18,7 @@ class AppUpdateDialogViewModelFactory : (Scope, ParametersHolder) -> Any {
         return AppUpdateDialogViewModel(
             appUpdater = scope.get<AppUpdater>(),
             appInstaller = scope.get<AppInstaller>(),
-            dialogState = scope.get<AppUpdateDialogState>(),
+            initialState = scope.get<AppUpdateDialogState>(),
         )
     }
 }

@@ -14,9 +14,9 @@ class AppViewModelFactory : (Scope, ParametersHolder) -> AppViewModel {
 
         return AppViewModel(
             monitor = scope.get(),
-            updater = scope.get(),
-            repo = scope.get(),
-            handler = scope.get(),
+            appUpdater = scope.get(),
+            settingsRepo = scope.get(),
+            eventHandler = scope.get(),
             fileSystem = scope.get(),
             appState = scope.get(),
             koin = scope.get()

@@ -25,11 +25,11 @@ class AudioEmbedViewModelFactory : (Scope, ParametersHolder) -> Any {
             audioMetadataReader = scope.get<AudioMetadataReader>(),
             tempFileCache = scope.get<TempFileCache>(),
             fileSystem = scope.get<ChatFileSystem>(),
-            engineEncryption = scope.get<ChatEngineEncryption>(),
+            encryption = scope.get<ChatEngineEncryption>(),
             audioPlayer = scope.get<AudioPlayer>(),
-            background = scope.get<ChatBackgroundWorker>(),
+            backgroundWorker = scope.get<ChatBackgroundWorker>(),
             delayScope = scope.get<CoroutineDelayScope>(),
-            embedState = scope.get<AudioEmbedState>(),
+            initialState = scope.get<AudioEmbedState>(),
         )
     }
 }

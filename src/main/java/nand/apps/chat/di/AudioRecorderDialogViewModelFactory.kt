@@ -20,12 +20,12 @@ class AudioRecorderDialogViewModelFactory : (Scope, ParametersHolder) -> Any {
         // The dialog state is resolved from the scope like the rest, and params are never read, so
         // no call-site arguments reach the view model.
         return AudioRecorderDialogViewModel(
-            recorder = scope.get<AudioRecorder>(),
+            audioRecorder = scope.get<AudioRecorder>(),
             fileSystem = scope.get<ChatFileSystem>(),
-            engineEncryption = scope.get<ChatEngineEncryption>(),
+            encryption = scope.get<ChatEngineEncryption>(),
             writerFactory = scope.get<AudioFileWriterFactory>(),
-            background = scope.get<ChatBackgroundWorker>(),
-            dialogState = scope.get<AudioRecorderDialogState>(),
+            backgroundWorker = scope.get<ChatBackgroundWorker>(),
+            initialState = scope.get<AudioRecorderDialogState>(),
         )
     }
 }

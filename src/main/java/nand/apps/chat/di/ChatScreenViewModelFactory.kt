@@ -30,7 +30,7 @@ class ChatScreenViewModelFactory : (Scope, ParametersHolder) -> Any {
             fileTransferRepo = scope.get<FileTransferRepo>(),
             callRepo = scope.get<CallRepo>(),
             eventHandler = scope.get<ChatEventHandler>(),
-            chatSearch = scope.get<ChatSearch>(),
+            searchHandler = scope.get<ChatSearch>(),
             visibleMessageTracker = scope.get<VisibleMessageTracker>(),
         )
     }

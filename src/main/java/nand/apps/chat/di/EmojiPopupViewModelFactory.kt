@@ -14,7 +14,7 @@ class EmojiPopupViewModelFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // params is unused, and a missing definition makes scope.get throw.
         return EmojiPopupViewModel(
-            emojiRepo = scope.get<EmojiRepo>(),
+            repo = scope.get<EmojiRepo>(),
             settingsRepo = scope.get<SettingsRepo>(),
         )
     }

@@ -12,7 +12,7 @@ class GroupSettingsDialogViewModelFactory : (Scope, ParametersHolder) -> GroupSe
 
     override fun invoke(scope: Scope, params: ParametersHolder): GroupSettingsDialogViewModel {
         return GroupSettingsDialogViewModel(
-            groupRepo = scope.get(),
+            contactRepo = scope.get(),
             currentUserRepo = scope.get()
         )
     }

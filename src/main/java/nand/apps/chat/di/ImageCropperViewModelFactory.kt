@@ -13,7 +13,7 @@ class ImageCropperViewModelFactory : (Scope, ParametersHolder) -> ImageCropperVi
     override fun invoke(scope: Scope, params: ParametersHolder): ImageCropperViewModel {
 
         return ImageCropperViewModel(
-            imageReader = scope.get(),
+            pixelReader = scope.get(),
             fileSystem = scope.get(),
         )
     }

@@ -15,7 +15,7 @@ class LoginPasswordDialogViewModelFactory : (Scope, ParametersHolder) -> LoginPa
             profileRepo = scope.get(),
             avatarRepo = scope.get(),
             fileSystem = scope.get(),
-            handler = scope.get(),
+            eventHandler = scope.get(),
             auth = scope.get(),
             encryption = scope.get(),
         )

@@ -13,7 +13,7 @@ class LoginScreenViewModelFactory : (Scope, ParametersHolder) -> LoginScreenView
     override fun invoke(scope: Scope, params: ParametersHolder): LoginScreenViewModel {
         return LoginScreenViewModel(
             fileSystem = scope.get(),
-            chatEngine = scope.get(),
+            engine = scope.get(),
             settingsRepo = scope.get(),
             credentialsStore = scope.get(),
         )

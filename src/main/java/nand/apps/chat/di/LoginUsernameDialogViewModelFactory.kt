@@ -15,7 +15,7 @@ class LoginUsernameDialogViewModelFactory : (Scope, ParametersHolder) -> LoginUs
             profileRepo = scope.get(),
             avatarRepo = scope.get(),
             fileSystem = scope.get(),
-            handler = scope.get(),
+            eventHandler = scope.get(),
             auth = scope.get()
         )
     }

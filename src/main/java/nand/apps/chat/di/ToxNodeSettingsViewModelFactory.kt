@@ -18,7 +18,7 @@ class ToxNodeSettingsViewModelFactory : (Scope, ParametersHolder) -> Any {
         return ToxNodeSettingsViewModel(
             nodeManager = scope.get<ToxNodeManager>(),
             settingsRepo = scope.get<SettingsRepo>(),
-            background = scope.get<ChatBackgroundWorker>(),
+            backgroundWorker = scope.get<ChatBackgroundWorker>(),
         )
     }
 }

@@ -90,7 +90,7 @@ internal class DefaultUrlParser : EmbedUrlParser {
             pageName = domain,
             title = title,
             description = description,
-            previewImage = imageUrl
+            imageUrl = imageUrl
         )
     }
 

@@ -60,7 +60,7 @@ class ChatAvatarImageFetcher(
                 }
                 if (path != null) {
                     val directory = fileSystem.getDirectoryForFile(
-                        path = path.toString()
+                        filePath = path.toString()
                     ) ?: return null
                     return ChatAvatarImageFetcher(
                         path = path,

@@ -175,10 +175,10 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
             contactUid = contactUid,
             status = CallStatus.INCOMING,
             audioState = CallAudioState(
-                isSendingAudio = isAudioEnabled
+                isSelfSending = isAudioEnabled
             ),
             videoState = CallVideoState(
-                isSendingVideo = isVideoEnabled
+                isSelfSending = isVideoEnabled
             )
         )
 

@@ -145,8 +145,8 @@ internal class NotificationRepoImpl(koin: Koin) : NotificationRepo {
         showNotification(
             MessageNotification(
                 text = text,
-                userTitle = userTitle,
-                userAvatar = userAvatar,
+                title = userTitle,
+                avatar = userAvatar,
                 message = message
             )
         )

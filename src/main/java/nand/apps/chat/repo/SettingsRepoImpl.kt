@@ -128,7 +128,7 @@ internal class SettingsRepoImpl(
                 // theme settings.
                 VERSION_0 -> current.copy(
                     themeSettings = ThemeSettingsData(
-                        appTheme = current.generalSettings.appTheme,
+                        theme = current.generalSettings.appTheme,
                         appThemeHue = current.generalSettings.appThemeHue,
                     ),
                     appUpdateSettingsData = current.appUpdateSettingsData

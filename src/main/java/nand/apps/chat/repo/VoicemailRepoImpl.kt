@@ -115,7 +115,7 @@ class VoicemailRepoImpl(
                 val path = createMessagePath(contactUid)
                 fileSystem.makeDirectoriesForFile(path.toString())
                 recording = OpusFileWriter(
-                    filePath = path.toString(),
+                    path = path.toString(),
                     sampleRate = frame.sampleRate,
                     channels = frame.channels,
                     bitRate = settings.voicemailAudioBitRate,

@@ -157,7 +157,7 @@ class AppUpdaterImpl(
             url = downloadUrl
         )
         val version = ChatClientVersion(
-            releaseName = "Seers Lodge",
+            name = "Seers Lodge",
             major = items[0].toIntOrZero(),
             minor = items[1].toIntOrZero(),
             patch = items[2].toIntOrZero()

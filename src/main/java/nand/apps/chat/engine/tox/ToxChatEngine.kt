@@ -335,7 +335,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         logger.debug("setSelfUserData($name, $statusMessage)")
 
         val result = ToxNative.setSelfUserData(
-            tox = toxPtr,
+            toxPtr = toxPtr,
             nameData = name.encodeToByteArray(),
             statusMessageData = statusMessage.encodeToByteArray(),
         )
@@ -348,7 +348,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
     override fun setSelfStatus(status: UserStatus) {
         logger.debug("setSelfStatus($status)")
         ToxNative.setSelfStatus(
-            tox = toxPtr,
+            toxPtr = toxPtr,
             status = status.toToxValue(),
         )
         saveProfile()
@@ -364,7 +364,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
      */
     override fun resetSelfAddress() {
         ToxNative.setSelfNoSpam(
-            tox = toxPtr,
+            toxPtr = toxPtr,
             nospam = Random.nextInt(),
         )
         saveProfile()
@@ -447,10 +447,10 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is UserUid -> {
                 repo.getFriendId(conversationUid)?.let { friendNumber ->
                     val receipt = ToxNative.sendFriendMessage(
-                        tox = toxPtr,
-                        friendNumber = friendNumber,
+                        toxPtr = toxPtr,
+                        friendNum = friendNumber,
                         data = messageData,
-                        type = messageType,
+                        messageType = messageType,
                     )
                     // -1 means the send failed, so no receipt mapping is stored. The message is
                     // still returned in that case. Group and peer sends keep no receipt, and the
@@ -465,17 +465,17 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 repo.getGroupId(conversationUid)?.let { groupId ->
                     if (groupId.isAdvanced) {
                         ToxNative.sendGroupMessage(
-                            tox = toxPtr,
-                            groupNumber = groupId.number,
+                            toxPtr = toxPtr,
+                            groupNum = groupId.number,
                             data = messageData,
-                            type = messageType,
+                            messageType = messageType,
                         )
                     } else {
                         ToxNative.sendConferenceMessage(
-                            tox = toxPtr,
+                            toxPtr = toxPtr,
                             conferenceNumber = groupId.number,
                             data = messageData,
-                            type = messageType,
+                            messageType = messageType,
                         )
                     }
                 }
@@ -486,11 +486,11 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     ?: return null
                 repo.getPeerId(groupId, conversationUid.peerUid)?.let { peerId ->
                     ToxNative.sendPeerMessage(
-                        tox = toxPtr,
-                        groupNumber = groupId.number,
+                        toxPtr = toxPtr,
+                        groupNum = groupId.number,
                         peerId = peerId,
                         data = messageData,
-                        type = messageType,
+                        messageType = messageType,
                     )
                 }
             }
@@ -504,10 +504,10 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         return packetRepo.sendPacket(
             uid = old.conversationUid,
             data = EditMessagePacketData(
-                messageHash = old.text.sha256(),
+                textHash = old.text.sha256(),
                 timestamp = old.timestamp,
                 messageText = new.text,
-                messageType = new.type,
+                type = new.type,
             ),
         )
     }
@@ -518,7 +518,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             uid = message.conversationUid,
             data = ReactMessagePacketData(
                 senderUid = message.senderUid.value,
-                messageHash = message.text.sha256(),
+                textHash = message.text.sha256(),
                 timestamp = message.timestamp,
                 reactions = reactions.toList(),
             ),
@@ -533,7 +533,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         return packetRepo.sendPacket(
             uid = message.conversationUid,
             data = RemoveMessagePacketData(
-                messageHash = message.text.sha256(),
+                textHash = message.text.sha256(),
                 timestamp = message.timestamp,
             ),
         )
@@ -577,8 +577,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         val groupNumber = groupId.number
         val peerNumber = repo.getPeerId(groupId, peerUid) ?: return false
         return ToxNative.sendPeerPacket(
-            tox = toxPtr,
-            groupNumber = groupNumber,
+            toxPtr = toxPtr,
+            groupNum = groupNumber,
             peerId = peerNumber,
             packet = packet,
         )
@@ -633,9 +633,9 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 logger.debug("SEND: $control to friend $friendUid for file $fileUid")
                 return convertToxFileControlResponse(
                     ToxNative.sendFileControl(
-                        tox = toxPtr,
-                        friendNumber = friendId,
-                        fileNumber = fileId,
+                        toxPtr = toxPtr,
+                        friendNum = friendId,
+                        fileNum = fileId,
                         control = control.toToxValue(),
                     ),
                 )
@@ -704,14 +704,14 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
     override fun createGroup(title: String, type: ChatGroupType, visibility: ChatGroupVisibility): ChatGroupData? {
         val groupData = if (type == ChatGroupType.ADVANCED) {
             ToxNative.createGroup(
-                tox = toxPtr,
+                toxPtr = toxPtr,
                 privacyState = visibility.toToxValue(),
                 groupNameData = title.encodeToByteArray(),
-                nicknameData = selfProfileRepo.self.name.encodeToByteArray(),
+                selfNickname = selfProfileRepo.self.name.encodeToByteArray(),
             )
         } else {
             ToxNative.createConference(
-                tox = toxPtr,
+                toxPtr = toxPtr,
                 title = title.encodeToByteArray(),
                 type = type.toToxValue(),
             )
@@ -738,7 +738,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         // Only advanced group ids pass this lookup, yet the call sets a conference title.
         repo.getAdvancedGroupId(groupUid)?.let { groupId ->
             val modified = ToxNative.setConferenceTitle(
-                tox = toxPtr,
+                toxPtr = toxPtr,
                 conferenceNumber = groupId.number,
                 titleData = title.encodeToByteArray(),
             )
@@ -752,8 +752,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getAdvancedGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupTopic(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     topicData = description.encodeToByteArray(),
                 ),
                 groupUid = groupUid,
@@ -766,8 +766,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getAdvancedGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupTopicLock(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     isLocked = isLocked,
                 ),
                 groupUid = groupUid,
@@ -780,8 +780,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getAdvancedGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupPassword(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     pwdData = password?.encodeToByteArray(),
                 ),
                 groupUid = groupUid,
@@ -794,8 +794,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getAdvancedGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupNickname(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     nicknameData = name.encodeToByteArray(),
                 ),
                 groupUid = groupUid,
@@ -808,7 +808,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         return packetRepo.sendPacket(
             uid = groupUid,
             data = GroupPeerAvatarPacketData(
-                avatarHash = avatarHash,
+                hash = avatarHash,
             ),
         )
     }
@@ -817,7 +817,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getGroupId(groupUid)?.let { groupId ->
             if (ToxNative.isConferenceAudioEnabled(toxPtr, groupId.number) != isEnabled) {
                 return ToxNative.setConferenceAudioEnabled(
-                    tox = toxPtr,
+                    toxPtr = toxPtr,
                     conferenceNumber = groupId.number,
                     isEnabled = isEnabled,
                 )
@@ -830,8 +830,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupPeerLimit(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     peerLimit = peerLimit,
                 ),
                 groupUid = groupUid,
@@ -844,8 +844,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupVoiceState(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     state = talkState.toToxValue(),
                 ),
                 groupUid = groupUid,
@@ -858,8 +858,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getGroupId(groupUid)?.let { groupId ->
             return saveIfModified(
                 modified = ToxNative.setGroupPrivacyState(
-                    tox = toxPtr,
-                    groupNumber = groupId.number,
+                    toxPtr = toxPtr,
+                    groupNum = groupId.number,
                     state = visibility.toToxValue(),
                 ),
                 groupUid = groupUid,
@@ -875,8 +875,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             ?: return false
         return saveIfModified(
             modified = ToxNative.setGroupRole(
-                tox = toxPtr,
-                groupNumber = groupId.number,
+                toxPtr = toxPtr,
+                groupNum = groupId.number,
                 peerId = peerId,
                 role = role.toToxValue(),
             ),
@@ -891,8 +891,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             ?: return false
         return saveIfModified(
             modified = ToxNative.kickGroupPeer(
-                tox = toxPtr,
-                groupNumber = groupId.number,
+                toxPtr = toxPtr,
+                groupNum = groupId.number,
                 peerId = peerId,
             ),
             groupUid = groupUid,
@@ -906,8 +906,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         // The peer is ignored in Tox only for advanced groups with a known peer. The block list
         // itself is saved in all cases, and the method always returns true.
         if (groupId.isAdvanced && peerId != null) ToxNative.setGroupPeerIgnore(
-            tox = toxPtr,
-            groupNumber = groupId.number,
+            toxPtr = toxPtr,
+            groupNum = groupId.number,
             peerId = peerId,
             isIgnored = block,
         )
@@ -928,7 +928,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         // For a fresh join the group uid's hex value is the join cookie.
         val cookie = groupUid.value.decodeHex() ?: return false
         val groupNumber = ToxNative.joinGroup(
-            tox = toxPtr,
+            toxPtr = toxPtr,
             cookie = cookie,
             selfName = selfNickname.encodeToByteArray(),
             password = password?.encodeToByteArray(),
@@ -949,15 +949,15 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 ?.let { groupId ->
                     return if (groupId.isAdvanced) {
                         ToxNative.sendGroupInvite(
-                            tox = toxPtr,
-                            friendNumber = friendId,
-                            groupNumber = groupId.number,
+                            toxPtr = toxPtr,
+                            friendNum = friendId,
+                            groupNum = groupId.number,
                         )
                     } else {
                         ToxNative.sendConferenceInvite(
-                            tox = toxPtr,
-                            friendNumber = friendId,
-                            groupNumber = groupId.number,
+                            toxPtr = toxPtr,
+                            friendNum = friendId,
+                            groupNum = groupId.number,
                         )
                     }
                 }
@@ -976,18 +976,18 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         val groupData = when (invite.groupType) {
             ChatGroupType.ADVANCED -> {
                 ToxNative.acceptGroupInvite(
-                    tox = toxPtr,
-                    friendNumber = friendNumber,
+                    toxPtr = toxPtr,
+                    friendNum = friendNumber,
                     inviteData = cookie,
-                    selfName = selfProfileRepo.self.name.encodeToByteArray(),
+                    peerName = selfProfileRepo.self.name.encodeToByteArray(),
                     password = invite.password?.encodeToByteArray(),
                 )
             }
 
             else -> {
                 ToxNative.acceptConferenceInvite(
-                    tox = toxPtr,
-                    friendNumber = friendNumber,
+                    toxPtr = toxPtr,
+                    friendNum = friendNumber,
                     type = invite.groupType.toToxValue(),
                     cookie = cookie,
                 )
@@ -1016,23 +1016,23 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 val partingMessageData = partingMessage?.encodeToByteArray()
                 val success = if (groupId.isAdvanced) {
                     ToxNative.removeGroup(
-                        tox = toxPtr,
-                        groupNumber = groupId.number,
-                        partingData = partingMessageData,
+                        toxPtr = toxPtr,
+                        groupNum = groupId.number,
+                        partingMessage = partingMessageData,
                     )
                 } else {
                     // Conferences have no parting message, so one is sent as a normal message just
                     // before leaving.
                     if (partingMessageData != null) {
                         ToxNative.sendConferenceMessage(
-                            tox = toxPtr,
+                            toxPtr = toxPtr,
                             conferenceNumber = groupId.number,
                             data = partingMessageData,
-                            type = ChatMessageType.NORMAL.toToxValue(),
+                            messageType = ChatMessageType.NORMAL.toToxValue(),
                         )
                     }
                     ToxNative.removeConference(
-                        tox = toxPtr,
+                        toxPtr = toxPtr,
                         conferenceNumber = groupId.number,
                     )
                 }
@@ -1059,8 +1059,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is UserUid -> {
                 repo.getFriendId(uid)?.let { friendId ->
                     return ToxNative.startCall(
-                        av = avPtr,
-                        friendNumber = friendId,
+                        avPtr = avPtr,
+                        friendNum = friendId,
                         audioBitRate = if (isAudioEnabled) 64 else 0,
                         videoBitRate = if (isVideoEnabled) 1_048_576 else 0,
                     )
@@ -1078,8 +1078,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is UserUid -> {
                 repo.getFriendId(uid)?.let { friendId ->
                     return ToxNative.answerCall(
-                        av = avPtr,
-                        friendNumber = friendId,
+                        avPtr = avPtr,
+                        friendNum = friendId,
                         audioBitRate = if (isAudioEnabled) 64 else 0,
                         videoBitRate = if (isVideoEnabled) 1_048_576 else 0,
                     ).also { logger.debug("answerCall($uid) = $it") }
@@ -1097,8 +1097,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is UserUid -> {
                 repo.getFriendId(uid)?.let { friendId ->
                     return ToxNative.sendCallControl(
-                        av = avPtr,
-                        friendNumber = friendId,
+                        avPtr = avPtr,
+                        friendNum = friendId,
                         control = control.toToxValue(),
                     )
                 }
@@ -1115,11 +1115,11 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is UserUid -> {
                 repo.getFriendId(uid)?.let { friendId ->
                     return ToxNative.sendAudioFrame(
-                        av = avPtr,
-                        friendNumber = friendId,
+                        avPtr = avPtr,
+                        friendNum = friendId,
                         pcm = frame.samples,
                         channels = frame.channels,
-                        samplingRate = frame.sampleRate,
+                        sampleRate = frame.sampleRate,
                     )
                 }
             }
@@ -1127,11 +1127,11 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is GroupUid -> {
                 repo.getGroupId(uid)?.let { groupId ->
                     return ToxNative.sendConferenceAudioFrame(
-                        tox = toxPtr,
+                        toxPtr = toxPtr,
                         conferenceNumber = groupId.number,
                         pcm = frame.samples,
                         channels = frame.channels,
-                        samplingRate = frame.sampleRate,
+                        sampleRate = frame.sampleRate,
                     )
                 }
             }
@@ -1147,8 +1147,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is UserUid -> {
                 repo.getFriendId(uid)?.let { friendId ->
                     return ToxNative.sendAudioBitRate(
-                        av = avPtr,
-                        friendNumber = friendId,
+                        avPtr = avPtr,
+                        friendNum = friendId,
                         bitRate = bitRate,
                     )
                 }
@@ -1220,7 +1220,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         logger.verbose("Bootstrapping node: $ip [UDP = $udpPort, TCP = $tcpPort]")
 
         return ToxNative.bootstrap(
-            tox = toxPtr,
+            toxPtr = toxPtr,
             ip = ip,
             udpPort = udpPort,
             hardwonPort = tcpPort,

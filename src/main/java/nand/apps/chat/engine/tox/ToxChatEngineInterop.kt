@@ -224,10 +224,10 @@ fun NetworkProxyType.toToxValue() = when (this) {
 fun ToxUserData.convert(avatarProvider: ChatAvatarProvider? = null) = UserData(
     uid = publicKey.toUserUid(),
     nickname = name.decodeToString(),
-    avatarPath = avatarProvider?.getAvatarPath(publicKey.toUserUid()),
+    avatarUri = avatarProvider?.getAvatarPath(publicKey.toUserUid()),
     status = convertToxUserStatus(status),
-    statusText = statusMessage?.decodeToString().orEmpty(),
-    lastSeen = lastOnline * 1000L,
+    statusMessage = statusMessage?.decodeToString().orEmpty(),
+    lastOnline = lastOnline * 1000L,
     protocol = convertToxConnectionProtocol(protocol),
     role = convertToxGroupRole(role)
 )
@@ -237,13 +237,13 @@ fun ToxUserData.convert(avatarProvider: ChatAvatarProvider? = null) = UserData(
  */
 fun ToxGroupData.convert() = ChatGroupData(
     uid = uid.toGroupUid(),
-    self = selfPublicKey.toUserUid(),
+    selfUid = selfPublicKey.toUserUid(),
     title = title?.decodeToString().orEmpty(),
     topic = topic?.decodeToString().orEmpty(),
     type = convertToxGroupType(type),
     visibility = convertToxGroupVisibility(visibility),
     features = convertToxGroupType(type).getToxGroupFeatures(),
-    isTopicLocked = isTopicLocked,
+    isDescriptionLocked = isTopicLocked,
     peerLimit = peerLimit,
     talkState = convertToxGroupVoiceState(voiceState)
 )

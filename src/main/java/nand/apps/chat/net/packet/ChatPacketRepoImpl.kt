@@ -183,7 +183,7 @@ class ChatPacketRepoImpl(
             avatarRepo.onGroupPeerAvatarReceived(
                 group = group,
                 peer = sender,
-                avatarHash = data.hash,
+                hash = data.hash,
             )
 
             return

@@ -146,7 +146,7 @@ private fun ActionButtons(data: CallData) {
       SimpleTextButton(
         text = text,
         onClick = { handler += action.getEvent(data.contactUid) },
-        color = color,
+        containerColor = color,
       )
     }
   }

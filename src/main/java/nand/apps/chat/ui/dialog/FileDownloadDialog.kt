@@ -84,7 +84,7 @@ fun FileDownloadDialog(
         ChatFilePickerDialog(
             options = ChatFilePickerOptions(
                 initialFileName = sanitizeFileName(url.getUrlFileName()),
-                initialDirectory = downloader.value.directory,
+                directory = downloader.value.directory,
                 extensions = IMAGE_EXTENSIONS,
                 mode = ChatFilePickerMode.FILES_AND_DIRECTORIES,
                 allowsMultipleSelection = false,

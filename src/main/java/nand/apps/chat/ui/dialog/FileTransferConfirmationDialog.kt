@@ -49,7 +49,7 @@ public fun FileTransferConfirmationDialog(
     // Dismissing never saves the checkbox, so "don't ask again" takes effect only when the
     // transfer is confirmed.
     SimpleDialog(
-        titleText = Res.string.file_transfer_confirmation_dialog_title,
+        title = Res.string.file_transfer_confirmation_dialog_title,
         onConfirm = {
             if (dontAskAgain.value) {
                 // The saved settings snapshot is read at composition, so the copy flips only

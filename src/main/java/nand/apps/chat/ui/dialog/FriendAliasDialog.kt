@@ -45,7 +45,7 @@ fun FriendAliasDialog(
     val onSubmit = remember(handler, friend, onDismiss, state) {
         {
             handler += SetFriendAliasEvent(
-                friendId = friend.uid,
+                friendUid = friend.uid,
                 // an alias equal to the friend's own name clears the alias
                 alias = state.value.text.takeIf { it != friend.name }
             )

@@ -161,7 +161,7 @@ fun FullscreenPreviewDialog(
                         // on desktop.
                         IconButton(
                             icon = if (isOpenable) Icons.Outlined.OpenInBrowser else Icons.Outlined.Visibility,
-                            description = tip,
+                            contentDescription = tip,
                             onClick = {
                                 if (url.contains("://")) {
                                     // Any value containing a scheme separator goes to the URI

@@ -151,7 +151,7 @@ fun EmojiPopup(
             ) {
                 IconButton(
                     icon = Icons.Outlined.Search,
-                    description = stringResource(Res.string.emoji_search_hint),
+                    contentDescription = stringResource(Res.string.emoji_search_hint),
                     onClick = model::toggleSearch,
                     modifier = Modifier.padding(start = ChatTheme.dimens.spacingMedium),
                     size = ChatTheme.dimens.iconMedium,
@@ -183,7 +183,7 @@ fun EmojiPopup(
                             inputFocusRequester.requestFocus()
                         },
                         hint = stringResource(Res.string.emoji_search_hint),
-                        options = KeyboardOptions(imeAction = ImeAction.Search),
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                         modifier =
                             Modifier
                                 .fillMaxWidth()
@@ -200,7 +200,7 @@ fun EmojiPopup(
                         items(groups, key = { it }) { group ->
                             IconButton(
                                 icon = group.toIcon(),
-                                description = stringResource(group.toStringResource()),
+                                contentDescription = stringResource(group.toStringResource()),
                                 onClick = { model.selectGroup(group) },
                                 size = ChatTheme.dimens.iconMedium,
                                 tint =

@@ -32,7 +32,7 @@ class ChatFileItemContent(
 		} else ChatTheme.colors.onBackground
 
 		ChatFileRow(
-			fileMetadata = metadata,
+			file = metadata,
 			modifier = Modifier
 				.fillMaxWidth()
 				.clickable(enabled = !state.value.isLoading) {

@@ -164,8 +164,8 @@ fun ChatFilePicker(
             ) {
                 ChatFileDirectoryRow(
                     directory = state.directory,
-                    style = ChatTheme.typography.body1,
-                    onSubdirectoryClick = { viewModel.setDirectory(it) },
+                    textStyle = ChatTheme.typography.body1,
+                    onClick = { viewModel.setDirectory(it) },
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = ChatTheme.dimens.spacingMedium),
@@ -247,7 +247,7 @@ fun ChatFilePicker(
                         },
                     enabled = !state.isLoading,
                     isPortrait = isPortrait,
-                    onSubdirectoryClick = { viewModel.setDirectory(it) },
+                    onPathClick = { viewModel.setDirectory(it) },
                 )
 
                 val leadingPadding = if (isPortrait) {
@@ -317,7 +317,7 @@ fun ChatFilePicker(
                             }
 
                             VerticalScrollbar(
-                                state = fileListState,
+                                listState = fileListState,
                                 modifier = Modifier.fillMaxHeight(),
                             )
                         }
@@ -373,7 +373,7 @@ fun ChatFilePicker(
         // bottom.
         snackbarHostState?.let {
             SimpleSnackbarHost(
-                hostState = snackbarHostState,
+                state = snackbarHostState,
                 modifier = Modifier.align(Alignment.BottomCenter),
                 errorBackgroundColor = ChatTheme.colors.error,
             )

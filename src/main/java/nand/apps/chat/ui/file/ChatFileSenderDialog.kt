@@ -106,7 +106,7 @@ fun ChatFileSenderDialog(
                 sourcePath.parent?.resolve(sourcePath.getNameWithoutExtension() + "-cropped.jpg")?.toString() ?: cropImagePath.value
             }
             val compressionParams = ImageCompressionParams(
-                path = path,
+                outPath = path,
                 format = ImageFormat.JPEG,
                 quality = 0.9f,
             )

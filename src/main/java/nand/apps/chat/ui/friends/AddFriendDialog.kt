@@ -117,8 +117,8 @@ fun AddFriendDialog(
 				address = address.value,
 				localUser = false,
 				onAddressChange = { address.value = it },
-				successSnackbars = successSnackbars,
-				errorSnackbars = errorSnackbars,
+				successSnackbar = successSnackbars,
+				errorSnackbar = errorSnackbars,
 				isError = hasAddressError
 			)
 			SimpleTextField(
@@ -137,12 +137,12 @@ fun AddFriendDialog(
 		// Both hosts share the bottom-center slot, so error and success snackbars overlap if shown
 		// at once.
 		SimpleSnackbarHost(
-			hostState = errorSnackbars,
+			state = errorSnackbars,
 			modifier = Modifier.align(Alignment.BottomCenter),
 			color = ChatTheme.colors.error
 		)
 		SimpleSnackbarHost(
-			hostState = successSnackbars,
+			state = successSnackbars,
 			modifier = Modifier.align(Alignment.BottomCenter),
 			color = ChatTheme.colors.secondary
 		)

@@ -74,7 +74,7 @@ fun CreateGroupDialog(
     )
 
     SimpleDialog(
-        titleTextRes = Res.string.create_group_dialog_title,
+        title = Res.string.create_group_dialog_title,
         isConfirmEnabled = titleState.value.text.isNotBlank(),
         onConfirm = remember(model, titleState, typeState, visibilityState) {
             {
@@ -166,7 +166,7 @@ fun CreateGroupDialog(
         // The snackbar host is placed inside the dialog content so errors show over the form,
         // aligned to the bottom of the dialog.
         SimpleSnackbarHost(
-            hostState = snackbarHostState,
+            state = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
             errorColor = ChatTheme.colors.error
         )

@@ -101,8 +101,8 @@ fun GroupPeersColumn(
         GroupPeerRow(
           group = group,
           peer = peer,
-          self = self,
-          state = sidebarState,
+          selfPeer = self,
+          sidebarState = sidebarState,
           modifier = Modifier
             .fillMaxWidth()
             .animateItem()

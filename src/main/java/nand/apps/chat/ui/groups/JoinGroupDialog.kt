@@ -103,8 +103,8 @@ fun JoinGroupDialog(
                 value = address.value,
                 enabled = true,
                 onValueChange = remember(address) { { address.value = it } },
-                successSnackbars = successSnackbars,
-                errorSnackbars = errorSnackbars
+                successSnackbar = successSnackbars,
+                errorSnackbar = errorSnackbars
             )
 
             // Password for groups
@@ -130,8 +130,8 @@ fun JoinGroupDialog(
         }
 
         // Error snacks
-        SimpleSnackbarHost(hostState = errorSnackbars, modifier = Modifier.align(Alignment.BottomCenter), color = ChatTheme.colors.error)
+        SimpleSnackbarHost(state = errorSnackbars, modifier = Modifier.align(Alignment.BottomCenter), color = ChatTheme.colors.error)
         // Success snacks
-        SimpleSnackbarHost(hostState = successSnackbars, modifier = Modifier.align(Alignment.BottomCenter), color = ChatTheme.colors.secondary)
+        SimpleSnackbarHost(state = successSnackbars, modifier = Modifier.align(Alignment.BottomCenter), color = ChatTheme.colors.secondary)
     }
 }

@@ -52,7 +52,7 @@ fun StaticImageRenderer(
 
             is AsyncImagePainter.State.Loading -> {
                 // Shown at placeholderSize because the final image size is unknown while loading.
-                FollowSpinner(size = placeholderSize)
+                FollowSpinner(squareSize = placeholderSize)
             }
 
             is AsyncImagePainter.State.Error -> {

@@ -357,7 +357,7 @@ fun LoginScreen(
             )
 
             SimpleSnackbarHost(
-                hostState = snackbarHostState,
+                state = snackbarHostState,
                 modifier = Modifier.align(Alignment.BottomCenter),
                 errorContainerColor = ChatTheme.colors.error
             )

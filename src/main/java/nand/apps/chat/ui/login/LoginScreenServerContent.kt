@@ -46,7 +46,7 @@ private class LoginScreenServerContent(
             ),
             modifier = Modifier
                 .focusRequester(focusRequester = hostFocus)
-                .bringIntoView(state = scrollState),
+                .bringIntoView(scrollState = scrollState),
             onValueChange = remember(serverDelegate) {
                 {
                     serverDelegate.value = it

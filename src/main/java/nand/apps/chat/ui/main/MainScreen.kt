@@ -69,7 +69,7 @@ fun MainScreen(
             LocalChatScreenState provides chatScreenState,
             LocalChatMessageInputState provides messageInputState,
             LocalContactsState provides ContactsState(
-                currentUid = chatScreenState.conversationUid,
+                conversationUid = chatScreenState.conversationUid,
                 friends = chatScreenState.friends,
                 groups = chatScreenState.groups,
             ),
@@ -94,7 +94,7 @@ fun MainScreen(
                 enter = EnterTransition.None,
                 content = {
                     ChatScreen(
-                        chatScreenViewModel = chatScreenViewModel,
+                        viewModel = chatScreenViewModel,
                         inputViewModel = messageInputViewModel,
                         modifier = Modifier.fillMaxSize(),
                     )

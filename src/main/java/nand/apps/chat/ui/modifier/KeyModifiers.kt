@@ -54,7 +54,7 @@ fun KeyEvent.toShortcutCombo(): ShortcutKeyCombo? {
     // Keys without a label cannot form a shortcut, so they yield null.
     val label = getLabel(key) ?: return null
     val combo = ShortcutKeyCombo(
-        keyLabel = label,
+        key = label,
         ctrl = isCtrlPressed,
         alt = isAltPressed,
         shift = isShiftPressed,

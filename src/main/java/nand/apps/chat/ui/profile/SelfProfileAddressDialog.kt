@@ -105,7 +105,7 @@ fun SelfProfileAddressDialog(
             // Same string as the heading, reused as the accessibility label for the QR image.
             val qrCodeDescription = stringResource(Res.string.your_address)
             AsyncImage(
-                model = QrCodeImageData(content = selfAddress, color = ChatTheme.colors.onSurface),
+                model = QrCodeImageData(value = selfAddress, color = ChatTheme.colors.onSurface),
                 contentDescription = qrCodeDescription,
                 modifier = Modifier.size(ChatTheme.dimens.imageSmall),
                 filterQuality = FilterQuality.High,
@@ -129,12 +129,12 @@ fun SelfProfileAddressDialog(
             ) {
                 IconButton(
                     icon = Icons.Outlined.Close,
-                    description = stringResource(Res.string.close),
+                    contentDescription = stringResource(Res.string.close),
                     onClick = onClose,
                 )
                 IconButton(
                     icon = Icons.Outlined.Refresh,
-                    description = stringResource(Res.string.reset),
+                    contentDescription = stringResource(Res.string.reset),
                     onClick = {
                         repo.resetSelfAddress()
                         selfAddress = repo.selfAddress
@@ -142,7 +142,7 @@ fun SelfProfileAddressDialog(
                 )
                 IconButton(
                     icon = if (isCopied) Icons.Outlined.Check else Icons.Outlined.ContentCopy,
-                    description = stringResource(Res.string.copy_address),
+                    contentDescription = stringResource(Res.string.copy_address),
                     onClick = {
                         clipboard.setText(AnnotatedString(selfAddress))
                         isCopied = true
@@ -153,7 +153,7 @@ fun SelfProfileAddressDialog(
                 if (share.isSupported(selfAddress)) {
                     IconButton(
                         icon = Icons.Outlined.Share,
-                        description = stringResource(Res.string.share),
+                        contentDescription = stringResource(Res.string.share),
                         onClick = { share.share(selfAddress) },
                     )
                 }

@@ -141,10 +141,10 @@ fun SelfProfileDialog(
                 )
                 StyledIconButton(
                     icon = Icons.Default.QrCode2,
-                    description = Res.string.copy_address,
+                    contentDescription = Res.string.copy_address,
                     onClick = model::openAddressDialog,
                     modifier = Modifier.size(ChatTheme.dimens.buttonLarge),
-                    imageSize = ChatTheme.dimens.iconLarge,
+                    size = ChatTheme.dimens.iconLarge,
                 )
             }
             Column(
@@ -165,7 +165,7 @@ fun SelfProfileDialog(
                         autoCorrectEnabled = false,
                         imeAction = ImeAction.Next,
                     ),
-                    onChange = { state ->
+                    onValueChange = { state ->
                         nameState.value = state.takeIfUnderLength(
                             maxLength = constraints.maxNameLength,
                             default = nameState.value,
@@ -182,7 +182,7 @@ fun SelfProfileDialog(
                     modifier = Modifier.fillMaxWidth(),
                     style = ChatTheme.typography.body2,
                     prompt = stringResource(Res.string.status_message),
-                    onChange = { state ->
+                    onValueChange = { state ->
                         messageState.value = state.takeIfUnderLength(
                             maxLength = constraints.maxStatusMessageLength,
                             default = messageState.value,
@@ -262,7 +262,7 @@ fun SelfProfileDialog(
             sourceLabel = Res.string.crop_avatar,
             sourceFile = tempAvatarPath,
             maxSize = MAX_AVATAR_SIZE,
-            isSquare = true,
+            forceSquare = true,
             onSave = { image -> model.createAvatar(image) },
             onCancel = model::closeAvatarDialog,
         )

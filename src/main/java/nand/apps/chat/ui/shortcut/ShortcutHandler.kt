@@ -33,8 +33,8 @@ fun ShortcutHandler(
             }
         }
     DisposableEventHandler(
-        event = callback,
-        dispatcher = LocalShortcutDispatcher.current,
+        eventCallback = callback,
+        eventDispatcher = LocalShortcutDispatcher.current,
         enabled = enabled,
     )
 }
@@ -56,8 +56,8 @@ fun ShortcutHandler(
             }
         }
     DisposableEventHandler(
-        event = callback,
-        dispatcher = LocalShortcutDispatcher.current,
+        eventCallback = callback,
+        eventDispatcher = LocalShortcutDispatcher.current,
         enabled = enabled,
     )
 }

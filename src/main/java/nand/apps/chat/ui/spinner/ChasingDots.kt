@@ -90,7 +90,7 @@ private fun pathAngleTransition(transition: InfiniteTransition, duration: Int, d
 	7f,
 	4,
 	duration,
-	delay = dotDelay * index,
+	delayMillis = dotDelay * index,
 	easing = easeInOut
 )
 
@@ -98,7 +98,7 @@ private fun pathAngleTransition(transition: InfiniteTransition, duration: Int, d
 private fun circleRadiusTransition(transition: InfiniteTransition, initialSizeFraction: Float, endSizeFraction: Float, duration: Int): State<Float> = transition.fractionTransition(
 	initialValue = initialSizeFraction,
 	targetValue = endSizeFraction,
-	duration = duration,
-	repeatMode = RepeatMode.Reverse,
+	durationMillis = duration,
+	mode = RepeatMode.Reverse,
 	easing = LinearEasing
 )

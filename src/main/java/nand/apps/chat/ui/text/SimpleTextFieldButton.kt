@@ -71,7 +71,7 @@ fun SimpleTextFieldButton(
         modifier = modifier
             .size(ChatTheme.dimens.buttonXLarge),
         resource = buttonIcon,
-        description = buttonDescription,
+        contentDescription = buttonDescription,
         onClick = onClick,
     )
 }

@@ -110,7 +110,7 @@ class TransformedTextBuilder(
             offsetMapping = IndexOffsetMapping(
                 originalToTransformed = indices,
                 transformedToOriginal = offsetMap,
-                originalMapping = source.offsetMapping
+                previousMapping = source.offsetMapping
             )
         )
 

@@ -119,7 +119,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
             }
         }
         SimpleSnackbarHost(
-            hostState = snackbarHostState,
+            state = snackbarHostState,
             modifier =
                 Modifier.align(Alignment.BottomCenter)
                     .fillMaxWidth()
@@ -134,7 +134,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
         val options =
             ChatFilePickerOptions(
                 initialFolder = initialFolder,
-                allowedExtensions = PROFILE_EXTENSIONS + ZIP_EXTENSIONS,
+                extensions = PROFILE_EXTENSIONS + ZIP_EXTENSIONS,
                 mode = ChatFilePickerMode.FILES_AND_DIRECTORIES,
             )
         // Closing only hides the dialog; a chosen path still goes through onSelect, which reports

@@ -53,7 +53,7 @@ fun TutorialNavGraph(modifier: Modifier = Modifier) {
             TutorialExistingProfileScreen()
         }
         TutorialPage(route = tutorialImportProfileRoute) {
-            TutorialImportProfileScreen(viewModel = viewModel)
+            TutorialImportProfileScreen(model = viewModel)
         }
         TutorialPage(route = tutorialUsernameRoute) {
             TutorialUsernameScreen(viewModel = viewModel)

@@ -134,7 +134,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
         }
 
         SimpleSnackbarHost(
-            hostState = errorSnackbar,
+            state = errorSnackbar,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
@@ -163,7 +163,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
     // the checkboxes, which wait for the complete button.
     if (isProxyDialogVisible.value) {
         NetworkProxySettingDialog(
-            onUpdateSettings = { viewModel.updateProxySettings(it) },
+            onUpdateProxy = { viewModel.updateProxySettings(it) },
             onDismiss = { isProxyDialogVisible.value = false }
         )
     }

@@ -86,7 +86,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                 value = password,
                 modifier = Modifier.focusRequester(passwordFocus),
                 enabled = !state.isLoggingIn(),
-                setValue = { password = it },
+                onValueChange = { password = it },
                 onNavigationBack = { passwordFocus.requestFocus() },
                 onImeAction = {
                     if (viewModel.isNewAccount()) {
@@ -106,7 +106,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                     modifier = Modifier.focusRequester(confirmFocus),
                     label = Res.string.login_new_profile_confirm_password,
                     enabled = password.text.isNotBlank() && !state.isLoggingIn(),
-                    setValue = { confirmedPassword = it },
+                    onValueChange = { confirmedPassword = it },
                     onImeAction = { doContinue() }
                 )
             }
@@ -128,7 +128,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
             )
         }
         SimpleSnackbarHost(
-            hostState = errorSnackbar,
+            state = errorSnackbar,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()

@@ -91,8 +91,8 @@ class TutorialViewModel(
         // profile is selected as an existing account.
         if (profile.isImportRequired) {
             val result = fileSystem.importProfile(
-                destinationUsername = profile.username,
-                sourcePath = profile.filePath.toString(),
+                username = profile.username,
+                filePath = profile.filePath.toString(),
             ).component1()
 
             if (result == ProfileImportResult.INVALID_FILE) {

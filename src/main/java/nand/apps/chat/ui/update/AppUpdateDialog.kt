@@ -71,7 +71,7 @@ internal fun AppUpdateDialog(
             else -> Res.string.download
         },
         onConfirm = model::onConfirm,
-        allowDismiss = !state.isDownloading,
+        isCancellable = !state.isDownloading,
         onCancel = onCancel,
     ) {
         Column(

@@ -48,7 +48,7 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
             .substringBeforeLast(" - YouTube")
 
         val defaultMetadata = YoutubeVideoMetadata(
-            videoUrl = url,
+            url = url,
             id = id,
             title = getMetaContent(document, "title") ?: title,
             description = getMetaContent(document, "description"),
@@ -117,20 +117,20 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
         if (!attributes.containsKey("identifier")) return null
 
         return YoutubeVideoMetadata(
-            videoUrl = url,
+            url = url,
             id = attributes["identifier"] ?: return null,
             title = attributes["name"] ?: "",
             description = attributes["description"],
             duration = attributes["duration"]?.let(::parsePtDuration) ?: 0,
             viewCount = attributes["interactionCount"].toLongOrZero(),
             uploadDate = parseDate(attributes["uploadDate"]),
-            publishedDate = parseDate(attributes["datePublished"]),
+            uploadDate = parseDate(attributes["datePublished"]),
             thumbnailUrl = getDefaultThumbnail(attributes["identifier"]),
             channel = YoutubeChannelMetadata(
-                channelUrl = attributes["author.url"],
-                channelName = attributes["author.name"]
+                url = attributes["author.url"],
+                name = attributes["author.name"]
             ),
-            isFamilyFriendly = attributes["isFamilyFriendly"].toBoolean()
+            isFamilySafe = attributes["isFamilyFriendly"].toBoolean()
         )
     }
 
@@ -163,26 +163,26 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
         val channelName = parseChannelName(contents) ?: getString(videoDetails["author"])
 
         return YoutubeVideoMetadata(
-            errorMetadata = error,
-            videoUrl = url,
+            error = error,
+            url = url,
             id = id,
             title = getString(videoDetails["title"]) ?: "",
             description = getString(videoDetails["shortDescription"])?.replace("\r", ""),
             duration = getInt(videoDetails["lengthSeconds"]),
             viewCount = getLong(videoDetails["viewCount"]),
             uploadDate = parseDate(microformat["uploadDate"]),
-            publishedDate = parseDate(microformat["publishDate"]),
+            uploadDate = parseDate(microformat["publishDate"]),
             thumbnailUrl = getDefaultThumbnail(id),
             status = status,
-            isFamilyFriendly = getBoolean(microformat["isFamilySafe"]),
+            isFamilySafe = getBoolean(microformat["isFamilySafe"]),
             isUnlisted = getBoolean(microformat["isUnlisted"]),
             isShortsEligible = getBoolean(microformat["isShortsEligible"]),
             isUpcoming = getBoolean(videoDetails["isUpcoming"]),
             isMembersOnly = parseMembersOnly(contents),
-            live = liveMetadata,
+            liveBroadcast = liveMetadata,
             channel = YoutubeChannelMetadata(
-                channelUrl = getString(microformat["ownerProfileUrl"]),
-                channelName = channelName,
+                url = getString(microformat["ownerProfileUrl"]),
+                name = channelName,
                 channelId = getString(videoDetails["channelId"]),
                 channelThumbnailUrl = parseChannelThumbnail(contents)
             )
@@ -212,7 +212,7 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
             ?.let(::getString)
 
         return YoutubeLiveMetadata(
-            isLive = getBoolean(liveBroadcastDetails["isLiveNow"]),
+            isLiveNow = getBoolean(liveBroadcastDetails["isLiveNow"]),
             viewCount = viewCountText?.toLongOrZero() ?: 0,
             startDate = parseDate(liveBroadcastDetails["startTimestamp"]),
             endDate = parseDate(liveBroadcastDetails["endTimestamp"])

@@ -93,7 +93,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         messageRepo.onGroupMessage(
             groupUid = groupUid,
             userUid = peerUid,
-            type = convertToxMessageType(messageType),
+            messageType = convertToxMessageType(messageType),
             message = messageString,
         )
     }
@@ -117,7 +117,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         callRepo.onGroupAudioFrame(
             groupUid = groupUid,
             userUid = peerUid,
-            audioFrame = AudioFrame(
+            frame = AudioFrame(
                 samples = samples,
                 channels = channels,
                 sampleRate = sampleRate,

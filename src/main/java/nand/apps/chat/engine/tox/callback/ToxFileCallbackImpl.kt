@@ -55,16 +55,16 @@ internal class ToxFileCallbackImpl(
             ChatFileType.GENERIC -> {
                 fileTransferRepo.onFileReceived(
                     user = userUid,
-                    file = uid,
+                    fileNum = uid,
                     length = fileSize,
-                    name = fileName.decodeToString()
+                    fileName = fileName.decodeToString()
                 )
             }
 
             ChatFileType.AVATAR -> {
                 // For avatars the file name carries the avatar hash
                 avatarRepo.onAvatarReceived(
-                    userUid = userUid,
+                    friendUid = userUid,
                     fileUid = uid,
                     length = fileSize,
                     hash = fileName.toHexString(HexFormat.UpperCase)
@@ -87,7 +87,7 @@ internal class ToxFileCallbackImpl(
         val fileUid = toxRepo.getFileUid(fileNum) ?: return
         fileTransferRepo.onFileChunkReceived(
             user = userUid,
-            file = fileUid,
+            fileNum = fileUid,
             start = position,
             data = data,
         )
@@ -103,7 +103,7 @@ internal class ToxFileCallbackImpl(
         val fileUid = toxRepo.getFileUid(fileNum) ?: return
         fileTransferRepo.onFileChunkRequest(
             user = userUid,
-            file = fileUid,
+            fileNum = fileUid,
             start = position,
             len = length,
         )

@@ -123,15 +123,15 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         val isConnected = connectionProtocol != ConnectionProtocol.NONE
 
         contactRepo.onFriendConnectionProtocol(
-            friend = friendUid,
-            connectionProtocol = connectionProtocol
+            friendUid = friendUid,
+            protocol = connectionProtocol
         )
 
         // Announce our client version once the friend comes online
         if (!toxRepo.isFriendConnected(friendUid) && isConnected) {
             packetRepo.sendPacket(
                 target = friendUid,
-                packetData = selfProfileRepo.clientVersion.toPacketData()
+                data = selfProfileRepo.clientVersion.toPacketData()
             )
         }
         // Records the new state after the check above, so the version packet goes out only on the
@@ -165,7 +165,7 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         } else packet
 
         packetRepo.onFriendPacketReceived(
-            friend = toxRepo.getFriendUid(friendNum) ?: return,
+            friendUid = toxRepo.getFriendUid(friendNum) ?: return,
             packet = packetData
         )
     }

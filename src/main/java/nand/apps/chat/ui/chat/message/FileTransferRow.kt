@@ -77,7 +77,7 @@ fun FileTransferRow(
             }
 
             if (fileTransfer.contentType != null && isSupportedAudioFormat(fileTransfer.contentType)) {
-                AudioEmbedRenderer(fileTransfer.path, fileTransfer.contentType, modifier, onDelete = onDeleteFile)
+                AudioEmbedRenderer(fileTransfer.path, fileTransfer.contentType, modifier, onDeleteFile = onDeleteFile)
 
                 return
             }
@@ -176,7 +176,7 @@ private fun FileTransferCard(
 
                 IconButton(
                     icon = if (isFlowing) Icons.Default.Pause else Icons.Default.PlayArrow,
-                    description = if (isFlowing) stringResource(Res.string.pause_transfer) else stringResource(
+                    contentDescription = if (isFlowing) stringResource(Res.string.pause_transfer) else stringResource(
                         Res.string.resume_transfer
                     ),
                     onClick = {
@@ -188,13 +188,13 @@ private fun FileTransferCard(
 
                 IconButton(
                     icon = Icons.Default.Cancel,
-                    description = stringResource(Res.string.stop_transfer),
+                    contentDescription = stringResource(Res.string.stop_transfer),
                     onClick = { onFileTransferControl(ChatFileControl.CANCEL) },
                 )
             } else if (transfer.state == ChatFileTransferState.COMPLETE) {
                 IconButton(
                     icon = Icons.Default.OpenInBrowser,
-                    description = stringResource(Res.string.open_file),
+                    contentDescription = stringResource(Res.string.open_file),
                     onClick = onOpenFile,
                 )
             }

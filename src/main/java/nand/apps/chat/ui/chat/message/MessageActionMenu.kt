@@ -108,7 +108,7 @@ fun MessageActionMenu(
         }
     }
     ActionMenuArea(
-        menuItems = menuItems,
+        items = menuItems,
         enabled = isEnabled,
         modifier = modifier,
         content = content

@@ -70,9 +70,9 @@ fun MessageBlock(
     remember(displayName, contactsState, message, isTextStylesEnabled, ChatTheme.colors.isLight, isSpoilerClicked.value) {
       message.toStylizedMessage(
         displayName, StylizedTextParameters(
-          chatSettings = settings.chatSettings,
+          settings = settings.chatSettings,
           colors = colors,
-          mentionRegex = constraints.mentionRegex,
+          mentionsRegex = constraints.mentionRegex,
           contactsState = contactsState,
           isClicked = isSpoilerClicked.value
         )

@@ -52,10 +52,10 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
         fileTransfer != null -> {
             // Opening does nothing when the file is no longer at its path.
             FileTransferRow(
-                transfer = fileTransfer,
+                fileTransfer = fileTransfer,
                 onControl = remember(handler, fileTransfer) { { handler += FileTransferControlEvent(fileTransfer, it) } },
-                onOpen = remember(fs, fileTransfer, uriHandler) { { if (fs.value.exists(fileTransfer.path)) uriHandler.openFile(fileTransfer.path) } },
-                onDelete = remember(handler, message) { { handler += UpdateMessageEvent(message.copy(friendRequest = null)) } },
+                onOpenFile = remember(fs, fileTransfer, uriHandler) { { if (fs.value.exists(fileTransfer.path)) uriHandler.openFile(fileTransfer.path) } },
+                onDeleteFile = remember(handler, message) { { handler += UpdateMessageEvent(message.copy(friendRequest = null)) } },
                 modifier = mod,
             )
         }

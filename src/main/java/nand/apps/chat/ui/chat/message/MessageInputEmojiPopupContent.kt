@@ -42,7 +42,7 @@ internal class MessageInputEmojiPopupContent(
         EmojiPopup(
             emojiPopupSize = readEmojiPopupSize(emojiPopupSize),
             focusRequester = focusRequester,
-            onEmojiSelected = { emoji ->
+            onEmoji = { emoji ->
                 onEmojiSelected(
                     state = state,
                     updateMessage = updateMessage,

@@ -572,7 +572,7 @@ fun MessageInputField(
                                 false
                             }
                         },
-                textStyle = textStyle,
+                style = textStyle,
                 placeholder =
                     when {
                         // Placeholder priority runs busy, talk limit, upload error, friend
@@ -747,7 +747,7 @@ fun MessageInputField(
 
         isFileSenderVisible -> {
             ChatFileSenderDialog(
-                onSelect = { path ->
+                onSelectFile = { path ->
                     isFileSenderVisible = false
                     onSendFile(path, textFieldValue.text)
                 },

@@ -147,7 +147,7 @@ private fun MessageRow(
             message = message,
             group = group,
             user = user,
-            avatarName = displayName,
+            displayName = displayName,
             modifier = Modifier
                 .align(Alignment.Top)
                 .padding(
@@ -186,7 +186,7 @@ private fun MessageRow(
                             TextLine(
                                 text = if (message.nameMatches.isNotEmpty()) {
                                     displayName.addMatchStyles(
-                                        spanStyle = SpanStyle(
+                                        style = SpanStyle(
                                             color = ChatTheme.colors.onMention,
                                             background = ChatTheme.colors.mention,
                                         ),
@@ -222,7 +222,7 @@ private fun MessageRow(
                     MessageReactionsRow(
                         message = message,
                         selfUid = state.selfUid,
-                        conversationGroup = state.conversationGroup,
+                        group = state.conversationGroup,
                         modifier = Modifier.padding(top = ChatTheme.dimens.spacingSmall),
                     )
                 }

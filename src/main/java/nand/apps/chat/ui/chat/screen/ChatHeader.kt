@@ -105,7 +105,7 @@ fun ChatHeader(
         if (showBackButton) {
             IconButton(
                 icon = Icons.Outlined.ArrowBackIosNew,
-                description = stringResource(Res.string.back),
+                contentDescription = stringResource(Res.string.back),
                 onClick = onBackPressed,
                 size = ChatTheme.dimens.iconMedium,
                 modifier = Modifier.padding(
@@ -161,7 +161,7 @@ fun ChatHeader(
                     }
                     description.toStylizedMessage(
                         StylizedTextParameters(
-                            chatSettings = settings.chatSettings,
+                            settings = settings.chatSettings,
                             colors = colors,
                         ),
                         isLinkSafe = true,
@@ -174,7 +174,7 @@ fun ChatHeader(
                     val group = screenState.groups[conversationUid.groupUid]
                     group?.title?.toStylizedMessage(
                         StylizedTextParameters(
-                            chatSettings = settings.chatSettings,
+                            settings = settings.chatSettings,
                             colors = colors,
                         ),
                         isLinkSafe = true,
@@ -184,7 +184,7 @@ fun ChatHeader(
                 is UserUid -> screenState.conversationUser?.statusMessage
                     ?.toStylizedMessage(
                         StylizedTextParameters(
-                            chatSettings = settings.chatSettings,
+                            settings = settings.chatSettings,
                             colors = colors,
                         ),
                         isLinkSafe = true,
@@ -195,7 +195,7 @@ fun ChatHeader(
                     // request uid's own value.
                     conversationUid.value.toStylizedMessage(
                         StylizedTextParameters(
-                            chatSettings = settings.chatSettings,
+                            settings = settings.chatSettings,
                             colors = colors,
                         ),
                         isLinkSafe = true,
@@ -286,7 +286,7 @@ fun ChatHeader(
                 else -> {
                     IconButton(
                         icon = Icons.Outlined.MoreVert,
-                        description = stringResource(Res.string.group_settings),
+                        contentDescription = stringResource(Res.string.group_settings),
                         onClick = { showGroupOptionsDialog.value = true },
                         size = ChatTheme.dimens.iconMedium,
                     )
@@ -298,7 +298,7 @@ fun ChatHeader(
                         true -> Icons.Outlined.Groups
                         false -> Icons.AutoMirrored.Outlined.ArrowForwardIos
                     },
-                    description = when (isPeersHidden) {
+                    contentDescription = when (isPeersHidden) {
                         true -> stringResource(Res.string.group_chat_view_peers)
                         false -> stringResource(Res.string.group_chat_hide_peers)
                     },
@@ -359,7 +359,7 @@ fun ChatHeader(
             if (showEditGroupDialog.value) {
                 GroupSettingsDialog(
                     group = group,
-                    self = me,
+                    selfPeer = me,
                     onDismiss = { showEditGroupDialog.value = false },
                 )
             }
@@ -378,7 +378,7 @@ private fun SearchButton(state: ChatSearchState, onClick: () -> Unit) {
             true -> Icons.Outlined.SearchOff
             false -> Icons.Outlined.Search
         },
-        description = when (state.isActive) {
+        contentDescription = when (state.isActive) {
             true -> stringResource(Res.string.chat_screen_search_cancel)
             false -> stringResource(Res.string.chat_screen_search_messages)
         },

@@ -87,7 +87,7 @@ fun ChatScreen(
                 horizontalAlignment = Alignment.Start
             ) {
                 ChatHeader(
-                    onBack = { handler += ExitConversationEvent },
+                    onBackPressed = { handler += ExitConversationEvent },
                     onExpand = {
                         if (portraitMode) {
                             // Portrait shows the peers panel temporarily through local state and
@@ -105,13 +105,13 @@ fun ChatScreen(
                             )
                         }
                     },
-                    onSearch = { viewModel.toggleSearch() },
+                    onToggleSearch = { viewModel.toggleSearch() },
                     modifier = Modifier.fillMaxWidth()
                 )
 
                 CallHeader(
                     call = state.conversationCall,
-                    conversationName = state.conversationTitle ?: "",
+                    contactName = state.conversationTitle ?: "",
                     modifier = Modifier.fillMaxWidth()
                 )
 

@@ -71,7 +71,7 @@ fun ChatSearchHeader(
                     terms.value = it
                     onValueChange(it.text)
                 },
-                trailingContent = {
+                trailingIcon = {
                     ChatSearchTrailingIcons(isSettingsVisible, onCancel)
                 },
             )

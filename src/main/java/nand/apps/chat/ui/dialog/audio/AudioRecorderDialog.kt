@@ -98,9 +98,9 @@ fun AudioRecorderDialog(
             // player goes through the view model so the state updates with it.
             AnimatedVisibility(visible = state.isPathValid) {
                 AudioEmbedRenderer(path = filePath,
-                                   contentType = ContentType.Audio.OPUS,
+                                   type = ContentType.Audio.OPUS,
                                    autoPlay = false,
-                                   onDelete = remember(model) { model::onDeleteFile }
+                                   onDeleteFile = remember(model) { model::onDeleteFile }
                                     )
             }
         }

@@ -383,7 +383,7 @@ fun ImageCropperDialog(
                 }
 
                 SimpleSnackbarHost(
-                    hostState = snackbarHostState,
+                    state = snackbarHostState,
                     modifier = Modifier.align(Alignment.BottomCenter),
                     backgroundColor = ChatTheme.colors.error,
                 )

@@ -22,7 +22,7 @@ fun AmazonProductMetadata.Renderer(
 ) {
     EmbedThumbnailRow(
         modifier = modifier,
-        imageUrl = imageUrl,
+        thumbnailUrl = imageUrl,
         imageDescription = name,
         fitImage = true
     ) {

@@ -33,7 +33,7 @@ fun EbayListingMetadata.Renderer(modifier: Modifier = Modifier) {
     // The thumbnail is clipped and filled, and tapping anywhere on the row opens the listing URL
     // in the platform's URI handler.
     EmbedThumbnailRow(
-        imageUrl = imageUrl,
+        thumbnailUrl = imageUrl,
         imageContentDescription = name,
         modifier = modifier,
         clipThumbnail = true,

@@ -21,10 +21,10 @@ internal fun MediaWikiPageMetadata.Renderer(modifier: Modifier = Modifier) {
     // Thumbnails marked for cropping fill the frame with Crop; all others, and rows with no
     // thumbnail, use Fit so the whole image stays visible.
     EmbedThumbnailRow(
-        imageUrl = thumbnail?.url,
+        thumbnailUrl = thumbnail?.url,
         imageContentDescription = title,
         modifier = modifier,
-        contentScale = if (thumbnail?.shouldCrop == true) ContentScale.Crop else ContentScale.Fit,
+        thumbnailScale = if (thumbnail?.shouldCrop == true) ContentScale.Crop else ContentScale.Fit,
         roundCorners = true,
         showBorder = true,
         onClick = remember(this, uriHandler) { { uriHandler.openUri(url) } },

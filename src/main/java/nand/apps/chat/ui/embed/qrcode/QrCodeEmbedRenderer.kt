@@ -20,9 +20,9 @@ internal fun QrCodeEmbedRenderer(text: AnnotatedString, modifier: Modifier) {
     // The background follows the theme so the modules keep contrast with it.
     ImageEmbedRenderer(
         QrCodeImageData(
-            content = text.text,
-            moduleColor = detectedColor ?: ChatTheme.colors.onSurface,
-            backgroundColor = ChatTheme.colors.background
+            value = text.text,
+            color = detectedColor ?: ChatTheme.colors.onSurface,
+            background = ChatTheme.colors.background
         ),
         text.text,
         modifier

@@ -22,7 +22,7 @@ fun StackExchangePageMetadata.Renderer(modifier: Modifier = Modifier) {
         image = iconUrl,
         fallbackTitle = title,
         modifier = modifier,
-        contentScale = ContentScale.Crop,
+        thumbnailScale = ContentScale.Crop,
         roundThumbnail = true,
         onClick = { uriHandler.openUri(url) }
     ) {

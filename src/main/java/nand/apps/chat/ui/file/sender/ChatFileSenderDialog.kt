@@ -77,7 +77,7 @@ internal fun ChatFileSenderDialog(
     state.isRecordAudioDialogVisible -> {
       AudioRecorderDialog(
         title = Res.string.chat_screen_record_audio,
-        path = state.audioFilePath,
+        filePath = state.audioFilePath,
         bitRate = data.callSettings.voicemailAudioBitRate,
         metadata = AudioMetadata(
           stringResource(Res.string.chat_screen_record_audio_voice_message),
@@ -101,7 +101,7 @@ internal fun ChatFileSenderDialog(
         false,
         onCropped = remember(model) { { model.cropFile() } },
         onCancel = onDismiss,
-        params = ImageCompressionParams(state.outputImagePath, ImageFormat.JPEG, 0.9f),
+        compressionParams = ImageCompressionParams(state.outputImagePath, ImageFormat.JPEG, 0.9f),
       )
     }
 

@@ -52,8 +52,8 @@ fun ProfileExportDialog(
         neutralButton = Res.string.profile_export_button,
         negativeButton = Res.string.close,
         neutralCallback = model::openFilePicker,
-        negativeCallback = onDismiss,
-        dismissible = !state.isExportBusy
+        onCancel = onDismiss,
+        isCancellable = !state.isExportBusy
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             val profileExportOnlyOption = stringResource(Res.string.profile_export_profile_only)

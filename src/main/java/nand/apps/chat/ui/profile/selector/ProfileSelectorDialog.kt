@@ -66,7 +66,7 @@ fun ProfileSelectorDialog(
         title = Res.string.tutorial_profile_import_select,
         onConfirm = null,
         onCancel = onDismiss,
-        showCloseButton = true
+        isCancellable = true
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),

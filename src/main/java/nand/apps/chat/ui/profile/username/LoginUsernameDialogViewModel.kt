@@ -30,8 +30,8 @@ class LoginUsernameDialogViewModel(
   val stateData: MutableStateFlow<LoginUsernameDialogState> =
       MutableStateFlow(
           LoginUsernameDialogState(
-              oldUsername = selfProfileRepo.profileName,
-              isAuthenticationRequired = authenticator.isAuthenticationRequired,
+              username = selfProfileRepo.profileName,
+              isAuthRequired = authenticator.isAuthenticationRequired,
           ),
       )
   val actionData: MutableSharedFlow<LoginUsernameDialogAction> = fifoSharedFlow<LoginUsernameDialogAction>()

@@ -62,7 +62,7 @@ fun CallSettingsScreen(
     SettingsCheckboxRow(
         title = Res.string.settings_calls_enable_title,
         description = Res.string.settings_calls_enable_desc,
-        leadingIcon = Icons.Outlined.Call,
+        icon = Icons.Outlined.Call,
         isChecked = callSettings.enabled,
         onCheckedChange = remember(viewModel, callSettings) {
             { isChecked ->
@@ -76,7 +76,7 @@ fun CallSettingsScreen(
         title = Res.string.settings_calls_max_rings_title,
         description = Res.string.settings_calls_max_rings_desc,
         label = Res.string.settings_calls_max_rings_label,
-        leadingIcon = Icons.Outlined.PhoneInTalk,
+        icon = Icons.Outlined.PhoneInTalk,
         value = callSettings.maxRings.toString(),
         enabled = callSettings.enabled,
         filter = REGEX_NON_DIGITS,
@@ -99,7 +99,7 @@ fun CallSettingsScreen(
     SettingsCheckboxRow(
         title = Res.string.settings_calls_enable_voicemail_title,
         description = Res.string.settings_calls_enable_voicemail_desc,
-        leadingIcon = Icons.Outlined.Voicemail,
+        icon = Icons.Outlined.Voicemail,
         isChecked = callSettings.voicemailEnabled,
         onCheckedChange = remember(viewModel, callSettings) {
             { isChecked ->
@@ -115,7 +115,7 @@ fun CallSettingsScreen(
         autoDismiss = true,
         title = Res.string.settings_calls_voicemail_greeting_title,
         description = Res.string.settings_calls_voicemail_greeting_desc,
-        leadingIcon = Icons.Outlined.WavingHand
+        icon = Icons.Outlined.WavingHand
     ) { dismiss ->
         VoicemailGreetingDialog(
             bitRate = callSettings.voicemailAudioBitRate,
@@ -128,7 +128,7 @@ fun CallSettingsScreen(
         title = Res.string.settings_calls_max_voicemail_duration_title,
         description = Res.string.settings_calls_max_voicemail_duration_desc,
         label = Res.string.settings_calls_max_voicemail_duration_desc,
-        leadingIcon = Icons.Outlined.HourglassEmpty,
+        icon = Icons.Outlined.HourglassEmpty,
         value = (callSettings.voicemailMaxDuration / 1000).toString(),
         enabled = callSettings.voicemailEnabled,
         filter = REGEX_NON_DIGITS,
@@ -145,11 +145,11 @@ fun CallSettingsScreen(
         enabled = callSettings.voicemailEnabled,
         title = Res.string.settings_calls_voicemail_bit_rate_title,
         description = Res.string.settings_calls_voicemail_bit_rate_desc,
-        leadingIcon = Icons.Outlined.GraphicEq
+        icon = Icons.Outlined.GraphicEq
     ) { dismiss ->
         BitRateSettingDialog(
             title = Res.string.settings_calls_voicemail_bit_rate_title,
-            options = AUDIO_BIT_RATE_OPTIONS,
+            kbpsOptions = AUDIO_BIT_RATE_OPTIONS,
             currentOption = callSettings.voicemailAudioBitRate / 1000,
             onOptionChosen = remember(viewModel, callSettings, dismiss) {
                 { bitRate ->

@@ -30,9 +30,9 @@ class VoicemailBitRateSettingsItem : SettingsItem {
         val callSettings = settings.callSettings
         DialogRow(
             enabled = callSettings.isVoicemailEnabled,
-            dialogContent = { onConfirm ->
+            content = { onConfirm ->
                 BitRateSettingDialog(
-                    dialogTitle = Res.string.settings_calls_voicemail_bit_rate_title,
+                    title = Res.string.settings_calls_voicemail_bit_rate_title,
                     bitRates = AUDIO_BIT_RATE_OPTIONS,
                     selectedBitRate = callSettings.voicemailAudioBitRate / 1000,
                     onBitRateSelected = remember(viewModel, callSettings, onConfirm) {

@@ -40,11 +40,11 @@ class VoicemailGreetingSettingsItem : SettingsItem {
             // writes to exportPath itself.
             AudioRecorderDialog(
                 title = Res.string.settings_calls_voicemail_greeting_title,
-                exportPath = voicemailRepo.greetingAudioPath.toString(),
+                filePath = voicemailRepo.greetingAudioPath.toString(),
                 audioBitRate = callSettings.voicemailAudioBitRate,
                 onSave = onConfirm,
                 onDismiss = onConfirm,
-                audioMetadata = AudioMetadata(
+                metadata = AudioMetadata(
                     title = getStringBlocking(Res.string.settings_calls_voicemail_greeting_title)
                 ),
                 playOnPause = true

@@ -37,7 +37,7 @@ class ChatMaxMessagesSettingsItem : SettingsItem {
             label = Res.string.settings_chat_max_messages_label,
             valueContent = chat.maxMessages.toString(),
             onValueContentChange = { viewModel.update(chat.copy(maxMessages = it.toIntOrZero().coerceAtLeast(50))) },
-            inputRegex = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
         )
     }
 }

@@ -38,7 +38,7 @@ class ChatMaxTextFxSettingsItem : SettingsItem {
             label = Res.string.settings_chat_max_text_fx_label,
             valueContent = chat.maxTextEffects.toString(),
             onValueContentChange = { viewModel.update(chat.copy(maxTextEffects = it.toIntOrZero())) },
-            inputRegex = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
             enabled = chat.isTextEffectsEnabled
         )
     }

@@ -29,7 +29,7 @@ class ChatPeerConnectMessagesSettingsItem : SettingsItem {
         CheckboxRow(
             item = this,
             enabled = settings.isPeerConnectMessagesEnabled,
-            onEnabledChange =
+            onCheckedChange =
                 remember(viewModel, settings) {
                     {
                         // The lambda is remembered against the current settings, so each toggle

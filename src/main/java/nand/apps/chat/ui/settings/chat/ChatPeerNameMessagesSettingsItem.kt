@@ -29,7 +29,7 @@ class ChatPeerNameMessagesSettingsItem : SettingsItem {
         CheckboxRow(
             item = this,
             enabled = settings.isPeerNameMessagesEnabled,
-            onEnabledChange =
+            onCheckedChange =
                 remember(viewModel, settings) {
                     {
                         // The copy starts from the settings captured by remember, which is keyed

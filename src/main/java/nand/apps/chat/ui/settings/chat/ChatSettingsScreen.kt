@@ -97,7 +97,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_text_style_desc,
             icon = Icons.Outlined.TextFields,
             isChecked = chatSettings.textStylesEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(textStylesEnabled = value))
             },
         )
@@ -109,7 +109,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_text_fx_desc,
             icon = Icons.Outlined.Reviews,
             isChecked = chatSettings.textEffectsEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(textEffectsEnabled = value))
             },
         )
@@ -119,7 +119,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_markdown_desc,
             icon = Icons.Outlined.TextRotationDown,
             isChecked = chatSettings.markdownEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(markdownEnabled = value))
             },
         )
@@ -129,7 +129,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_avatars_desc,
             icon = Icons.Outlined.AccountBox,
             isChecked = chatSettings.avatarsEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(avatarsEnabled = value))
             },
         )
@@ -139,7 +139,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_message_edits_desc,
             icon = Icons.Outlined.EditNote,
             isChecked = chatSettings.messageEditsEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(messageEditsEnabled = value))
             },
         )
@@ -149,7 +149,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_message_reactions_desc,
             icon = Icons.Outlined.AddReaction,
             isChecked = chatSettings.messageReactionsEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(messageReactionsEnabled = value))
             },
         )
@@ -159,7 +159,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_animated_emojis_desc,
             icon = Icons.Outlined.EmojiObjects,
             isChecked = chatSettings.animatedEmojisEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(animatedEmojisEnabled = value))
             },
         )
@@ -173,7 +173,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_peer_name_messages_desc,
             icon = Icons.Outlined.Badge,
             isChecked = chatSettings.peerNameMessagesEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(peerNameMessagesEnabled = value))
             },
         )
@@ -183,7 +183,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_peer_connect_messages_desc,
             icon = Icons.Outlined.ConnectWithoutContact,
             isChecked = chatSettings.peerConnectMessagesEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(peerConnectMessagesEnabled = value))
             },
         )
@@ -193,7 +193,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_mentions_enabled_desc,
             icon = Icons.Outlined.AlternateEmail,
             isChecked = chatSettings.mentionsEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(mentionsEnabled = value))
             },
         )
@@ -207,7 +207,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_text_input_style_desc,
             icon = Icons.Outlined.FormatItalic,
             isChecked = chatSettings.inputTextStylesEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(inputTextStylesEnabled = value))
             },
         )
@@ -217,7 +217,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_text_input_style_tag_desc,
             icon = Icons.Outlined.AttachMoney,
             isChecked = chatSettings.inputTagPreviewEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(inputTagPreviewEnabled = value))
             },
         )
@@ -231,7 +231,7 @@ fun ChatSettingsScreen(
             description = Res.string.settings_chat_message_history_desc,
             icon = Icons.Outlined.History,
             isChecked = chatSettings.messageHistoryEnabled,
-            onValueSelect = { value ->
+            onCheckedChange = { value ->
                 viewModel.update(chatSettings.copy(messageHistoryEnabled = value))
             },
         )
@@ -246,7 +246,7 @@ fun ChatSettingsScreen(
             label = Res.string.settings_chat_max_messages_label,
             icon = Icons.Outlined.FormatListNumbered,
             value = chatSettings.maxMessages.toString(),
-            inputRegex = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
             onValueChange = { value ->
                 viewModel.update(
                     chatSettings.copy(maxMessages = value.toIntOrZero().coerceAtLeast(50))
@@ -261,7 +261,7 @@ fun ChatSettingsScreen(
             label = Res.string.settings_chat_message_split_label,
             icon = Icons.AutoMirrored.Outlined.SpeakerNotes,
             value = (chatSettings.messageMergeThreshold / 60_000L).toString(),
-            inputRegex = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
             onValueChange = { value ->
                 viewModel.update(
                     chatSettings.copy(messageMergeThreshold = value.toIntOrZero() * 60_000L)
@@ -279,7 +279,7 @@ fun ChatSettingsScreen(
             icon = Icons.Outlined.Reviews,
             value = chatSettings.maxTextEffects.toString(),
             enabled = chatSettings.textEffectsEnabled,
-            inputRegex = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
             onValueChange = { value ->
                 viewModel.update(chatSettings.copy(maxTextEffects = value.toIntOrZero()))
             },

@@ -29,7 +29,7 @@ class ChatTextFxSettingsItem : SettingsItem {
         CheckboxRow(
             item = this,
             enabled = settings.isTextEffectsEnabled,
-            onEnabledChange =
+            onCheckedChange =
                 remember(viewModel, settings) {
                     {
                         // The callback is re-created when viewModel or settings change, so the

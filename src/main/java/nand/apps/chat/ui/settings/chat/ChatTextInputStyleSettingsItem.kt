@@ -29,7 +29,7 @@ class ChatTextInputStyleSettingsItem : SettingsItem {
         CheckboxRow(
             item = this,
             enabled = settings.isInputTextStylesEnabled,
-            onEnabledChange =
+            onCheckedChange =
                 remember(viewModel, settings) {
                     {
                         // The copy is taken from the remembered settings snapshot, so every field

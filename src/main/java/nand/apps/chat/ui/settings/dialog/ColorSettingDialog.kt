@@ -71,7 +71,7 @@ fun ColorSettingDialog(onConfirm: () -> Unit) {
                             it.copy(theme = ChatThemeSetting.DARK)
                         }
                     },
-                    color = if (!ChatTheme.colors.isLight) {
+                    containerColor = if (!ChatTheme.colors.isLight) {
                         ChatTheme.colors.secondary
                     } else {
                         ChatTheme.colors.primary
@@ -85,7 +85,7 @@ fun ColorSettingDialog(onConfirm: () -> Unit) {
                             it.copy(theme = ChatThemeSetting.LIGHT)
                         }
                     },
-                    color = if (ChatTheme.colors.isLight) {
+                    containerColor = if (ChatTheme.colors.isLight) {
                         ChatTheme.colors.secondary
                     } else {
                         ChatTheme.colors.primary
@@ -197,7 +197,7 @@ private fun HueSlider(
 
         StyledIconButton(
             icon = Icons.Outlined.Refresh,
-            descriptionId = Res.string.reset,
+            contentDescription = Res.string.reset,
             onClick = { onHueChanged(resetValue) },
             modifier = Modifier.size(ChatTheme.dimens.iconXLarge)
         )

@@ -58,7 +58,7 @@ fun NetworkRemoteConfigDialog(
         title = Res.string.settings_network_remote_config_title,
         onConfirm = ::onConfirm,
         onCancel = onDismiss,
-        enabled = validFields,
+        isConfirmEnabled = validFields,
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SimpleTextField(

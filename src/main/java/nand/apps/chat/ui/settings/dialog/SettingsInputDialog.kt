@@ -66,7 +66,7 @@ fun SettingsInputDialog(
                 },
                 imeAction = ImeAction.Done,
             ),
-            onChanged = { updated ->
+            onValueChange = { updated ->
                 // Remove every character matched by the regex from the typed text
                 input.value = if (regex != null) {
                     // Only the text is replaced, while the selection and composition carried by

@@ -51,11 +51,11 @@ fun TimeSettingDialog(
     val dateFormatSettings = generalSettings.dateFormat
 
     SimpleDialog(
-        dialogTitle = Res.string.settings_general_time_display_title,
+        title = Res.string.settings_general_time_display_title,
         textStyle = ChatTheme.typography.body1,
         dialogText = null,
         confirmLabel = Res.string.confirm,
-        onConfirmButtonClick = { onConfirm() }
+        onConfirm = { onConfirm() }
     ) {
         Column(
             verticalArrangement = Arrangement.Top,

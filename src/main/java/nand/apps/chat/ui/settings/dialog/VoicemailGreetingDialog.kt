@@ -138,7 +138,7 @@ fun VoicemailGreetingDialog(
             ) {
                 IconButton(
                     icon = if (isRecorderActive) Icons.Filled.Stop else Icons.Outlined.Mic,
-                    description = stringResource(
+                    contentDescription = stringResource(
                         if (isRecorderActive)
                             Res.string.stop_recording
                         else

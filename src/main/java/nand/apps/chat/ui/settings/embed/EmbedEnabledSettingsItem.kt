@@ -30,7 +30,7 @@ class EmbedEnabledSettingsItem : SettingsItem {
 
         CheckboxRow(
             checked = isEnabled,
-            onChange = remember(viewModel, embedSettings) {
+            onCheckedChange = remember(viewModel, embedSettings) {
                 { value -> viewModel.update(embedSettings.copy(isEnabled = value)) }
             }
         )

@@ -30,7 +30,7 @@ class EmbedImagesSettingsItem : SettingsItem {
             item           = this,
             checked        = embedSettings.isImagesEnabled,
             enabled        = embedSettings.isEnabled,
-            onItemSelected = { checked ->
+            onCheckedChange = { checked ->
                 viewModel.update(embedSettings.copy(isImagesEnabled = checked))
             }
         )

@@ -38,9 +38,9 @@ fun EmbedSettingsScreen(
         SettingsCheckboxRow(
             title = Res.string.settings_embed_enabled_title,
             description = Res.string.settings_embed_enabled_desc,
-            iconVector = Icons.Outlined.SmartDisplay,
+            icon = Icons.Outlined.SmartDisplay,
             value = settings.enabled,
-            onValueChange = remember(viewModel, settings) {
+            onCheckedChange = remember(viewModel, settings) {
                 { v -> viewModel.update(settings.copy(enabled = v)) }
             },
         )
@@ -50,9 +50,9 @@ fun EmbedSettingsScreen(
         SettingsCheckboxRow(
             title = Res.string.settings_embed_images_title,
             description = Res.string.settings_embed_images_desc,
-            iconVector = Icons.Outlined.PhotoLibrary,
+            icon = Icons.Outlined.PhotoLibrary,
             value = settings.imagesEnabled,
-            onValueChange = remember(viewModel, settings) {
+            onCheckedChange = remember(viewModel, settings) {
                 { v -> viewModel.update(settings.copy(imagesEnabled = v)) }
             },
             isEnabled = settings.enabled,
@@ -61,7 +61,7 @@ fun EmbedSettingsScreen(
         SettingsRow(
             title = Res.string.settings_embed_hosts_title,
             description = Res.string.settings_embed_hosts_desc,
-            iconVector = Icons.Outlined.Language,
+            icon = Icons.Outlined.Language,
             onClick = remember(nav) { { nav.navigate(embedHostsRoute) } },
             enabled = settings.enabled,
         )

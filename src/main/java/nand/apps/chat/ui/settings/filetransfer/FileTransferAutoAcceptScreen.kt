@@ -75,7 +75,7 @@ fun FileTransferAutoAcceptScreen(viewModel: SettingsViewModel, modifier: Modifie
                     icon = fileExtensionIcon(ext),
                     text = "*.$ext",
                     onClick = { viewModel.update(fileSettings.copy(autoAcceptFileTypes = fileSettings.autoAcceptFileTypes - ext)) },
-                    description = stringResource(Res.string.settings_file_transfer_auto_accept_remove_rule),
+                    deleteDescription = stringResource(Res.string.settings_file_transfer_auto_accept_remove_rule),
                 )
             }
         }

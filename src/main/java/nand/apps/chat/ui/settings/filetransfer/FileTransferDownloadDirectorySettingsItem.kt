@@ -30,7 +30,7 @@ class FileTransferDownloadDirectorySettingsItem : SettingsItem {
             title = title,
             description = description,
             icon = icon,
-            currentPath = attachmentSettings.downloadDirectory,
+            path = attachmentSettings.downloadDirectory,
             onPathSelected = remember(viewModel, attachmentSettings) { { newPath: String -> viewModel.update(attachmentSettings.copy(downloadDirectory = newPath)) } }
         )
     }

@@ -41,7 +41,7 @@ class NetworkProxySettingsItem : SettingsItem {
             // The proxy dialog does not close itself on update here; only onDismiss closes the
             // row's dialog.
             NetworkProxySettingDialog(
-                onUpdate = onUpdate,
+                onUpdateProxy = onUpdate,
                 onDismiss = onDismiss
             )
         }

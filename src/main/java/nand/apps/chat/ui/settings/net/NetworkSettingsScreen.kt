@@ -62,11 +62,11 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 		}
 
 		SettingsCheckboxRow(
-			controlChecked = networkSettings.isUdpEnabled,
+			isChecked = networkSettings.isUdpEnabled,
 			controlCallback = onUdpEnabled,
 			labelText = Res.string.settings_network_udp_enabled_title,
-			descriptionText = Res.string.settings_network_udp_enabled_desc,
-			leadingIcon = Icons.Outlined.LeakAdd
+			description = Res.string.settings_network_udp_enabled_desc,
+			icon = Icons.Outlined.LeakAdd
 		)
 
 		val onIpV6Enabled = remember(viewModel, networkSettings) {
@@ -79,11 +79,11 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 		}
 
 		SettingsCheckboxRow(
-			controlChecked = networkSettings.isIPv6Enabled,
+			isChecked = networkSettings.isIPv6Enabled,
 			controlCallback = onIpV6Enabled,
 			labelText = Res.string.settings_network_ipv6_enabled_title,
-			descriptionText = Res.string.settings_network_ipv6_enabled_desc,
-			leadingIcon = Icons.Outlined.Domain
+			description = Res.string.settings_network_ipv6_enabled_desc,
+			icon = Icons.Outlined.Domain
 		)
 
 		val onLanEnabled = remember(viewModel, networkSettings) {
@@ -96,19 +96,19 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 		}
 
 		SettingsCheckboxRow(
-			controlChecked = networkSettings.isLanEnabled,
+			isChecked = networkSettings.isLanEnabled,
 			controlCallback = onLanEnabled,
 			labelText = Res.string.settings_network_lan_enabled_title,
-			descriptionText = Res.string.settings_network_lan_enabled_desc,
-			leadingIcon = Icons.Outlined.Lan
+			description = Res.string.settings_network_lan_enabled_desc,
+			icon = Icons.Outlined.Lan
 		)
 
 		// The proxy callback is built inside the dialog content, so it is remembered there with
 		// the same keys and rebuilt when the settings snapshot changes.
 		SettingsDialogRow(
 			labelText = Res.string.settings_network_proxy_title,
-			descriptionText = Res.string.settings_network_proxy_desc,
-			leadingIcon = Icons.Outlined.VpnLock
+			description = Res.string.settings_network_proxy_desc,
+			icon = Icons.Outlined.VpnLock
 		) { onConfirm ->
 			val onProxyChange = remember(viewModel, networkSettings) {
 				{ proxySettings: NetworkProxySettingsData ->
@@ -142,8 +142,8 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 			SettingsRow(
 				onClick = onToxNodesClick,
 				labelText = Res.string.settings_network_tox_nodes_title,
-				descriptionText = Res.string.settings_network_tox_nodes_desc,
-				leadingIcon = Icons.Outlined.Hub
+				description = Res.string.settings_network_tox_nodes_desc,
+				icon = Icons.Outlined.Hub
 			)
 		}
 	}

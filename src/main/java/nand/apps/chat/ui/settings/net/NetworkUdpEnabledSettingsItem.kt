@@ -31,7 +31,7 @@ class NetworkUdpEnabledSettingsItem : SettingsItem {
         CheckboxRow(
             item = this,
             state = udpEnabled,
-            onStateChange = {
+            onCheckedChange = {
                 viewModel.update(networkSettings.copy(isUdpEnabled = it))
             }
         )

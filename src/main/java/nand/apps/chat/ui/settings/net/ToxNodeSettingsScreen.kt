@@ -222,7 +222,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
         node.motd.toStylizedMessage(
           StylizedTextParameters(
             settings = settings.chatSettings,
-            themeColors = colors
+            colors = colors
           ),
           true
         ).text

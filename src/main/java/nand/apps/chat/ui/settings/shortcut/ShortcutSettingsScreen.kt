@@ -112,7 +112,7 @@ fun ShortcutSettingsScreen(
             // when nothing is selected.
             true
         }
-        SimpleNavToolbar(toolbarTitleRes = Res.string.settings_shortcuts_title)
+        SimpleNavToolbar(titleResource = Res.string.settings_shortcuts_title)
 
         // Landscape gets extra padding at the list ends; portrait relies on the taller rows
         // instead.

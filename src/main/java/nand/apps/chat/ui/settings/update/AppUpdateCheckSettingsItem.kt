@@ -96,7 +96,7 @@ class AppUpdateCheckSettingsItem : SettingsItem {
         // check.
         release?.let {
             AppUpdateDialog(
-                releaseInfo = it,
+                release = it,
                 false,
                 onCancel = {
                     release = null

@@ -130,8 +130,8 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
             icon = Icons.Outlined.Schedule,
             value = "${data.updateCheckInterval / 3_600_000L}",
             enabled = data.isAutoUpdateEnabled,
-            valueRegex = REGEX_NON_DIGITS,
-            onConfirmClick = { viewModel.update(data.copy(updateCheckInterval = it.toIntOrZero() * 3_600_000L)) }
+            regex = REGEX_NON_DIGITS,
+            onConfirm = { viewModel.update(data.copy(updateCheckInterval = it.toIntOrZero() * 3_600_000L)) }
         )
 
         // The dialog is shown whenever a newer release was found; dismissing it clears info, so it

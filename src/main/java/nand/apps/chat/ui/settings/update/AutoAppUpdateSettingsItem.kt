@@ -29,7 +29,7 @@ class AutoAppUpdateSettingsItem : SettingsItem {
         val appUpdateSettings = LocalSettingsProvider.current.appUpdateSettings
         CheckboxRow(
             value = appUpdateSettings.isAutoUpdateEnabled,
-            onValueChange = remember(viewModel, appUpdateSettings) {
+            onCheckedChange = remember(viewModel, appUpdateSettings) {
                 { checked ->
                     viewModel.update(appUpdateSettings.copy(isAutoUpdateEnabled = checked))
                 }

@@ -162,7 +162,7 @@ fun MessageInputField(
             EmojiPopup(
                 emojiPopupSize,
                 focusRequester = focusRequester,
-                onSelectEmoji = viewModel::onEmojiSelected,
+                onEmoji = viewModel::onEmojiSelected,
                 onDismiss = { viewModel.toggleEmojiPopup(false) },
                 modifier = Modifier.padding(bottom = ChatTheme.dimens.spacingSmall)
             )
@@ -225,7 +225,7 @@ fun MessageInputField(
                     state.isBusy -> Icons.Outlined.Sync
                     else -> Icons.Outlined.AddPhotoAlternate
                 },
-                description = Res.string.chat_screen_send_file,
+                contentDescription = Res.string.chat_screen_send_file,
                 onClick = {
                     if (state.isFileTransferEnabled) {
                         viewModel.toggleSendSelector(true)
@@ -261,7 +261,7 @@ fun MessageInputField(
                     .onPasteKey { viewModel.onPaste(getClipboardFilePath()) },
                 style = textStyle,
                 hint = state.hintText?.let { stringResource(it) },
-                buttonsEnabled = state.isButtonsEnabled,
+                isEnabled = state.isButtonsEnabled,
                 isUploadError = state.isUploadError,
                 visualTransformation = when {
                     chatSettings.isInputTextStylesEnabled -> stylizedTextTransformation
@@ -275,7 +275,7 @@ fun MessageInputField(
                     ) {
                         IconButton(
                             imageVector = Icons.Outlined.AddReaction,
-                            description = stringResource(Res.string.chat_message_add_emojis),
+                            contentDescription = stringResource(Res.string.chat_message_add_emojis),
                             onClick = {
                                 when {
                                     // In reaction mode the button calls addReaction with null
@@ -298,7 +298,7 @@ fun MessageInputField(
                         // The cancel button appears only while a message is being edited.
                         if (state.editMessage != null) IconButton(
                             imageVector = Icons.Outlined.Cancel,
-                            description = stringResource(Res.string.cancel),
+                            contentDescription = stringResource(Res.string.cancel),
                             onClick = viewModel::cancelEdit,
                             tint = ChatTheme.colors.onBackground2
                         )
@@ -389,7 +389,7 @@ fun MessageInputField(
             MentionPopup(
                 mentions = state.mentionIndex,
                 textField = textFieldValue.value,
-                popupOffset = when {
+                offset = when {
                     // In portrait the popup sits one field height above the row's start. Otherwise
                     // it follows the caret: the field's offset within the column plus the caret
                     // offset, raised by the field height.
@@ -397,7 +397,7 @@ fun MessageInputField(
                     else -> ((fieldOffset - rootOffset) + mentionOffset) +
                             IntOffset(0, -fieldSize.height)
                 },
-                popupSize = mentionPopupSize,
+                size = mentionPopupSize,
                 conversation = it,
                 onAddMention = { textField ->
                     viewModel.dismissMentionPopup()

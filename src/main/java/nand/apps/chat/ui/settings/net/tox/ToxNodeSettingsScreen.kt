@@ -119,7 +119,7 @@ fun ToxNodeSettingsScreen(
                         // The scrollbar shares the list's state and is drawn on top of it in the
                         // box, inset by the same large spacing as the list's content padding.
                         VerticalScrollbar(
-                            scrollState = scrollState,
+                            listState = scrollState,
                             modifier = Modifier
                                 .padding(
                                     top = ChatTheme.dimens.spacingLarge,
@@ -172,7 +172,7 @@ fun ToxNodeSettingsScreen(
                     toStylizedMessage(
                         msg = node.motd,
                         params = StylizedTextParameters(
-                            chatSettings = data.chatSettings,
+                            settings = data.chatSettings,
                             colors = colors
                         ),
                         inline = true
