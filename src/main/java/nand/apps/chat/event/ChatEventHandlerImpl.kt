@@ -215,6 +215,7 @@ class ChatEventHandlerImpl(koin: Koin) : ChatEventHandler {
             is MuteContactEvent -> contactRepo.setContactMuted(event.contactUid, event.isMuted)
             is SetFriendAliasEvent -> contactRepo.setFriendAlias(event.friendUid, event.alias)
             is UpdateSettingsEvent -> settingsRepo.setSettings(event.settings)
+            else -> {}
         }
         // tryEmit never suspends, which lets push run from non-coroutine callers; whether an event
         // can be dropped depends on the buffer set up by fifoSharedFlow. The emission happens

@@ -23,7 +23,7 @@ import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.util.isUrl
 import okio.FileSystem
 import okio.buffer
-import okio.toPath
+import okio.Path.Companion.toPath
 
 /**
  * Uploads one local file to the configured endpoint and returns the response body only when it

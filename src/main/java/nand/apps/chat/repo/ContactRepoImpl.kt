@@ -742,6 +742,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
             is GroupUid -> if (engine.setContactMuted(uid, isMuted)) {
                 updateGroup(uid) { it.copy(muted = isMuted) }
             }
+            else -> {}
         }
     }
 

@@ -70,7 +70,7 @@ class VoicemailRepoImpl(
     private val settingsRepo: SettingsRepo by koin.inject()
 
     private val settings: CallSettingsData
-        get() = settingsRepo.getSettings().callSettings
+        get() = settingsRepo.settings.callSettings
 
     private var coroutineScope: CoroutineScope? = null
     private val recordings = mutableMapOf<ContactUid, OpusFileWriter?>()

@@ -494,6 +494,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     )
                 }
             }
+            else -> {}
         }
 
         return message
@@ -564,6 +565,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             is GroupPeerUid -> {
                 return sendPeerPacket(uid.groupUid, uid.peerUid, packet)
             }
+            else -> {}
         }
 
         return false

@@ -8,7 +8,7 @@ import nand.apps.chat.model.user.ChatProfileData
 import nand.apps.chat.profile.ProfileAuthenticator
 import nand.apps.chat.time.currentTimeMillis
 import nand.apps.tox.ToxNative
-import okio.toPath
+import okio.Path.Companion.toPath
 
 /**
  * 5 * 60 * 1000 = 300000 ms, so a correct password skips re-authentication for five minutes.

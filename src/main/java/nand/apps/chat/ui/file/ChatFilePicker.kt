@@ -94,6 +94,7 @@ fun ChatFilePicker(
                 is ChatFilePickerAction.Cancel -> onCancel()
                 is ChatFilePickerAction.ShowMessage -> snackbarHostState?.showSnackbar(action.message)
                 is ChatFilePickerAction.SetFileName -> searchFilter = TextFieldValue(action.fileName)
+                else -> {}
             }
         }
     }

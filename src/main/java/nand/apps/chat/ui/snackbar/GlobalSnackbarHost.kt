@@ -42,6 +42,7 @@ fun GlobalSnackbarHost(modifier: Modifier = Modifier) {
                     stringProvider.getString(event.message)
                 )
             }
+            else -> {}
         }
     }
 

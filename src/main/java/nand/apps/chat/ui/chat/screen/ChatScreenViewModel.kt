@@ -124,6 +124,7 @@ class ChatScreenViewModel(
             is DeclineFriendRequestEvent -> checkExitConversation(event.request.uid as ContactUid)
             is RemoveFriendEvent -> checkExitConversation(event.friend.uid as ContactUid)
             is RemoveGroupEvent -> checkExitConversation(event.group.uid as ContactUid)
+            else -> {}
         }
     }
 
@@ -263,3 +264,10 @@ class ChatScreenViewModel(
         }
     }
 }
+
+/**
+ * Emits the state that [update] makes from the current one.
+ */
+private suspend fun <T> MutableStateFlow<T>.emit(update: T.() -> T) = emit(value.update())
+
+private fun <T> MutableStateFlow<T>.tryEmit(update: T.() -> T) = tryEmit(value.update())

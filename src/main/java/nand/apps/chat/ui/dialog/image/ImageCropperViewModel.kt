@@ -28,7 +28,7 @@ import nand.apps.chat.image.toPngByteArray
 
 import okio.FileSystem
 import okio.buffer
-import okio.toPath
+import okio.Path.Companion.toPath
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.roundToIntRect
 

@@ -57,7 +57,7 @@ fun CallSettingsScreen(
 ) {
     // Each callback below is remembered against this snapshot, so a new snapshot rebuilds it and
     // it never copies stale values.
-    val callSettings = viewModel.getSettings().callSettings
+    val callSettings = viewModel.settings.callSettings
 
     SettingsCheckboxRow(
         title = Res.string.settings_calls_enable_title,

@@ -86,7 +86,7 @@ fun ChatSettingsScreen(
         // chatSettings snapshot. Each callback replaces the whole chat settings object with one
         // changed field, so a change relies on update triggering recomposition before the next
         // edit. Otherwise a second edit would copy from a stale snapshot and undo the first.
-        val settings = viewModel.getSettings()
+        val settings = viewModel.settings
         val chatSettings = settings.chatSettings
 
         // Each checkbox row maps one boolean field of chatSettings. The lambda writes back a copy

@@ -42,7 +42,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 	) {
 		// Read once per composition of the column; each callback below relies on this snapshot
 		// being current, which the remember keys ensure.
-		val networkSettings = viewModel.getSettings().networkSettings
+		val networkSettings = viewModel.settings.networkSettings
 		// The engine is resolved from Koin only to decide whether the Tox node row is shown.
 		val engine: ChatEngine by getKoin().inject()
 		val controller = LocalNavController.current

@@ -73,7 +73,7 @@ private val NODE_LIST_COMPARATOR =
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
-  val settings = viewModel.getSettings()
+  val settings = viewModel.settings
   val chatEngine: ChatEngine by getKoin().inject()
   // The screen draws nothing unless the injected engine is the Tox implementation.
   val engine = chatEngine as? ToxChatEngine ?: return

@@ -68,7 +68,7 @@ fun NotificationSettingsScreen(
         // Settings are read inside the column's content, and every row below builds its new value
         // from this one read. Each handler copies the snapshot taken at composition, so two
         // changes made before the screen recomposes would each start from the same old state.
-        val settings = viewModel.getSettings()
+        val settings = viewModel.settings
         val notificationSettings = settings.notificationSettings
 
         // Each handler passes a full copy of notificationSettings with one field changed. Any

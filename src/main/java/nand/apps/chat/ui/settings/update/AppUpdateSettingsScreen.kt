@@ -55,7 +55,7 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
     SettingsColumn(Res.string.settings_network_title, modifier) {
         // Read on every recomposition, so edits made through viewModel.update show up in the rows
         // below.
-        val data = viewModel.getSettings().appUpdateSettingsData
+        val data = viewModel.settings.appUpdateSettingsData
         val handler = LocalEventHandler.current
         // Resolved lazily from the root Koin scope
         val appUpdater by getKoin().inject<AppUpdater>()

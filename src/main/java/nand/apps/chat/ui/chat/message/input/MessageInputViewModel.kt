@@ -47,6 +47,7 @@ import nand.apps.chat.repo.ContactRepo
 import nand.apps.chat.repo.FileTransferRepo
 import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.res.FormattedStringResource
+import nand.apps.chat.ui.chat.message.MessageCycleDirection
 import nand.apps.chat.ui.chat.message.toStylizedInputText
 import nand.apps.chat.ui.contacts.ContactsState
 import nand.apps.chat.ui.shortcut.ChatKeyEvent
