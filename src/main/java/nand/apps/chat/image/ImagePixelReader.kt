@@ -14,7 +14,7 @@ interface ImagePixelReader {
     }
 
     /**
-     * Returns the pixel bytes inside rect of the decoded image.
+     * Returns the pixel bytes inside rect of the decoded image, or null when they cannot be read.
      */
-    fun readPixels(image: Image, rect: IntRect): ByteArray
+    fun readPixels(image: Image, rect: IntRect): ByteArray?
 }

@@ -132,13 +132,13 @@ class AndroidNotificationController(
      * Dismissing clears both the posted notification and the repo entry.
      */
     fun dismiss(group: ChatNotificationGroup) {
-        val notificationId = getNotificationId(group)
+        val notificationId = group.notificationId
         manager.cancel(notificationId)
         notificationRepo.dismiss(group)
     }
 
     fun getActiveNotification(group: ChatNotificationGroup): Notification? {
-        val notificationId = getNotificationId(group)
+        val notificationId = group.notificationId
         // This returns null once the user or the system has cleared the notification.
         val statusBarNotification = manager.activeNotifications.find { it.id == notificationId }
         return statusBarNotification?.notification
@@ -147,7 +147,7 @@ class AndroidNotificationController(
     fun notify(group: ChatNotificationGroup, notification: Notification) {
         // Without POST_NOTIFICATIONS the notification is skipped without any error.
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
-            val notificationId = getNotificationId(group)
+            val notificationId = group.notificationId
             manager.notify(notificationId, notification)
         }
     }

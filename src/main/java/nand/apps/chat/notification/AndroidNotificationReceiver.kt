@@ -74,12 +74,12 @@ abstract class AndroidNotificationReceiver<T : ChatNotification>(
     protected fun getBroadcastIntent(request: AndroidNotificationRequest, intent: Intent): PendingIntent {
         // Intents that differ only in extras share one PendingIntent per request code.
         // FLAG_UPDATE_CURRENT makes the latest extras replace the earlier ones.
-        val notificationCode = request.getCode()
+        val notificationCode = request.code
         return PendingIntent.getBroadcast(context, notificationCode, intent, PENDING_INTENT_FLAGS)
     }
 
     protected fun getActivityIntent(request: AndroidNotificationRequest, intent: Intent): PendingIntent {
-        val notificationCode = request.getCode()
+        val notificationCode = request.code
         return PendingIntent.getActivity(context, notificationCode, intent, PENDING_INTENT_FLAGS)
     }
 

@@ -39,7 +39,7 @@ fun ChatFileSystem.directoryHasProfiles(directory: Path): Boolean {
 
 /** Returns the default path for a profile for the given engine type. */
 fun ChatDirectory.getDefaultProfilePath(engine: ChatEngineType): Path {
-  return getFilePath("profile.${engine.getProfileExtension()}")
+  return getFilePath("profile.${engine.profileExtension}")
 }
 
 /** List of all loose profile files in the directory. */

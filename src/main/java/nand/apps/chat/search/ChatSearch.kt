@@ -69,7 +69,7 @@ class ChatSearch(
     private fun getDisplayName(message: ChatMessage): String {
         val contact = contactRepo.getContact(
             uid = message.senderUid,
-            group = (message.conversationUid as? GroupUid)?.let { contactRepo.getGroup(it) }
+            userGroup = (message.conversationUid as? GroupUid)?.let { contactRepo.getGroup(it) }
         )
         return when (contact) {
             is UserData -> contact.displayName

@@ -3,7 +3,7 @@ package nand.apps.chat.model.file
 /**
  * Result of a file control request; UNKNOWN covers any other outcome.
  */
-internal enum class ChatFileControlResponse
+enum class ChatFileControlResponse
 {
     OK, //file control okay
     FRIEND_NOT_FOUND, //file control friend not found

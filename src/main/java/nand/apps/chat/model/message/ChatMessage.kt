@@ -59,7 +59,7 @@ data class ChatMessage(
 
     // Only plain or action text with no attachment can be edited, and only while at most five
     // minutes old by the local clock.
-    fun isEditable(): Boolean {
+    val isEditable: Boolean get() {
         return fileTransferUid == null &&
                 friendRequest == null &&
                 groupInvite == null &&

@@ -17,7 +17,7 @@ interface ChatPacketRepo : ChatEngineCallback {
     /**
      * Used by the repo to pass a packet received from a [friendUid].
      */
-    fun onFriendPacketReceived(friendUid: UserUid, packet: ByteArray): Job
+    fun onFriendPacketReceived(friendUid: UserUid, packet: ByteArray): Job?
 
     /**
      * Used by the repo to pass a packet received in a [groupUid].

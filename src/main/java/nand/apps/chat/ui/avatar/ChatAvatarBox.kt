@@ -201,7 +201,7 @@ private fun BoxScope.GroupAvatar(avatar: ChatGroupAvatar, size: ChatAvatarSize, 
                 else -> ChatTheme.typography.overline
             },
             color = Color.White,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             overflow = TextOverflow.Clip,
             modifier = Modifier
                 .align(Alignment.BottomCenter)

@@ -40,7 +40,6 @@ fun SimpleTextButton(
                 isEnabled -> textColor
                 else -> textColor.copy(alpha = 0.5f)
             },
-            isEnabled = isEnabled
         )
         if (isLoading) {
             val color = when {

@@ -127,8 +127,8 @@ fun ContactAddressInputField(
         // Without camera support, no QR event collector is started and no camera button is shown.
         if (cameraLauncher.isSupported()) {
             SimpleTextFieldButton(
-                imageVector = Icons.Outlined.PhotoCamera,
-                contentDescription = Res.string.add_contact_dialog_qr_photo,
+                buttonIcon = Icons.Outlined.PhotoCamera,
+                buttonDescription = Res.string.add_contact_dialog_qr_photo,
                 onClick = { cameraLauncher.launchForQrCode() },
                 modifier = Modifier.padding(
                     start = ChatTheme.dimens.spacingMedium,

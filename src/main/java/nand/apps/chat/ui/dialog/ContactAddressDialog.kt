@@ -88,7 +88,7 @@ internal fun ContactAddressDialog(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium),
         ) {
-            TextLine(text = description, textStyle = ChatTheme.typography.h6)
+            TextLine(text = description, style = ChatTheme.typography.h6)
 
             // Rebuilt from currentAddress on every recomposition, so after a reset the QR code
             // shows the new address together with the text below it.

@@ -86,7 +86,7 @@ fun FriendAliasDialog(
                         .focusRequester(requester)
                 )
                 SimpleTextFieldButton(
-                    icon = Icons.Outlined.RestartAlt,
+                    buttonIcon = Icons.Outlined.RestartAlt,
                     label = Res.string.reset,
                     onClick = remember(friend, state) {
                         {

@@ -149,7 +149,7 @@ fun FullscreenPreviewDialog(
                         text = textToShow,
                         modifier = Modifier.weight(1f).alpha(if (shouldShow) 1f else 0f),
                         style = ChatTheme.typography.caption,
-                        textAlign = TextAlign.Center,
+                        align = TextAlign.Center,
                         color = Color.White
                     )
 

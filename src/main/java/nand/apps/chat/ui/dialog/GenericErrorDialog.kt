@@ -83,7 +83,7 @@ fun GenericErrorDialog() {
           TextLine(
             text = stringArrayResource(Res.array.generic_error_titles).random(),
             style = ChatTheme.typography.h5,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
           )
 
           Icon(

@@ -107,7 +107,7 @@ fun EmojiPopup(
     }
     BackHandler(onBack = onDismiss)
     // The shortcut toggles search the same way the search button does.
-    ShortcutHandler(action = ShortcutAction.TOGGLE_SEARCH, onClick = model::toggleSearch)
+    ShortcutHandler(action = ShortcutAction.TOGGLE_SEARCH, onShortcut = model::toggleSearch)
     // Opening the popup keeps focus on the chat input rather than on the popup itself.
     LaunchedEffect(Unit) {
         inputFocusRequester.requestFocus()

@@ -136,7 +136,7 @@ fun ChatFileRow(
                 style = ChatTheme.typography.body2,
                 modifier = Modifier.width(sizeWidth),
                 color = if (file.isDirectory && file.fileCount == 0) ChatTheme.colors.onBackground2 else tint,
-                textAlign = TextAlign.End
+                align = TextAlign.End
             )
         }
 
@@ -149,7 +149,7 @@ fun ChatFileRow(
                 style = ChatTheme.typography.body2,
                 modifier = Modifier.width(dateWidth),
                 color = tint,
-                textAlign = TextAlign.End
+                align = TextAlign.End
             )
         }
     }

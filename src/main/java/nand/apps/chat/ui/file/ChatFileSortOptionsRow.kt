@@ -90,13 +90,13 @@ private fun OptionSection(
 ) = TextLine(
     text = stringResource(resource),
     style = style,
-    textColor = when {
+    color = when {
         // A disabled row keeps its highlight but dims the text, so the current sort stays visible
         // while input is blocked.
         enabled -> ChatTheme.colors.onSurface
         else -> ChatTheme.colors.onBackground2
     },
-    textAlign = textAlign,
+    align = textAlign,
     modifier = Modifier
         .background(if (selected) ChatTheme.colors.surface3 else Color.Unspecified)
         .clickable(enabled = enabled, onClick = onClick)

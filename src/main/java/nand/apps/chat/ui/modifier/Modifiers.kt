@@ -1,5 +1,6 @@
 package nand.apps.chat.ui.modifier
 
+import kotlin.math.roundToInt
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -102,10 +103,7 @@ fun Modifier.bringIntoView(scrollState: ScrollState): Modifier =
                     // The remembered scope is cancelled when this element leaves composition,
                     // which also cancels a pending scroll.
                     scope.launch {
-                        scrollState.scrollIntoView(
-                            absolutePosition = absolutePosition,
-                            scrollState = scrollState,
-                        )
+                        scrollState.animateScrollTo(absolutePosition.value.roundToInt())
                     }
                 }
             }

@@ -108,7 +108,7 @@ fun AboutScreen(modifier: Modifier = Modifier) {
                 TextLine(
                     text = "Seers Lodge",
                     color = ChatTheme.colors.onSurface,
-                    typography = ChatTheme.typography.h4,
+                    style = ChatTheme.typography.h4,
                 )
                 // Only the version, engine and author lines are selectable; the title and the
                 // website button stay outside so that clicks on the button are not taken over by
@@ -127,7 +127,7 @@ fun AboutScreen(modifier: Modifier = Modifier) {
                                 "e9891b91",
                             ),
                             color = ChatTheme.colors.onBackground,
-                            typography = ChatTheme.typography.body2
+                            style = ChatTheme.typography.body2
                         )
                         TextLine(
                             text = chatEngine.version,
@@ -137,7 +137,7 @@ fun AboutScreen(modifier: Modifier = Modifier) {
                         TextLine(
                             text = stringResource(Res.string.about_screen_author),
                             color = ChatTheme.colors.onBackground,
-                            typography = ChatTheme.typography.body2
+                            style = ChatTheme.typography.body2
                         )
                     }
                 }

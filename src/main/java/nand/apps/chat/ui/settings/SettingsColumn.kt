@@ -34,7 +34,7 @@ fun SettingsColumn(
         // scroll.
         SimpleNavToolbar(
             titleResource = title,
-            actions = actions
+            content = actions
         )
 
         val scrollModifier = Modifier.fillMaxSize().padding(horizontal = padding)

@@ -182,7 +182,7 @@ import nand.apps.chat.ui.theme.ChatTheme
    textStyle: TextStyle,
    color: Color = ChatTheme.colors.onBackground2
 ): (@Composable () -> Unit)? {
-   return if (text == null) { null } else { { TextLine(text, textStyle = textStyle, color = color) } }
+   return if (text == null) { null } else { { TextLine(text, style = textStyle, color = color) } }
 }
 
 /**

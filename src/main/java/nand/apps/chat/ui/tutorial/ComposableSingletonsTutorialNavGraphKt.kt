@@ -38,7 +38,7 @@ object ComposableSingletonsTutorialNavGraphKt {
         val title = stringResource(Res.string.back)
         TextLine(
             text = title,
-            textStyle = ChatTheme.typography.body1,
+            style = ChatTheme.typography.body1,
             modifier = Modifier
                 .onClick {
                     // The click pops back through whichever controller the composition provided.

@@ -98,7 +98,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
                             modifier =
                                 Modifier.onClick { onSelect(path.toString()) }
                                     .padding(ChatTheme.dimens.spacingLarge),
-                            textAlign = TextAlign.Center,
+                            align = TextAlign.Center,
                         )
                     }
                 }

@@ -85,7 +85,7 @@ class ToxGroupSaver(
         return persisted.toGroupData(
             avatarProvider = avatarRepo
         ).copy(
-            features = getToxGroupFeatures(persisted.type)
+            features = persisted.type.getToxGroupFeatures()
         )
     }
 }

@@ -53,7 +53,7 @@ fun CompactMessageBlock(
                     text = displayName,
                     style = ChatTheme.typography.caption.copy(fontWeight = FontWeight.Bold),
                     color = if (message.isGroupMessage()) ChatTheme.colors.statusOnline else ChatTheme.colors.onSurface,
-                    textAlign = textAlign
+                    align = textAlign
                 )
             }
             MessageBlock(message, displayName, isCompact = true)

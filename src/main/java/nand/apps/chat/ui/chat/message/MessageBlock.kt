@@ -207,14 +207,14 @@ private fun RowScope.MessageText(
           },
           style = textStyle.copy(fontStyle = FontStyle.Italic),
           color = ChatTheme.colors.onBackground2,
-          textAlign = textAlign,
+          align = textAlign,
         )
       } else if (isCompact) {
         TextLine(
           text = content,
           style = mainStyle,
           modifier = modifier,
-          textAlign = textAlign,
+          align = textAlign,
         )
       } else {
         val isHidden = shouldHideText(message, stylized)

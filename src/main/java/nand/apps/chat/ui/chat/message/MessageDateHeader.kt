@@ -51,8 +51,8 @@ fun MessageDateHeader(
             modifier = Modifier
                 .background(colors.surface2)
                 .padding(dimens.spacingMedium),
-            textColor = colors.onBackground,
-            textAlign = TextAlign.Center
+            color = colors.onBackground,
+            align = TextAlign.Center
         )
     }
 }

@@ -53,7 +53,7 @@ fun MessageDateSeparator(
                 modifier = Modifier
                     .background(colors.surface)
                     .padding(ChatTheme.dimens.spacingSmall),
-                textColor = colors.onBackground
+                color = colors.onBackground
             )
         }
 

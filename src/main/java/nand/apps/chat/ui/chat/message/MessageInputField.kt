@@ -348,7 +348,7 @@ fun MessageInputField(
     }
 
     // Shortcut handler
-    ShortcutHandler(onClick = { action ->
+    ShortcutHandler(onShortcut = { action ->
         when (action) {
             // This shortcut is always consumed, whatever the input state.
             ShortcutAction.TOGGLE_EMOJI_POPUP -> {

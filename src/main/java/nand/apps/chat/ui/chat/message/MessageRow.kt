@@ -195,7 +195,7 @@ private fun MessageRow(
                                 } else {
                                     AnnotatedString(displayName)
                                 },
-                                textStyle = textStyle.copy(fontWeight = FontWeight.Bold),
+                                style = textStyle.copy(fontWeight = FontWeight.Bold),
                                 color = if (message.isGroupMessage()) ChatTheme.colors.statusOnline
                                 else ChatTheme.colors.onSurface,
                             )
@@ -203,7 +203,7 @@ private fun MessageRow(
                             // the name line on narrow rows rather than wrapping.
                             TextLine(
                                 text = timestampFormatted,
-                                textStyle = ChatTheme.typography.caption,
+                                style = ChatTheme.typography.caption,
                                 modifier = Modifier.align(Alignment.CenterEnd),
                                 color = ChatTheme.colors.onBackground2,
                             )

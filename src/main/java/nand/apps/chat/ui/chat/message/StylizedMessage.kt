@@ -22,7 +22,7 @@ data class StylizedMessage(
     /**
      * Computed once on first access.
      */
-    val isEmojiMessage by lazy { this.isEmojiString }
+    val isEmojiMessage by lazy { this.isEmojiString() }
 
     override fun toString(): String = text.text.text
 }

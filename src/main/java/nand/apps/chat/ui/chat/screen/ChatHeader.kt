@@ -88,7 +88,7 @@ fun ChatHeader(
     ShortcutHandler(
         action = ShortcutAction.TOGGLE_PEERS,
         enabled = !isPortraitMode,
-        onInvoked = onTogglePeers,
+        onShortcut = onTogglePeers,
     )
     // The back button brings its own horizontal spacing, so the row drops its start padding when
     // the button is shown to avoid a double gap.

@@ -67,23 +67,23 @@ fun ChatSearchSettingsDialog(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             SimpleTextCheckbox(
                 text = Res.string.chat_screen_search_match_names,
-                state = matchNames
+                checkState = matchNames
             )
             SimpleTextCheckbox(
                 text = Res.string.chat_screen_search_match_case,
-                state = matchCase
+                checkState = matchCase
             )
             // Regex and whole-word matching exclude each other
             SimpleTextCheckbox(
                 text = Res.string.chat_screen_search_match_regex,
-                state = matchRegex,
+                checkState = matchRegex,
                 enabled = !wholeWords.value
             )
             // Both checkboxes can still be true together if the stored settings already had both
             // set; the enabled flags only stop turning the second one on.
             SimpleTextCheckbox(
                 text = Res.string.chat_screen_search_whole_words,
-                state = wholeWords,
+                checkState = wholeWords,
                 enabled = !matchRegex.value
             )
         }

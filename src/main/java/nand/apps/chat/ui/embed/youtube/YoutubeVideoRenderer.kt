@@ -134,7 +134,7 @@ fun YoutubeVideoMetadata.Renderer(
                 TextLine(
                     text = it,
                     style = ChatTheme.typography.caption,
-                    textColor = textColor,
+                    color = textColor,
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .padding(ChatTheme.dimens.spacingSmall)
@@ -265,7 +265,7 @@ fun YoutubeVideoMetadata.Renderer(
                             else -> "$viewCountText \u2022 $timestampText"
                         },
                         modifier = Modifier.weight(1f),
-                        textColor = ChatTheme.colors.onSurface,
+                        color = ChatTheme.colors.onSurface,
                         style = ChatTheme.typography.body2
                     )
 

@@ -83,7 +83,7 @@ fun ProfileSelectorDialog(
                         .onClick { onProfileSelected(row.filePath) }
                         .fillMaxWidth()
                         .padding(ChatTheme.dimens.spacingLarge),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
             }
 
@@ -97,7 +97,7 @@ fun ProfileSelectorDialog(
                         .onClick { viewModel.openFilePicker() }
                         .fillMaxWidth()
                         .padding(ChatTheme.dimens.spacingLarge),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
             }
         }

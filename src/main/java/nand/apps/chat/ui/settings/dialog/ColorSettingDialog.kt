@@ -190,8 +190,8 @@ private fun HueSlider(
             // The label sits on the bright gradient in every theme, so it uses fixed black text.
             TextLine(
                 text = stringResource(labelId),
-                textStyle = ChatTheme.typography.body2.copy(fontWeight = FontWeight.Bold),
-                textColor = Color.Black
+                style = ChatTheme.typography.body2.copy(fontWeight = FontWeight.Bold),
+                color = Color.Black
             )
         }
 

@@ -65,9 +65,9 @@ fun TimeSettingDialog(
             val formattedCurrentTime = formatter.formatDateTime(currentTime)
             TextLine(
                 text = formattedCurrentTime,
-                textStyle = ChatTheme.typography.body1,
+                style = ChatTheme.typography.body1,
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
 
             Row(

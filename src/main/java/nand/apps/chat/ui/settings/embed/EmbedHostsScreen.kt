@@ -57,15 +57,15 @@ fun EmbedHostsScreen(
         // ignored, so the same host is never added twice. The input field is not cleared after
         // adding.
         SimpleTextFieldButton(
-            nameState = hostInputState.value,
+            value = hostInputState.value,
             buttonIcon = Icons.Filled.Add,
-            buttonContentDescription = Res.string.settings_embed_hosts_add_host,
+            buttonDescription = Res.string.settings_embed_hosts_add_host,
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(vertical = ChatTheme.dimens.spacingMedium),
             placeholder = stringResource(Res.string.settings_embed_hosts_hint),
-            onNameChange = { hostInputState.value = it },
+            onValueChange = { hostInputState.value = it },
             onButtonClick = { input ->
                 // Without a parsable URL, treat the text before the first '/' as the host
                 val host = input.text.getHostName() ?: input.text.substringBefore('/').trim()

@@ -45,12 +45,12 @@ fun FileTransferAutoAcceptScreen(viewModel: SettingsViewModel, modifier: Modifie
         Text(stringResource(Res.string.settings_file_transfer_auto_accept_header), style = ChatTheme.typography.body1, color = ChatTheme.colors.onBackground)
         SimpleTextFieldButton(
             state = state,
-            icon = Icons.Default.Add,
+            buttonIcon = Icons.Default.Add,
             modifier = Modifier.fillMaxWidth().padding(vertical = ChatTheme.dimens.spacingMedium),
-            description = Res.string.settings_file_transfer_auto_accept_add_rule,
-            hint = stringResource(Res.string.settings_file_transfer_auto_accept_hint),
+            buttonDescription = Res.string.settings_file_transfer_auto_accept_add_rule,
+            placeholder = stringResource(Res.string.settings_file_transfer_auto_accept_hint),
             onValueChange = { state = it },
-            onClicked = {
+            onButtonClick = {
                 val ext = it.text.trimStart('.', '*', ' ').lowercase()
                 if (ext.isNotBlank() && !fileSettings.autoAcceptFileTypes.contains(ext)) {
                     // A blank or already listed extension changes nothing, so each rule is stored

@@ -229,8 +229,8 @@ fun FileTransferUploadConfigScreen(
                             onValueChange = { formFileNameKey.value = it },
                         )
                         SimpleTextFieldButton(
-                            icon = Icons.Outlined.Add,
-                            text = Res.string.settings_file_transfer_upload_config_form_add_field,
+                            buttonIcon = Icons.Outlined.Add,
+                            label = Res.string.settings_file_transfer_upload_config_form_add_field,
                             modifier = Modifier.padding(top = ChatTheme.dimens.spacingMedium),
                             onClick = { formFields.add(FormField("", "")) },
                         )
@@ -269,8 +269,8 @@ fun FileTransferUploadConfigScreen(
                                 },
                             )
                             SimpleTextFieldButton(
-                                icon = Icons.Outlined.Delete,
-                                text = Res.string.settings_file_transfer_upload_config_form_remove_field,
+                                buttonIcon = Icons.Outlined.Delete,
+                                label = Res.string.settings_file_transfer_upload_config_form_remove_field,
                                 modifier = Modifier.padding(top = ChatTheme.dimens.spacingMedium),
                                 onClick = { formFields.removeAt(index) },
                             )

@@ -55,7 +55,7 @@ fun LazyItemScope.SettingsListItemRow(
         // Weight lets the text take the remaining width and keeps the delete button at the end.
         TextLine(
             text = text,
-            textStyle = ChatTheme.typography.body1,
+            style = ChatTheme.typography.body1,
             modifier = Modifier.weight(1f)
         )
         // The delete button appears only when onDelete is given. Its description may still be

@@ -185,7 +185,7 @@ private fun ShortcutRow(
             } else {
                 ChatTheme.colors.onSurface
             },
-            textAlign = TextAlign.End,
+            align = TextAlign.End,
         )
     }
 }
