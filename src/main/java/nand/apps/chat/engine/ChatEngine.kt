@@ -46,22 +46,22 @@ interface ChatEngine {
    */
   suspend fun initialize(profile: ChatProfileData): ChatEngineInitResult
 
-  fun getAuthenticator(): ProfileAuthenticator
+  val authenticator: ProfileAuthenticator
 
   /**
    * Returns the engine's hash of the bytes, used for values such as avatar hashes.
    */
   fun generateHash(data: ByteArray): ByteArray
 
-  fun getVersion(): String
+  val version: String
 
-  fun getConstraints(): ChatEngineConstraints
+  val constraints: ChatEngineConstraints
 
-  fun getHostInfo(): ChatEngineHostInfo
+  val hostInfo: ChatEngineHostInfo?
 
-  fun getEncryption(): ChatEngineEncryption
+  val encryption: ChatEngineEncryption
 
-  fun getCommandHandler(): DevCommandHandler
+  val commandHandler: DevCommandHandler
 
   // Self
   fun getSelfUserData(): UserData
@@ -69,7 +69,7 @@ interface ChatEngine {
   /**
    * Null when the engine has no address to share.
    */
-  fun getSelfAddress(): String?
+  fun getSelfAddress(): String
 
   fun resetSelfAddress()
 

@@ -74,7 +74,7 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
         // Settings must be loaded before this so the engine reflects the stored state, and the
         // self data read next already includes it.
         updateEngineState()
-        self = engine.selfUserData.copy(
+        self = engine.getSelfUserData().copy(
             clientVersion = LOCAL_CLIENT_VERSION
         )
     }
@@ -145,8 +145,9 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
         }
     }
 
-    override fun getSelfAddress(): String {
-        return engine.selfAddress
+    override val selfAddress: String
+        get() {
+        return engine.getSelfAddress()
     }
 
     override fun resetSelfAddress() {
@@ -159,7 +160,7 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
         // left unchanged.
         val profileStateInfo = settings.currentState ?: return
 
-        val selfUserData = engine.selfUserData
+        val selfUserData = engine.getSelfUserData()
         // The engine is only called when a value actually differs, avoiding redundant updates when
         // the stored settings already match.
         if (selfUserData.name != profileStateInfo.name || selfUserData.statusMessage != profileStateInfo.message) {
@@ -216,7 +217,7 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
     }
 
     private val defaultSettings
-        get() = engine.selfUserData.let {
+        get() = engine.getSelfUserData().let {
             ProfileSettingsData(
                 status = it.status,
                 profiles = mapOf(UserStatus.DEFAULT to ProfileSettingsStateData(it.name, it.statusMessage))

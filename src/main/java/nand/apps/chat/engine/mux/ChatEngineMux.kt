@@ -66,33 +66,27 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
         }
     }
 
-    override fun getVersion(): String {
-        return getEngine().getVersion()
-    }
+    override val version: String
+        get() = getEngine().version
 
-    override fun getHostInfo(): ChatEngineHostInfo {
-        return getEngine().getHostInfo()
-    }
+    override val hostInfo: ChatEngineHostInfo?
+        get() = getEngine().hostInfo
 
-    override fun getConstraints(): ChatEngineConstraints {
-        return getEngine().getConstraints()
-    }
+    override val constraints: ChatEngineConstraints
+        get() = getEngine().constraints
 
     /**
      * The encryption, authenticator and command handler returned are those of the engine selected
      * now; callers that keep the returned object keep using that engine after the setting changes.
      */
-    override fun getEncryption(): ChatEngineEncryption {
-        return getEngine().getEncryption()
-    }
+    override val encryption: ChatEngineEncryption
+        get() = getEngine().encryption
 
-    override fun getAuthenticator(): ProfileAuthenticator {
-        return getEngine().getAuthenticator()
-    }
+    override val authenticator: ProfileAuthenticator
+        get() = getEngine().authenticator
 
-    override fun getCommandHandler(): DevCommandHandler {
-        return getEngine().getCommandHandler()
-    }
+    override val commandHandler: DevCommandHandler
+        get() = getEngine().commandHandler
 
     /**
      * Initialization state lives in the selected engine, not in this class; after a switch of

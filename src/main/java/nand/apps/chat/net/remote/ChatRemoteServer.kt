@@ -54,7 +54,7 @@ class ChatRemoteServer(private val koin: Koin): ChatEngineCallback {
             }
         }
 
-        this.coroutineScope.collect(settingsRepo.getObserver(), flowCollector)
+        this.coroutineScope.collect(settingsRepo.observer, flowCollector)
     }
 
     override fun onEngineStop() {

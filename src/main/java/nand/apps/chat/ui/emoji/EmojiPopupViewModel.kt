@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import nand.apps.chat.emoji.EmojiRepo
+import nand.apps.chat.model.emoji.EmojiGroup
 import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.util.fifoSharedFlow
 

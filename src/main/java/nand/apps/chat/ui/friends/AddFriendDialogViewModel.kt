@@ -17,7 +17,7 @@ class AddFriendDialogViewModel(
      */
     val actionData: MutableSharedFlow<AddFriendDialogAction> = fifoSharedFlow()
 
-    val selfName get() = contactRepo.getSelf().displayName
+    val selfName get() = contactRepo.self.displayName
 
     fun addFriend(
             name: String,

@@ -38,7 +38,7 @@ import nand.apps.chat.ui.dialog.PermanentActionDialog
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.chat.ui.util.LaunchedCollect
-import nand.apps.chat.ui.viewmodel.composableViewModelStoreOwner
+import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
 import nand.apps.chat.util.toDurationString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
@@ -60,7 +60,7 @@ fun AudioEmbedRenderer(
     modifier: Modifier = Modifier,
     autoplay: Boolean = true,
     onDeleteFile: (() -> Unit)? = null,
-    model: AudioEmbedViewModel = koinKmpViewModel(viewModelStoreOwner = composableViewModelStoreOwner) {
+    model: AudioEmbedViewModel = koinKmpViewModel(viewModelStoreOwner = getComposableViewModelStoreOwner()) {
         // The state is the view model's construction parameter, taken from the first call's uri,
         // type and autoplay.
         parametersOf(AudioEmbedState(uri, type, autoplay))
