@@ -111,11 +111,11 @@ fun CallButton(
         // A disabled button swaps to the disabled phone icon, mirrors it horizontally with a -1 x
         // scale, and drops its content description.
         IconButton(
-            imageVector = if (enabled) icon else Icons.Outlined.PhoneDisabled,
+            icon = if (enabled) icon else Icons.Outlined.PhoneDisabled,
             contentDescription = if (enabled) label else null,
             modifier = if (!enabled) rotateModifier.scale(-1f, 1f) else rotateModifier,
             size = ChatTheme.dimens.iconMedium,
-            tint = if (enabled) tint else ChatTheme.colors.onBackground2,
+            color = if (enabled) tint else ChatTheme.colors.onBackground2,
             onClick = {
                 when (status) {
                     // Outgoing and active calls are both ended with CANCEL, matching the end call

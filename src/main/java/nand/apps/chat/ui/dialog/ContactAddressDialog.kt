@@ -125,7 +125,7 @@ internal fun ContactAddressDialog(
                 verticalAlignment = Alignment.Top,
             ) {
                 IconButton(
-                    imageVector = Icons.Outlined.Close,
+                    icon = Icons.Outlined.Close,
                     contentDescription = stringResource(Res.string.close),
                     onClick = onClose,
                 )
@@ -136,7 +136,7 @@ internal fun ContactAddressDialog(
                 // button stays visible.
                 if (currentAddress == selfProfileRepo.selfAddress) {
                     IconButton(
-                        imageVector = Icons.Outlined.Refresh,
+                        icon = Icons.Outlined.Refresh,
                         contentDescription = stringResource(Res.string.reset),
                         onClick = {
                             selfProfileRepo.resetSelfAddress()
@@ -146,7 +146,7 @@ internal fun ContactAddressDialog(
                 }
 
                 IconButton(
-                    imageVector = if (isCopied) Icons.Outlined.Check else Icons.Outlined.ContentCopy,
+                    icon = if (isCopied) Icons.Outlined.Check else Icons.Outlined.ContentCopy,
                     contentDescription = stringResource(Res.string.copy_address),
                     onClick = {
                         clipboardManager.setText(AnnotatedString(currentAddress))
@@ -158,7 +158,7 @@ internal fun ContactAddressDialog(
                 // address, so unsupported platforms show just close, reset and copy.
                 if (contentShare.isSupported(currentAddress)) {
                     IconButton(
-                        imageVector = Icons.Outlined.Share,
+                        icon = Icons.Outlined.Share,
                         contentDescription = stringResource(Res.string.share),
                         onClick = {
                             contentShare.share(currentAddress)

@@ -53,7 +53,7 @@ fun EditContactDialog(
             onValueChange = {
                 valueState.value = takeIfUnderLength(it, maxLength, valueState.value)
             },
-            onFinished = {
+            onSubmit = {
                 onConfirm(valueState.value.text)
             },
         )

@@ -78,7 +78,7 @@ fun FriendAliasDialog(
                     onValueChange = remember(state, constraints) {
                         { state.value = it.takeIfUnderLength(constraints.maxNameLength, state.value) }
                     },
-                    onExit = remember(onSubmit) {
+                    onSubmit = remember(onSubmit) {
                         { onSubmit() }
                     },
                     modifier = Modifier

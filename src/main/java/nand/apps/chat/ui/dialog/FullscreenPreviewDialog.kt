@@ -175,7 +175,7 @@ fun FullscreenPreviewDialog(
                             modifier = Modifier
                                 .hoverable(hoverInteractionSource),
                             size = ChatTheme.dimens.iconMedium,
-                            tint = Color.White,
+                            color = Color.White,
                             isOpenable,
                             interactionSource = hoverInteractionSource,
                         )
@@ -192,7 +192,7 @@ fun FullscreenPreviewDialog(
                     .align(Alignment.TopEnd)
                     .padding(ChatTheme.dimens.spacingMedium),
                 size = ChatTheme.dimens.iconLarge,
-                tint = Color.White,
+                color = Color.White,
             )
         }
     }

@@ -73,11 +73,11 @@ fun PasswordDialog(
             // action calls the same confirmPassword as the dialog button, so both report an empty
             // field as null.
             SimplePasswordField(
-                value = state.value,
+                password = state.value,
                 modifier = Modifier
                     .fillMaxWidth()
                     .focusRequester(requester),
-                hint = label,
+                label = label,
                 onValueChange = { state.value = it.takeIfUnderLength(maxLength, state.value) },
                 onImeAction = { _: TextFieldValue -> confirmPassword() },
             )

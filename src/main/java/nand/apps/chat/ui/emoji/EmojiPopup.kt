@@ -155,7 +155,7 @@ fun EmojiPopup(
                     onClick = model::toggleSearch,
                     modifier = Modifier.padding(start = ChatTheme.dimens.spacingMedium),
                     size = ChatTheme.dimens.iconMedium,
-                    tint =
+                    color =
                         if (state.value.isSearchVisible) {
                             ChatTheme.colors.primary
                         } else {
@@ -173,8 +173,8 @@ fun EmojiPopup(
                         }
                     }
                     SimpleTextField(
-                        input = searchInput.value,
-                        onInput = {
+                        value = searchInput.value,
+                        onValueChange = {
                             searchInput.value = it
                             model.search(it.text)
                         },
@@ -182,7 +182,7 @@ fun EmojiPopup(
                             state.value.emojis.firstOrNull()?.apply { onEmoji(value) }
                             inputFocusRequester.requestFocus()
                         },
-                        hint = stringResource(Res.string.emoji_search_hint),
+                        placeholder = stringResource(Res.string.emoji_search_hint),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                         modifier =
                             Modifier
@@ -203,7 +203,7 @@ fun EmojiPopup(
                                 contentDescription = stringResource(group.toStringResource()),
                                 onClick = { model.selectGroup(group) },
                                 size = ChatTheme.dimens.iconMedium,
-                                tint =
+                                color =
                                     if (state.value.selectedGroup == group) {
                                         ChatTheme.colors.primary
                                     } else {

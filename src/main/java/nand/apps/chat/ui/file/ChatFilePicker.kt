@@ -185,8 +185,8 @@ fun ChatFilePicker(
                 }
 
                 IconButton(
-                    vector = Icons.Default.DisabledVisible,
-                    label = hiddenFilesIconLabel,
+                    icon = Icons.Default.DisabledVisible,
+                    contentDescription = hiddenFilesIconLabel,
                     color = hiddenFilesIconColor,
                     size = ChatTheme.dimens.iconMedium,
                     onClick = viewModel::toggleHiddenFiles,

@@ -111,7 +111,7 @@ fun JoinGroupDialog(
             SimplePasswordField(
                 password = password.value,
                 modifier = Modifier.fillMaxWidth(),
-                onPasswordChange = remember(password) { { password.value = it } },
+                onValueChange = remember(password) { { password.value = it } },
             )
 
             // Let the user change their name

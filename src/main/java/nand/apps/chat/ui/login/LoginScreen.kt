@@ -278,7 +278,7 @@ fun LoginScreen(
                     )
 
                     SimplePasswordField(
-                        value = passwordState.value,
+                        password = passwordState.value,
                         enabled = !state.isLoginBusy,
                         modifier = Modifier
                             .focusRequester(passwordFocus)
@@ -335,7 +335,7 @@ fun LoginScreen(
                     .windowInsetsPadding(WindowInsets.safeDrawing)
         ) {
             IconButton(
-                imageVector = Icons.Outlined.Info,
+                icon = Icons.Outlined.Info,
                 contentDescription = stringResource(Res.string.about_screen_title),
                 onClick = {
                     navController.navigate(aboutScreenRoute)
@@ -346,7 +346,7 @@ fun LoginScreen(
             )
 
             IconButton(
-                imageVector = Icons.Filled.Settings,
+                icon = Icons.Filled.Settings,
                 contentDescription = stringResource(Res.string.settings),
                 onClick = {
                     navController.navigate(settingsRoute)
@@ -454,7 +454,7 @@ fun LoginScreen(
 
                 if (passwordState.value.text.isNotEmpty()) {
                     SimplePasswordField(
-                        value = confirmedState.value,
+                        password = confirmedState.value,
                         label = Res.string.login_new_profile_confirm_password,
                         onValueChange =
                             remember(confirmedState) {

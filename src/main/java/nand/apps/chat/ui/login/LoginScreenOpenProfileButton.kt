@@ -20,7 +20,7 @@ private class LoginScreenOpenProfileButton(
     @Composable
     operator fun invoke() {
         IconButton(
-            imageVector = Icons.Filled.FolderOpen,
+            icon = Icons.Filled.FolderOpen,
             contentDescription = stringResource(Res.string.open_profile),
             isEnabled = !stateDelegate.value.isLoginBusy,
             onClick = remember(

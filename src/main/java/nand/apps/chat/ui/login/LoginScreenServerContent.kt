@@ -52,7 +52,7 @@ private class LoginScreenServerContent(
                     serverDelegate.value = it
                 }
             },
-            onNext = remember(focusManager) {
+            onSubmit = remember(focusManager) {
                 {
                     // Next on the keyboard moves focus to the following field below instead of
                     // submitting.

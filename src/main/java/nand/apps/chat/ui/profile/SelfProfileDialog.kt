@@ -105,7 +105,7 @@ fun SelfProfileDialog(
         onCancel = onDismiss,
         header = {
             IconButton(
-                imageVector = Icons.Outlined.Settings,
+                icon = Icons.Outlined.Settings,
                 contentDescription = stringResource(Res.string.profile_settings),
                 size = ChatTheme.dimens.iconMedium,
                 onClick = {
@@ -157,10 +157,10 @@ fun SelfProfileDialog(
                 // An edit that would exceed maxNameLength is rejected and the previous value is
                 // kept, rather than truncating the new text.
                 SimpleTextField(
-                    state = nameState.value,
+                    value = nameState.value,
                     modifier = Modifier.fillMaxWidth(),
                     style = ChatTheme.typography.body1,
-                    prompt = stringResource(Res.string.username),
+                    placeholder = stringResource(Res.string.username),
                     keyboardOptions = KeyboardOptions(
                         autoCorrectEnabled = false,
                         imeAction = ImeAction.Next,
@@ -178,10 +178,10 @@ fun SelfProfileDialog(
                 // Submitting from the message field confirms the whole dialog, but only when the
                 // name is not blank, matching confirmEnabled.
                 SimpleTextField(
-                    state = messageState.value,
+                    value = messageState.value,
                     modifier = Modifier.fillMaxWidth(),
                     style = ChatTheme.typography.body2,
-                    prompt = stringResource(Res.string.status_message),
+                    placeholder = stringResource(Res.string.status_message),
                     onValueChange = { state ->
                         messageState.value = state.takeIfUnderLength(
                             maxLength = constraints.maxStatusMessageLength,
@@ -221,7 +221,7 @@ fun SelfProfileDialog(
 
                     TooltipText(tooltip) {
                         IconButton(
-                            imageVector = if (uiState.settings.isLockedToDefaultState) {
+                            icon = if (uiState.settings.isLockedToDefaultState) {
                                 Icons.Outlined.Lock
                             } else {
                                 Icons.Outlined.LockOpen
@@ -238,7 +238,7 @@ fun SelfProfileDialog(
                                 }
                             },
                             size = ChatTheme.dimens.iconMedium,
-                            tint = if (uiState.settings.isLockedToDefaultState) {
+                            color = if (uiState.settings.isLockedToDefaultState) {
                                 ChatTheme.colors.onBackground2
                             } else {
                                 ChatTheme.colors.icon

@@ -104,10 +104,10 @@ private fun StatusIcon(
     }
 
     IconButton(
-        imageVector = vector,
+        icon = vector,
         contentDescription = descriptionTxt,
         onClick = onClick,
         modifier = backgroundModifier,
-        tint = color
+        color = color
     )
 }

@@ -132,7 +132,7 @@ fun AboutScreen(modifier: Modifier = Modifier) {
                         TextLine(
                             text = chatEngine.version,
                             color = ChatTheme.colors.onBackground,
-                            typography = ChatTheme.typography.body2
+                            style = ChatTheme.typography.body2
                         )
                         TextLine(
                             text = stringResource(Res.string.about_screen_author),

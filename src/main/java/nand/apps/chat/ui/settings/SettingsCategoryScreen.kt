@@ -85,7 +85,7 @@ fun SettingsCategoryScreen(
         modifier = modifier,
         padding = 0.dp,
         hasDivider = false,
-        header = {
+        title = {
             if (isSearchActive.value) {
                 val focusRequester = remember { FocusRequester() }
 
@@ -109,7 +109,7 @@ fun SettingsCategoryScreen(
                     icon = Icons.Outlined.Search,
                     contentDescription = stringResource(Res.string.settings_search),
                     onClick = { isSearchActive.value = true },
-                    iconSize = ChatTheme.dimens.iconMedium
+                    size = ChatTheme.dimens.iconMedium
                 )
             }
         },

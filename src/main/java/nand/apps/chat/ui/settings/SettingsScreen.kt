@@ -13,7 +13,7 @@ import seers.composeapp.generated.resources.settings
 fun SettingsScreen(modifier: Modifier = Modifier) {
     SettingsColumn(
         modifier = modifier,
-        header = Res.string.settings
+        title = Res.string.settings
     ) {
 
     }

@@ -73,7 +73,7 @@ fun SimplePasswordField(
                 IconButton(
                     icon = Icons.Filled.VisibilityOff,
                     contentDescription = stringResource(Res.string.show_password),
-                    tint = ChatTheme.colors.onBackground2,
+                    color = ChatTheme.colors.onBackground2,
                     onClick = {
                         isPasswordVisible = true
                         onToggleVisibility()

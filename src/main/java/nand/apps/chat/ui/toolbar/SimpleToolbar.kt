@@ -45,8 +45,8 @@ fun SimpleToolbar(
         horizontalArrangement = Arrangement.Start
     ) {
         IconButton(
-            image = leadingIcon,
-            label = stringResource(Res.string.back),
+            icon = leadingIcon,
+            contentDescription = stringResource(Res.string.back),
             isEnabled = leadingIconEnabled,
             onClick = onClickLeading,
             size = ChatTheme.dimens.iconMedium

@@ -83,7 +83,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                 }
             }
             SimplePasswordField(
-                value = password,
+                password = password,
                 modifier = Modifier.focusRequester(passwordFocus),
                 enabled = !state.isLoggingIn(),
                 onValueChange = { password = it },
@@ -102,7 +102,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
             // confirmedPassword stays empty and is never checked.
             if (viewModel.isNewAccount()) {
                 SimplePasswordField(
-                    value = confirmedPassword,
+                    password = confirmedPassword,
                     modifier = Modifier.focusRequester(confirmFocus),
                     label = Res.string.login_new_profile_confirm_password,
                     enabled = password.text.isNotBlank() && !state.isLoggingIn(),

@@ -51,14 +51,14 @@ fun TutorialUsernameScreen(
         }
         SimpleTextField(
             value = usernameState.value,
-            hint = stringResource(Res.string.username),
+            placeholder = stringResource(Res.string.username),
             isError = usernameState.value.text.isNotEmpty() && !usernameValid,
             keyboardOptions = KeyboardOptions(
                 autoCorrectEnabled = false,
                 imeAction = ImeAction.Done,
             ),
             onValueChange = remember(usernameState) { { usernameState.value = it } },
-            onImeAction = remember(usernameValid, viewModel, usernameState, navController) {
+            onSubmit = remember(usernameValid, viewModel, usernameState, navController) {
                 { _ ->
                     if (usernameValid) {
                         // The field's Done action repeats the button's save-and-navigate, but only

@@ -662,7 +662,7 @@ fun MessageInputField(
                                     inputFocusRequester.requestFocus()
                                 }
                             },
-                            tint =
+                            color =
                                 if (!emojisVisible && inputState.reactMessage == null) {
                                     ChatTheme.colors.onBackground2
                                 } else {
@@ -675,7 +675,7 @@ fun MessageInputField(
                                 icon = Icons.Outlined.Cancel,
                                 contentDescription = stringResource(Res.string.cancel),
                                 onClick = onCancelEdit,
-                                tint = ChatTheme.colors.onBackground2
+                                color = ChatTheme.colors.onBackground2
                             )
                         }
                     }

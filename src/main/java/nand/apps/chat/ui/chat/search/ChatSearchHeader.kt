@@ -62,7 +62,7 @@ fun ChatSearchHeader(
             // The local field value is updated before the callback so the field shows the edit
             // even though only the plain text goes out.
             SimpleTextField(
-                textFieldValueState = terms.value,
+                value = terms.value,
                 modifier = Modifier
                     .weight(1f)
                     .focusRequester(requester),

@@ -184,11 +184,11 @@ fun GroupSettingsDialog(
                     isEnabled = selfPeer.isStaffRole || group.isDescriptionLocked.not(),
                     trailingIcon = {
                         IconButton(
-                            imageVector = if (isDescriptionLocked) Icons.Outlined.Lock else Icons.Outlined.LockOpen,
+                            icon = if (isDescriptionLocked) Icons.Outlined.Lock else Icons.Outlined.LockOpen,
                             contentDescription = stringResource(if (isDescriptionLocked) Res.string.group_lock_description else Res.string.group_unlock_description),
                             onClick = { isDescriptionLocked = !isDescriptionLocked },
                             isEnabled = selfPeer.isFounder,
-                            tint = if (isDescriptionLocked) ChatTheme.colors.onSurface else ChatTheme.colors.onBackground2
+                            color = if (isDescriptionLocked) ChatTheme.colors.onSurface else ChatTheme.colors.onBackground2
                         )
                     },
                     onValueChange = { description = takeIfUnderLength(new = it, limit = constraints.maxGroupDescLength, old = description) },
@@ -199,7 +199,7 @@ fun GroupSettingsDialog(
             // its original value, or becomes no password if that value was blank.
             if (group.features.contains(ChatGroupFeature.PASSWORD) && selfPeer.isFounder) {
                 SimplePasswordField(
-                    value = password,
+                    password = password,
                     modifier = Modifier.fillMaxWidth(),
                     label = Res.string.group_password,
                     onValueChange = { password = takeIfUnderLength(new = it, limit = constraints.maxGroupPasswordLength, old = password) }

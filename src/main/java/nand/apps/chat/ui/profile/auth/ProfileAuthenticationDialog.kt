@@ -83,7 +83,7 @@ fun ProfileAuthenticationDialog(
                 )
 
                 SimplePasswordField(
-                    input = password.value,
+                    password = password.value,
                     modifier = Modifier.focusRequester(passwordFocus),
                     enabled = state.isBusy.not(),
                     isError = isError,

@@ -99,14 +99,14 @@ fun LoginPasswordDialog(
                     }
 
                     SimplePasswordField(
-                        value = currentPassword.value,
+                        password = currentPassword.value,
                         label = Res.string.current_password,
                         isError = stateData.value.isPasswordIncorrect,
                         onValueChange = { currentPassword.value = it },
                     )
 
                     SimplePasswordField(
-                        value = newPassword.value,
+                        password = newPassword.value,
                         label = Res.string.new_password,
                         onValueChange = { newPassword.value = it },
                     )

@@ -93,7 +93,7 @@ fun LoginUsernameDialog(
 						// previous value, and any edit clears the error so it does not outlive the
 						// text that caused it.
 						SimpleTextField(
-							textFieldValue = name,
+							value = name,
 							onSubmit = { viewModel.submit(name.text) },
 							label = stringResource(Res.string.username),
 							isError = errorText.isNotEmpty(),

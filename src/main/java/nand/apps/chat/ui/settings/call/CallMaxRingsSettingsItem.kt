@@ -34,7 +34,7 @@ class CallMaxRingsSettingsItem : SettingsItem {
             callSettings.maxRings.toString(),
             // at least one ring
             { viewModel.update(callSettings.copy(maxRings = it.toIntOrZero().coerceAtLeast(1))) },
-            nonDigitsRegex = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
             enabled = callSettings.isEnabled
         )
     }

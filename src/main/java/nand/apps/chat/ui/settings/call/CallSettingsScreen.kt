@@ -53,7 +53,7 @@ fun CallSettingsScreen(
     modifier: Modifier = Modifier
 ) = SettingsColumn(
     modifier = modifier,
-    header = Res.string.settings_calls_title
+    title = Res.string.settings_calls_title
 ) {
     // Each callback below is remembered against this snapshot, so a new snapshot rebuilds it and
     // it never copies stale values.

@@ -35,7 +35,7 @@ class MaxVoicemailDurationSettingsItem : SettingsItem {
         InputDialogRow(
             label = Res.string.settings_calls_max_voicemail_duration_label,
             value = (callSettings.voicemailMaxDuration / 1000).toString(),
-            onValueChange = remember(viewModel, callSettings) {
+            onConfirm = remember(viewModel, callSettings) {
                 { value ->
                     viewModel.update(
                         callSettings = callSettings.copy(
@@ -44,7 +44,7 @@ class MaxVoicemailDurationSettingsItem : SettingsItem {
                     )
                 }
             },
-            filterPattern = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
             enabled = callSettings.isVoicemailEnabled
         )
     }

@@ -35,8 +35,8 @@ class ChatMaxMessagesSettingsItem : SettingsItem {
         InputDialogRow(
             item = this,
             label = Res.string.settings_chat_max_messages_label,
-            valueContent = chat.maxMessages.toString(),
-            onValueContentChange = { viewModel.update(chat.copy(maxMessages = it.toIntOrZero().coerceAtLeast(50))) },
+            value = chat.maxMessages.toString(),
+            onConfirm = { viewModel.update(chat.copy(maxMessages = it.toIntOrZero().coerceAtLeast(50))) },
             regex = REGEX_NON_DIGITS,
         )
     }

@@ -36,8 +36,8 @@ class ChatMaxTextFxSettingsItem : SettingsItem {
         InputDialogRow(
             item = this,
             label = Res.string.settings_chat_max_text_fx_label,
-            valueContent = chat.maxTextEffects.toString(),
-            onValueContentChange = { viewModel.update(chat.copy(maxTextEffects = it.toIntOrZero())) },
+            value = chat.maxTextEffects.toString(),
+            onConfirm = { viewModel.update(chat.copy(maxTextEffects = it.toIntOrZero())) },
             regex = REGEX_NON_DIGITS,
             enabled = chat.isTextEffectsEnabled
         )

@@ -35,7 +35,7 @@ class ChatMessageSplitSettingsItem : SettingsItem {
             item = this,
             label = Res.string.settings_chat_message_split_label,
             value = (settings.messageMergeThreshold / 60000L).toString(),
-            onValueChange =
+            onConfirm =
                 remember(viewModel, settings) {
                     {
                         // Blank or non-numeric input becomes 0 through toIntOrZero, so clearing
@@ -50,7 +50,7 @@ class ChatMessageSplitSettingsItem : SettingsItem {
                         )
                     }
                 },
-            filter = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
         )
     }
 }

@@ -27,7 +27,7 @@ class ChatPeerConnectMessagesSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            item = this,
+            checked = this,
             enabled = settings.isPeerConnectMessagesEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {

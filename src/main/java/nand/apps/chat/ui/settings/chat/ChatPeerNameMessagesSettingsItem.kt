@@ -27,7 +27,7 @@ class ChatPeerNameMessagesSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            item = this,
+            checked = this,
             enabled = settings.isPeerNameMessagesEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {

@@ -27,7 +27,7 @@ class ChatTextFxSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            item = this,
+            checked = this,
             enabled = settings.isTextEffectsEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {

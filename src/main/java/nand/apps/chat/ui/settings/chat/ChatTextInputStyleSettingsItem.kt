@@ -27,7 +27,7 @@ class ChatTextInputStyleSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            item = this,
+            checked = this,
             enabled = settings.isInputTextStylesEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {

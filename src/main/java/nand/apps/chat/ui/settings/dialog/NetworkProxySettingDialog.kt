@@ -116,7 +116,7 @@ fun NetworkProxySettingDialog(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     SimpleTextField(
-                        textFieldValue = host.value,
+                        value = host.value,
                         onValueChange = remember(host) {
                             {
                                 // Edits go through takeIfValidHost with the previous value, so the
@@ -127,7 +127,7 @@ fun NetworkProxySettingDialog(
                                 )
                             }
                         },
-                        onNext = remember(focusManager) {
+                        onSubmit = remember(focusManager) {
                             {
                                 // Next on the host field moves focus on to the port field; Done on
                                 // the port field clears focus and closes the keyboard.
@@ -143,7 +143,7 @@ fun NetworkProxySettingDialog(
                     )
 
                     SimpleTextField(
-                        textFieldValue = port.value,
+                        value = port.value,
                         onValueChange = remember(port) {
                             {
                                 // At most five digits fit, enough for ports up to 65535;
@@ -155,7 +155,7 @@ fun NetworkProxySettingDialog(
                                 )
                             }
                         },
-                        onNext = remember(focusManager) {
+                        onSubmit = remember(focusManager) {
                             { focusManager.clearFocus() }
                         },
                         modifier = Modifier.weight(0.3f),

@@ -64,7 +64,7 @@ fun NetworkRemoteConfigDialog(
             SimpleTextField(
                 value = host.value,
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(Res.string.settings_network_host_label),
+                placeholder = stringResource(Res.string.settings_network_host_label),
                 keyboardOptions = KeyboardOptions(
                     autoCorrectEnabled = false,
                     imeAction = ImeAction.Next,
@@ -79,7 +79,7 @@ fun NetworkRemoteConfigDialog(
             SimpleTextField(
                 value = port.value,
                 modifier = Modifier.fillMaxWidth(),
-                hint = stringResource(Res.string.settings_network_port_label),
+                placeholder = stringResource(Res.string.settings_network_port_label),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,

@@ -77,7 +77,7 @@ fun SettingsInputDialog(
                     updated
                 }
             },
-            onAction = { onConfirm(input.value.text) }
+            onSubmit = { onConfirm(input.value.text) }
         )
     }
 }

@@ -36,7 +36,7 @@ class EmbedDownloadSizeSettingsItem : SettingsItem {
         InputDialogRow(
             label = Res.string.settings_embed_max_download_size_label,
             value = maxDownloadSize.toString(),
-            onValueChange = remember(viewModel, embedSettings) {
+            onConfirm = remember(viewModel, embedSettings) {
                 { value ->
                     viewModel.update(embedSettings.copy(maxDownloadSize = value.toIntOrZero() * 1000000L))
                 }

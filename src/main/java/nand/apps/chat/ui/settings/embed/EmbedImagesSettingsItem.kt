@@ -27,7 +27,7 @@ class EmbedImagesSettingsItem : SettingsItem {
         // The checkbox keeps showing the stored image flag even when the master switch disables
         // the row, so re-enabling embeds restores the earlier choice.
         CheckboxRow(
-            item           = this,
+            checked           = this,
             checked        = embedSettings.isImagesEnabled,
             enabled        = embedSettings.isEnabled,
             onCheckedChange = { checked ->

@@ -35,7 +35,7 @@ class FileTransferPasteSettingsItem : SettingsItem {
         // Only isCopyPasteEnabled is replaced; copy() keeps every other file setting, which is why
         // the lambda must be rebuilt when fileSettings changes.
         CheckboxRow(
-            item = this,
+            checked = this,
             checked = fileSettings.isCopyPasteEnabled,
             onCheckedChange =
                 remember(viewModel, fileSettings) {

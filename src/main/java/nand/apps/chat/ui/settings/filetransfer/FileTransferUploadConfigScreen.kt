@@ -279,11 +279,11 @@ fun FileTransferUploadConfigScreen(
                 }
             }
         },
-        titleButtons = {
+        actions = {
             IconButton(
                 icon = Icons.Outlined.FileOpen,
                 contentDescription = stringResource(Res.string.settings_file_transfer_upload_config_open),
-                iconSize = ChatTheme.dimens.iconMedium,
+                size = ChatTheme.dimens.iconMedium,
                 modifier = Modifier.padding(end = ChatTheme.dimens.spacingSmall),
                 onClick = {
                     if (fileBrowser.isBrowserSupported) {
@@ -305,7 +305,7 @@ fun FileTransferUploadConfigScreen(
             IconButton(
                 icon = Icons.Outlined.Share,
                 contentDescription = stringResource(Res.string.settings_file_transfer_upload_config_share),
-                iconSize = ChatTheme.dimens.iconMedium,
+                size = ChatTheme.dimens.iconMedium,
                 onClick = {
                     val suggestedFileName = "${label.value.text.toSanitizedFileName()}.$CONFIG_EXTENSION"
                     if (platform.isDesktop()) {

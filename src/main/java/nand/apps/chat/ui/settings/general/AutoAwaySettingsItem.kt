@@ -35,7 +35,7 @@ class AutoAwaySettingsItem : SettingsItem {
         // The stored time is in milliseconds; the dialog edits it in minutes.
         InputDialogRow(
             label = label,
-            initialValue = (settings.autoAwayTime / 60000L).toString(),
+            value = (settings.autoAwayTime / 60000L).toString(),
             onConfirm = remember(viewModel, settings) {
                 { input: String ->
                     viewModel.update(
@@ -45,7 +45,7 @@ class AutoAwaySettingsItem : SettingsItem {
                     )
                 }
             },
-            filter = REGEX_NON_DIGITS,
+            regex = REGEX_NON_DIGITS,
         )
     }
 }

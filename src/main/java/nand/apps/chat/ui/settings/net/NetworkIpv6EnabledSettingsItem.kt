@@ -28,8 +28,8 @@ class NetworkIpv6EnabledSettingsItem : SettingsItem {
         // The update copies the snapshot read above and changes only isIPv6Enabled. Every other
         // network field is sent back exactly as it was read.
         CheckboxRow(
-            item = this,
-            value = networkSettings.isIPv6Enabled,
+            checked = this,
+            checked = networkSettings.isIPv6Enabled,
             onCheckedChange = { enabled ->
                 viewModel.update(
                     networkSettings.copy(

@@ -28,8 +28,8 @@ class NetworkLanEnabledSettingsItem : SettingsItem {
         // The update copies the snapshot read above and changes only isLanEnabled. Every other
         // network field is sent back exactly as it was read.
         CheckboxRow(
-            item = this,
-            value = networkSettings.isLanEnabled,
+            checked = this,
+            checked = networkSettings.isLanEnabled,
             onCheckedChange = { enabled ->
                 viewModel.update(
                     networkSettings.copy(

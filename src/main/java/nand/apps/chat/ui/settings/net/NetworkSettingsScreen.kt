@@ -38,7 +38,7 @@ import seers.composeapp.generated.resources.settings_network_udp_enabled_title
 internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Modifier) {
 	SettingsColumn(
 		modifier = modifier,
-		labelText = Res.string.settings_network_title
+		title = Res.string.settings_network_title
 	) {
 		// Read once per composition of the column; each callback below relies on this snapshot
 		// being current, which the remember keys ensure.

@@ -29,8 +29,8 @@ class NetworkUdpEnabledSettingsItem : SettingsItem {
         val udpEnabled = networkSettings.isUdpEnabled
 
         CheckboxRow(
-            item = this,
-            state = udpEnabled,
+            checked = this,
+            checked = udpEnabled,
             onCheckedChange = {
                 viewModel.update(networkSettings.copy(isUdpEnabled = it))
             }

@@ -99,7 +99,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
     modifier,
     false,
     0.dp,
-    endContent = {
+    actions = {
       IconButton(
         icon = Icons.Outlined.Refresh,
         contentDescription = stringResource(Res.string.settings_network_tox_nodes_refresh),

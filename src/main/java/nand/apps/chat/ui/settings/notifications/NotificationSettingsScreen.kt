@@ -62,7 +62,7 @@ fun NotificationSettingsScreen(
     // The header and every row come from generated string resources, so renaming a key means
     // regenerating Res before this file compiles.
     SettingsColumn(
-        header = Res.string.settings_notifications_title,
+        title = Res.string.settings_notifications_title,
         modifier = modifier
     ) {
         // Settings are read inside the column's content, and every row below builds its new value

@@ -35,9 +35,9 @@ class NotificationSoundsEnabledSettingsItem : SettingsItem {
     val soundSettings by settings.notificationSettings::soundSettings
     val chatSoundsEnabled by soundSettings::isEnabled
     CheckboxRow(
-      item = this,
+      checked = this,
       enabled = chatSoundsEnabled,
-      onToggle = remember(viewModel, soundSettings) {
+      onCheckedChange = remember(viewModel, soundSettings) {
         {
           // The positional argument fills the first constructor parameter of the sound settings
           // type. Reordering that constructor changes which field this toggle writes.

@@ -30,9 +30,9 @@ class TrayIconEnabledSettingsItem : SettingsItem {
     val traySettings = settings.notificationSettings.traySettings
     val trayEnabled by traySettings::isEnabled
     CheckboxRow(
-      item = this,
+      checked = this,
       enabled = trayEnabled,
-      onToggle = remember(viewModel, traySettings) {
+      onCheckedChange = remember(viewModel, traySettings) {
         {
           // The positional argument fills the first constructor parameter of the tray settings
           // type, so this depends on that parameter order.

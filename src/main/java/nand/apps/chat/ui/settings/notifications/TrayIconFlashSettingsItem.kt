@@ -30,9 +30,9 @@ class TrayIconFlashSettingsItem : SettingsItem {
     // Read through the property reference so recomposition reflects the latest value.
     val flashEnabled by traySettings::isFlashEnabled
     CheckboxRow(
-      item = this,
+      checked = this,
       enabled = flashEnabled,
-      onToggle = remember(viewModel, traySettings) {
+      onCheckedChange = remember(viewModel, traySettings) {
         { enabled ->
           viewModel.update(traySettings.copy(isFlashEnabled = enabled))
         }

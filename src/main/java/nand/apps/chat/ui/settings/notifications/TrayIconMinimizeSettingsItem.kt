@@ -30,9 +30,9 @@ class TrayIconMinimizeSettingsItem : SettingsItem {
     // Read through the property reference so each access sees the current value.
     val minimizeEnabled by traySettings::isMinimizeEnabled
     CheckboxRow(
-      item = this,
+      checked = this,
       enabled = minimizeEnabled,
-      onToggle = remember(viewModel, traySettings) {
+      onCheckedChange = remember(viewModel, traySettings) {
         { enabled ->
           viewModel.update(traySettings.copy(isMinimizeEnabled = enabled))
         }

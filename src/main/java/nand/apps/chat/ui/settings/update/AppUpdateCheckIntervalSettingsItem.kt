@@ -41,7 +41,7 @@ class AppUpdateCheckIntervalSettingsItem : SettingsItem {
             label = Res.string.settings_file_transfer_avatar_expiration_label,
             // Interval is stored in milliseconds but edited in whole hours
             value = (appUpdateSettings.updateCheckInterval / 1.hours.inWholeMilliseconds).toString(),
-            onValueChange = remember(viewModel, appUpdateSettings) {
+            onConfirm = remember(viewModel, appUpdateSettings) {
                 { hours: String ->
                     viewModel.update(
                         appUpdateSettings.copy(updateCheckInterval = hours.toIntOrZero().hours.inWholeMilliseconds)

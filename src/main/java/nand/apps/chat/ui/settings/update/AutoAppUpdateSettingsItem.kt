@@ -28,7 +28,7 @@ class AutoAppUpdateSettingsItem : SettingsItem {
         // at this composition; remembering on both keys refreshes it whenever either changes.
         val appUpdateSettings = LocalSettingsProvider.current.appUpdateSettings
         CheckboxRow(
-            value = appUpdateSettings.isAutoUpdateEnabled,
+            checked = appUpdateSettings.isAutoUpdateEnabled,
             onCheckedChange = remember(viewModel, appUpdateSettings) {
                 { checked ->
                     viewModel.update(appUpdateSettings.copy(isAutoUpdateEnabled = checked))

@@ -260,7 +260,7 @@ fun MessageInputField(
                     .onKeyDown { viewModel.onKeyDown(it.toChatKeyEvent()) }
                     .onPasteKey { viewModel.onPaste(getClipboardFilePath()) },
                 style = textStyle,
-                hint = state.hintText?.let { stringResource(it) },
+                placeholder = state.hintText?.let { stringResource(it) },
                 isEnabled = state.isButtonsEnabled,
                 isUploadError = state.isUploadError,
                 visualTransformation = when {
@@ -274,7 +274,7 @@ fun MessageInputField(
                         verticalAlignment = Alignment.Top
                     ) {
                         IconButton(
-                            imageVector = Icons.Outlined.AddReaction,
+                            icon = Icons.Outlined.AddReaction,
                             contentDescription = stringResource(Res.string.chat_message_add_emojis),
                             onClick = {
                                 when {
@@ -289,7 +289,7 @@ fun MessageInputField(
                                     }
                                 }
                             },
-                            tint = when {
+                            color = when {
                                 state.isEmojiPopupVisible || state.reactMessage != null -> ChatTheme.colors.primary
                                 else -> ChatTheme.colors.onBackground2
                             },
@@ -297,10 +297,10 @@ fun MessageInputField(
                         )
                         // The cancel button appears only while a message is being edited.
                         if (state.editMessage != null) IconButton(
-                            imageVector = Icons.Outlined.Cancel,
+                            icon = Icons.Outlined.Cancel,
                             contentDescription = stringResource(Res.string.cancel),
                             onClick = viewModel::cancelEdit,
-                            tint = ChatTheme.colors.onBackground2
+                            color = ChatTheme.colors.onBackground2
                         )
                     }
                 },

@@ -72,7 +72,7 @@ fun ToxNodeSettingsScreen(
         modifier,
         false,
         0.dp,
-        trailing = {
+        actions = {
             IconButton(
                 icon = Icons.Outlined.Refresh,
                 contentDescription = stringResource(Res.string.settings_network_tox_nodes_refresh),
