@@ -75,7 +75,41 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
     fi
 done
 
-# 4. Robolectric's test config.
+# 4. Native libraries. c-toxcore 0.2.20 (with the tox_group_* API) comes from Debian trixie's
+# packages, fetched with apt-get from the mirror this machine's own sources name and unpacked into
+# the build folder, never installed over the system's.
+NATIVE="$T/native"
+TOXROOT="$T/toxcore"
+MULTIARCH=$(gcc -print-multiarch)
+if [ ! -f "$TOXROOT/.done" ]; then
+    rm -rf "$TOXROOT"
+    mkdir -p "$TOXROOT/apt/lists/partial" "$TOXROOT/apt/archives/partial"
+    MIRROR=$(sed -n 's/^URIs: *//p' /etc/apt/sources.list.d/*.sources 2>/dev/null | head -n 1)
+    [ -n "$MIRROR" ] || MIRROR=$(awk '$1 == "deb" { print $2; exit }' /etc/apt/sources.list)
+    echo "deb [signed-by=/usr/share/keyrings/debian-archive-keyring.gpg] $MIRROR trixie main" > "$TOXROOT/apt/sources.list"
+    APT=(-o "Dir::Etc::SourceList=$PWD/$TOXROOT/apt/sources.list" -o Dir::Etc::SourceParts=/nonexistent
+         -o "Dir::State::Lists=$PWD/$TOXROOT/apt/lists" -o "Dir::Cache::Archives=$PWD/$TOXROOT/apt/archives"
+         -o Debug::NoLocking=1 -o APT::Sandbox::User=root)
+    apt-get "${APT[@]}" -qq update
+    (cd "$TOXROOT" && apt-get "${APT[@]}" -qq download libtoxcore-dev libtoxcore2 libvpx9)
+    for deb in "$TOXROOT"/*.deb; do dpkg -x "$deb" "$TOXROOT/root"; done
+    touch "$TOXROOT/.done"
+fi
+JNI_INCLUDE="$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")/include"
+TOXLIB="$PWD/$TOXROOT/root/usr/lib/$MULTIARCH"
+mkdir -p "$NATIVE"
+if [ ! -f "$NATIVE/libtoxjni.so" ] || [ src/main/c/toxjni.c -nt "$NATIVE/libtoxjni.so" ]; then
+    gcc -shared -fPIC -O2 -Wall -Wno-unused-parameter -I"$JNI_INCLUDE" -I"$JNI_INCLUDE/linux" \
+        -I"$TOXROOT/root/usr/include" src/main/c/toxjni.c -o "$NATIVE/libtoxjni.so" \
+        -L"$TOXLIB" -ltoxcore -Wl,--disable-new-dtags,-rpath,"$TOXLIB"
+fi
+# The tests' local DHT node.
+if [ ! -f "$NATIVE/dht_node" ] || [ src/test/c/dht_node.c -nt "$NATIVE/dht_node" ]; then
+    gcc -O2 -Wall -I"$TOXROOT/root/usr/include" src/test/c/dht_node.c -o "$NATIVE/dht_node" \
+        -L"$TOXLIB" -ltoxcore -Wl,--disable-new-dtags,-rpath,"$TOXLIB"
+fi
+
+# 5. Robolectric's test config.
 mkdir -p "$T/test-classes/com/android/tools"
 {
     echo "android_merged_manifest=$PWD/src/main/AndroidManifest.xml"
