@@ -103,6 +103,16 @@ if [ ! -f "$NATIVE/libtoxjni.so" ] || [ src/main/c/toxjni.c -nt "$NATIVE/libtoxj
         -I"$TOXROOT/root/usr/include" src/main/c/toxjni.c -o "$NATIVE/libtoxjni.so" \
         -L"$TOXLIB" -ltoxcore -Wl,--disable-new-dtags,-rpath,"$TOXLIB"
 fi
+# The app's own opus and gif glue over Debian's libraries, and the audio device stand-in.
+CFLAGS=(-shared -fPIC -O2 -Wall -Wno-unused-parameter -I"$JNI_INCLUDE" -I"$JNI_INCLUDE/linux")
+for src in src/main/c/opusjni.c:"-I/usr/include/opus -lopusfile -lopusenc -lopus" src/main/c/gifjni.c:-lgif stubs/c/androidjni.c:-lpthread; do
+    file=${src%%:*}
+    lib="$NATIVE/lib$(basename "$file" .c).so"
+    if [ ! -f "$lib" ] || [ "$file" -nt "$lib" ]; then
+        # shellcheck disable=SC2086
+        gcc "${CFLAGS[@]}" "$file" -o "$lib" ${src#*:}
+    fi
+done
 # The tests' local DHT node.
 if [ ! -f "$NATIVE/dht_node" ] || [ src/test/c/dht_node.c -nt "$NATIVE/dht_node" ]; then
     gcc -O2 -Wall -I"$TOXROOT/root/usr/include" src/test/c/dht_node.c -o "$NATIVE/dht_node" \

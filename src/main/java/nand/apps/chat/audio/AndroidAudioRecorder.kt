@@ -40,7 +40,7 @@ class AndroidAudioRecorder(
     private val deviceTypes = mapOfDeviceTypes(
         TYPE_WIRED_HEADSET,
         TYPE_USB_HEADSET,
-        bleHeadsetType,
+        getBleHeadsetType(),
         TYPE_BUILTIN_MIC
     )
 

@@ -12,7 +12,7 @@ import nand.apps.opus.OpusFileMetadata
 const val DEFAULT_AUDIO_CHANNELS = 2
 const val DEFAULT_AUDIO_SAMPLE_RATE = 48000
 
-fun AudioPlayer.queueSound(type: NotificationSoundType): AudioHandle {
+fun AudioPlayer.queueSound(type: NotificationSoundType): AudioHandle? {
     return queueSound(type.fileName)
 }
 
