@@ -43,7 +43,7 @@ object ToxNative {
      */
     external fun setSelfNoSpam(toxPtr: Long, noSpam: Int)
     external fun getSelfAddress(toxPtr: Long): ByteArray
-    external fun getSelfUserData(toxPtr: Long): ToxUserData?
+    external fun getSelfUserData(toxPtr: Long): ToxUserData
     external fun setSelfUserData(toxPtr: Long, name: ByteArray, statusMessage: ByteArray?): Boolean
     external fun sendFriendRequest(
             toxPtr: Long, address: ByteArray, message: ByteArray): Int
@@ -64,7 +64,7 @@ object ToxNative {
     /**
      * A null result is distinct from an empty list, so callers must handle both.
      */
-    external fun getFriendList(toxPtr: Long): Array<ToxUserData>?
+    external fun getFriendList(toxPtr: Long): Array<ToxUserData>
 
     external fun sendFile(
             toxPtr: Long, friendNum: Int, kind: Int, fileSize: Long, fileName: ByteArray,
@@ -118,7 +118,7 @@ object ToxNative {
     external fun getGroupPeerData(
             toxPtr: Long, groupNum: Int, peerIds: IntArray): Array<ToxUserData>?
     external fun getGroupSelfPeerData(toxPtr: Long, groupNum: Int): ToxUserData?
-    external fun getGroupList(toxPtr: Long): Array<ToxGroupData>?
+    external fun getGroupList(toxPtr: Long): Array<ToxGroupData>
     external fun setGroupTopic(toxPtr: Long, groupNum: Int, topic: ByteArray): Boolean
     /**
      * Each setter here returns true when the call succeeds, and the matching change also reaches
@@ -148,7 +148,7 @@ object ToxNative {
     external fun removeGroup(toxPtr: Long, groupNum: Int, partingMessage: ByteArray?): Boolean
     external fun setGroupRole(toxPtr: Long, groupNum: Int, peerId: Int, role: Int): Boolean
     external fun kickGroupPeer(toxPtr: Long, groupNum: Int, peerId: Int): Boolean
-    external fun setGroupPassword(toxPtr: Long, groupNum: Int, password: ByteArray): Boolean
+    external fun setGroupPassword(toxPtr: Long, groupNum: Int, password: ByteArray?): Boolean
 
     /* CONFERENCE */
     external fun createConference(toxPtr: Long, title: ByteArray?, type: Int): ToxGroupData

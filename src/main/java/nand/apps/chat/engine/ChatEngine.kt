@@ -51,7 +51,7 @@ interface ChatEngine {
   /**
    * Returns the engine's hash of the bytes, used for values such as avatar hashes.
    */
-  fun generateHash(data: ByteArray): ByteArray
+  fun generateHash(data: ByteArray): ByteArray?
 
   val version: String
 
@@ -82,7 +82,7 @@ interface ChatEngine {
 
   fun removeFriend(friendUid: UserUid): Boolean
 
-  fun setFriendAlias(friendUid: UserUid, alias: String): Boolean
+  fun setFriendAlias(friendUid: UserUid, alias: String?): Boolean
 
   fun setContactMuted(uid: ContactUid, isMuted: Boolean): Boolean
 
@@ -92,14 +92,14 @@ interface ChatEngine {
   /**
    * Accepting creates a friend and returns its new uid.
    */
-  fun acceptFriendRequest(requestUid: FriendRequestUid): UserUid
+  fun acceptFriendRequest(requestUid: FriendRequestUid): UserUid?
 
   fun declineFriendRequest(requestUid: FriendRequestUid)
 
   /**
    * Returns the uid assigned to the pending friend.
    */
-  fun sendFriendRequest(address: String, message: String): UserUid
+  fun sendFriendRequest(address: String, message: String): UserUid?
 
   // AV
   fun setGroupAudioEnabled(groupUid: GroupUid, isEnabled: Boolean): Boolean
@@ -122,13 +122,13 @@ interface ChatEngine {
    */
   fun getGroupPeerList(groupUid: GroupUid): Map<UserUid, UserData>
 
-  fun createGroup(title: String, type: ChatGroupType, visibility: ChatGroupVisibility): ChatGroupData
+  fun createGroup(title: String, type: ChatGroupType, visibility: ChatGroupVisibility): ChatGroupData?
 
-  fun removeGroup(groupUid: GroupUid, partingMessage: String): Boolean
+  fun removeGroup(groupUid: GroupUid, partingMessage: String?): Boolean
 
-  fun joinGroup(groupUid: GroupUid, selfNickname: String, password: String): Boolean
+  fun joinGroup(groupUid: GroupUid, selfNickname: String, password: String?): Boolean
 
-  fun acceptGroupInvite(invite: ChatGroupInvite): ChatGroupData
+  fun acceptGroupInvite(invite: ChatGroupInvite): ChatGroupData?
 
   fun sendGroupInvite(friendUid: UserUid, groupUid: GroupUid): Boolean
 
@@ -140,7 +140,7 @@ interface ChatEngine {
 
   fun setGroupVisibility(groupUid: GroupUid, visibility: ChatGroupVisibility): Boolean
 
-  fun setGroupPassword(groupUid: GroupUid, password: String): Boolean
+  fun setGroupPassword(groupUid: GroupUid, password: String?): Boolean
 
   fun setGroupTalkState(groupUid: GroupUid, talkState: ChatGroupTalkState): Boolean
 

@@ -5,5 +5,5 @@ package nand.apps.chat.io
  * available.
  */
 interface ChatEngineEncryption : ChatFileEncryption {
-    fun getFileEncryption(key: String, cipher: ByteArray): ChatFileEncryption?
+    fun getFileEncryption(key: String, cipher: ByteArray?): ChatFileEncryption?
 }

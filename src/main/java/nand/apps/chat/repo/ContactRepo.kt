@@ -123,11 +123,11 @@ interface ContactRepo : ContactRepoCallback {
      * Unlike acceptGroupInvite, this always returns group data and has no null result.
      */
     fun joinGroup(
-        groupName: String,
+        groupName: String?,
         groupUid: GroupUid,
-        selfNickname: String,
-        password: String,
-    ): ChatGroupData
+        selfNickname: String?,
+        password: String?,
+    ): ChatGroupData?
 
     fun createGroup(title: String, type: ChatGroupType, visibility: ChatGroupVisibility): ChatGroupData
 

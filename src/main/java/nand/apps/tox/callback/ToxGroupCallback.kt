@@ -26,7 +26,7 @@ interface ToxGroupCallback {
 	/**
 	 * The exitType value is an ordinal of ToxPeerExitType.
 	 */
-	fun onGroupPeerExit(groupNum: Int, peerId: Int, exitType: Int, name: ByteArray, partingMessage: ByteArray)
+	fun onGroupPeerExit(groupNum: Int, peerId: Int, exitType: Int, name: ByteArray, partingMessage: ByteArray?)
 
 	/**
 	 * Signals that a join or accept has finished.

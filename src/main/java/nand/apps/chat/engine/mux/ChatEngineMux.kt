@@ -137,11 +137,11 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
         return getEngine().getFriendRequestList()
     }
 
-    override fun sendFriendRequest(address: String, message: String): UserUid {
+    override fun sendFriendRequest(address: String, message: String): UserUid? {
         return getEngine().sendFriendRequest(address, message)
     }
 
-    override fun acceptFriendRequest(requestUid: FriendRequestUid): UserUid {
+    override fun acceptFriendRequest(requestUid: FriendRequestUid): UserUid? {
         return getEngine().acceptFriendRequest(requestUid)
     }
 
@@ -201,7 +201,7 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
         title: String,
         type: ChatGroupType,
         visibility: ChatGroupVisibility
-    ): ChatGroupData {
+    ): ChatGroupData? {
         return getEngine().createGroup(title, type, visibility)
     }
 
@@ -249,7 +249,7 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
         return getEngine().sendGroupInvite(friendUid, groupUid)
     }
 
-    override fun acceptGroupInvite(invite: ChatGroupInvite): ChatGroupData {
+    override fun acceptGroupInvite(invite: ChatGroupInvite): ChatGroupData? {
         return getEngine().acceptGroupInvite(invite)
     }
 
@@ -345,7 +345,7 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
      * The hash depends on the selected engine, so hashes stored under one engine may not match
      * hashes generated after a switch.
      */
-    override fun generateHash(data: ByteArray): ByteArray {
+    override fun generateHash(data: ByteArray): ByteArray? {
         return getEngine().generateHash(data)
     }
 }

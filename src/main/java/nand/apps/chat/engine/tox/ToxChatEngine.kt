@@ -88,6 +88,26 @@ import okio.Path.Companion.toPath
 import org.koin.core.Koin
 import seers.libraries.tox.generated.resources.Res
 
+/**
+ * Sent as a byte, so 0xA9 is stored as a negative signed value.
+ */
+const val FRIEND_PACKET_OPCODE: Byte = 0xA9.toByte()
+private const val PUBLIC_KEY_BYTE_LENGTH = 32
+/**
+ * A public key of 32 bytes is written as 64 hex characters.
+ */
+private const val PUBLIC_KEY_HEX_LENGTH = PUBLIC_KEY_BYTE_LENGTH * 2
+
+private const val BOOTSTRAP_NODE_COUNT = 3
+private const val BOOTSTRAP_NODES_FILE = "toxBootstrapNodes.json"
+
+private const val DEFAULT_MAIN_ITERATE_DELAY = 20L
+private const val DEFAULT_AV_ITERATE_DELAY = 200L
+private const val DEFAULT_AUDIO_RATE = 64
+private const val DEFAULT_VIDEO_RATE = 4 * 256 * 1024
+
+const val DHT_GROUP_PERSISTENCE_ENABLED = true
+
 class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
     ToxNodeManager,
     ToxFileCallback by ToxFileCallbackImpl(koin),
@@ -178,7 +198,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             ?.let { password ->
                 ToxFileEncryption(
                     password = password,
-                    encryptionKey = if (profileDataIsEncrypted) profileData else null
+                    cipher = if (profileDataIsEncrypted) profileData else null
                 )
             }
 
@@ -215,7 +235,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         groupSaver.init(profile.username, encryption)
 
         (authenticator as? ToxProfileAuthenticator)?.init(
-            isEncrypted = encryption != null,
+            isAuthRequired = encryption != null,
             profilePath = profile.filePath,
         )
 
@@ -233,11 +253,11 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
 
         // Callbacks are registered only after all savers and repos are initialised, because events
         // handled through this object depend on them.
-        ToxNative.registerCallbacks(toxPtr, avPtr, callback = this@ToxChatEngine)
+        ToxNative.registerCallbacks(toxPtr, avPtr, cb = this@ToxChatEngine)
 
         // Reading the node list touches disk, and possibly resource bytes, so it runs off the
         // caller's dispatcher.
-        val bootstrapNodes = withContext(Dispatchers.IO) { loadBootstrapNodes(this@ToxChatEngine) }
+        val bootstrapNodes = withContext(Dispatchers.IO) { loadOnlineNodes() }
         // Stop once three nodes have been bootstrapped successfully
         var bootstrappedCount = 0
         for (node in bootstrapNodes) {
@@ -271,7 +291,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             // twice. The delay after each iteration uses the interval Tox asks for.
             while (isToxInitialized && isEngineStarted) {
                 val nextIterationInMillis = try {
-                    val iterationInterval = ToxNative.iterate(toxPtr)
+                    val iterationInterval = ToxNative.iterate(toxPtr).toLong()
                     eventHandler.handleEvents()
                     iterationInterval
                 } catch (e: Exception) {
@@ -290,7 +310,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 logger.verbose("Started audio iterator loop")
                 while (isAvInitialized && isEngineStarted) {
                     val nextIterationInMillis = try {
-                        ToxNative.iterateAudio(avPtr)
+                        ToxNative.iterateAudio(avPtr).toLong()
                     } catch (e: Exception) {
                         logger.error("Audio iterator error", e)
                         // The audio loop backs off 200 ms after a failure.
@@ -336,8 +356,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
 
         val result = ToxNative.setSelfUserData(
             toxPtr = toxPtr,
-            nameData = name.encodeToByteArray(),
-            statusMessageData = statusMessage.encodeToByteArray(),
+            name = name.encodeToByteArray(),
+            statusMessage = statusMessage.encodeToByteArray(),
         )
 
         // A profile save is queued only when Tox reports a change. The Boolean result is returned
@@ -365,7 +385,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
     override fun resetSelfAddress() {
         ToxNative.setSelfNoSpam(
             toxPtr = toxPtr,
-            nospam = Random.nextInt(),
+            noSpam = Random.nextInt(),
         )
         saveProfile()
     }
@@ -417,7 +437,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 ToxNative.getGroupSelfPeerData(toxPtr, groupId.number)?.let { arrayOf<ToxUserData?>(it) }
                     ?: emptyArray()
             } else {
-                ToxNative.getGroupPeerData(toxPtr, groupId.number, peerIds)
+                ToxNative.getGroupPeerData(toxPtr, groupId.number, peerIds) ?: emptyArray()
             }
         } else {
             ToxNative.getConferencePeerList(toxPtr, groupId.number)
@@ -449,7 +469,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     val receipt = ToxNative.sendFriendMessage(
                         toxPtr = toxPtr,
                         friendNum = friendNumber,
-                        data = messageData,
+                        message = messageData,
                         messageType = messageType,
                     )
                     // -1 means the send failed, so no receipt mapping is stored. The message is
@@ -467,14 +487,14 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                         ToxNative.sendGroupMessage(
                             toxPtr = toxPtr,
                             groupNum = groupId.number,
-                            data = messageData,
+                            message = messageData,
                             messageType = messageType,
                         )
                     } else {
                         ToxNative.sendConferenceMessage(
                             toxPtr = toxPtr,
-                            conferenceNumber = groupId.number,
-                            data = messageData,
+                            groupNum = groupId.number,
+                            message = messageData,
                             messageType = messageType,
                         )
                     }
@@ -489,7 +509,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                         toxPtr = toxPtr,
                         groupNum = groupId.number,
                         peerId = peerId,
-                        data = messageData,
+                        message = messageData,
                         messageType = messageType,
                     )
                 }
@@ -507,7 +527,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             data = EditMessagePacketData(
                 textHash = old.text.sha256(),
                 timestamp = old.timestamp,
-                messageText = new.text,
+                text = new.text,
                 type = new.type,
             ),
         )
@@ -518,7 +538,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         return packetRepo.sendPacket(
             uid = message.conversationUid,
             data = ReactMessagePacketData(
-                senderUid = message.senderUid.value,
+                messageSenderUid = message.senderUid.value,
                 textHash = message.text.sha256(),
                 timestamp = message.timestamp,
                 reactions = reactions.toList(),
@@ -708,7 +728,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             ToxNative.createGroup(
                 toxPtr = toxPtr,
                 privacyState = visibility.toToxValue(),
-                groupNameData = title.encodeToByteArray(),
+                title = title.encodeToByteArray(),
                 selfNickname = selfProfileRepo.self.name.encodeToByteArray(),
             )
         } else {
@@ -741,8 +761,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         repo.getAdvancedGroupId(groupUid)?.let { groupId ->
             val modified = ToxNative.setConferenceTitle(
                 toxPtr = toxPtr,
-                conferenceNumber = groupId.number,
-                titleData = title.encodeToByteArray(),
+                groupNum = groupId.number,
+                title = title.encodeToByteArray(),
             )
             saveIfModified(modified)
             return modified
@@ -756,7 +776,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 modified = ToxNative.setGroupTopic(
                     toxPtr = toxPtr,
                     groupNum = groupId.number,
-                    topicData = description.encodeToByteArray(),
+                    topic = description.encodeToByteArray(),
                 ),
                 groupUid = groupUid,
             )
@@ -784,7 +804,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 modified = ToxNative.setGroupPassword(
                     toxPtr = toxPtr,
                     groupNum = groupId.number,
-                    pwdData = password?.encodeToByteArray(),
+                    password = password?.encodeToByteArray(),
                 ),
                 groupUid = groupUid,
             )
@@ -798,7 +818,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 modified = ToxNative.setGroupNickname(
                     toxPtr = toxPtr,
                     groupNum = groupId.number,
-                    nicknameData = name.encodeToByteArray(),
+                    name = name.encodeToByteArray(),
                 ),
                 groupUid = groupUid,
             )
@@ -820,7 +840,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             if (ToxNative.isConferenceAudioEnabled(toxPtr, groupId.number) != isEnabled) {
                 return ToxNative.setConferenceAudioEnabled(
                     toxPtr = toxPtr,
-                    conferenceNumber = groupId.number,
+                    groupNum = groupId.number,
                     isEnabled = isEnabled,
                 )
             } else return true
@@ -848,7 +868,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 modified = ToxNative.setGroupVoiceState(
                     toxPtr = toxPtr,
                     groupNum = groupId.number,
-                    state = talkState.toToxValue(),
+                    voiceState = talkState.toToxValue(),
                 ),
                 groupUid = groupUid,
             )
@@ -862,7 +882,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 modified = ToxNative.setGroupPrivacyState(
                     toxPtr = toxPtr,
                     groupNum = groupId.number,
-                    state = visibility.toToxValue(),
+                    privacyState = visibility.toToxValue(),
                 ),
                 groupUid = groupUid,
             )
@@ -911,7 +931,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             toxPtr = toxPtr,
             groupNum = groupId.number,
             peerId = peerId,
-            isIgnored = block,
+            ignore = block,
         )
         saveGroup(groupUid)
         return true
@@ -931,8 +951,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         val cookie = groupUid.value.decodeHex() ?: return false
         val groupNumber = ToxNative.joinGroup(
             toxPtr = toxPtr,
-            cookie = cookie,
-            selfName = selfNickname.encodeToByteArray(),
+            uid = cookie,
+            selfNickname = selfNickname.encodeToByteArray(),
             password = password?.encodeToByteArray(),
         )
 
@@ -990,7 +1010,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 ToxNative.acceptConferenceInvite(
                     toxPtr = toxPtr,
                     friendNum = friendNumber,
-                    type = invite.groupType.toToxValue(),
+                    groupType = invite.groupType.toToxValue(),
                     cookie = cookie,
                 )
             }
@@ -1003,7 +1023,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
         val groupData2 = groupData.register()
 
         return groupData2.copy(
-            name = invite.groupName ?: "",
+            title = invite.groupName ?: "",
             password = invite.password,
         ).also { saveGroup(it.uid) }
     }
@@ -1028,14 +1048,14 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     if (partingMessageData != null) {
                         ToxNative.sendConferenceMessage(
                             toxPtr = toxPtr,
-                            conferenceNumber = groupId.number,
-                            data = partingMessageData,
+                            groupNum = groupId.number,
+                            message = partingMessageData,
                             messageType = ChatMessageType.NORMAL.toToxValue(),
                         )
                     }
                     ToxNative.removeConference(
                         toxPtr = toxPtr,
-                        conferenceNumber = groupId.number,
+                        groupNum = groupId.number,
                     )
                 }
 
@@ -1119,7 +1139,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     return ToxNative.sendAudioFrame(
                         avPtr = avPtr,
                         friendNum = friendId,
-                        pcm = frame.samples,
+                        samples = frame.samples,
                         channels = frame.channels,
                         sampleRate = frame.sampleRate,
                     )
@@ -1130,8 +1150,8 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                 repo.getGroupId(uid)?.let { groupId ->
                     return ToxNative.sendConferenceAudioFrame(
                         toxPtr = toxPtr,
-                        conferenceNumber = groupId.number,
-                        pcm = frame.samples,
+                        groupNum = groupId.number,
+                        samples = frame.samples,
                         channels = frame.channels,
                         sampleRate = frame.sampleRate,
                     )
@@ -1207,7 +1227,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
     }
 
     private fun connectToGroups() {
-        contactRepo.getOfflineGroups().forEach { group ->
+        contactRepo.offlineGroups.forEach { group ->
             group.join()
         }
     }
@@ -1223,9 +1243,9 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
 
         return ToxNative.bootstrap(
             toxPtr = toxPtr,
-            ip = ip,
+            host = ip,
             udpPort = udpPort,
-            hardwonPort = tcpPort,
+            tcpPort = tcpPort,
             publicKey = publicKey.decodeHex() ?: return false,
         )
     }

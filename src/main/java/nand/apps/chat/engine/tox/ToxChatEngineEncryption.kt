@@ -32,11 +32,9 @@ class ToxChatEngineEncryption : ChatEngineEncryption {
         this.encryption = null
     }
 
-    override val isEncryptionSupported: Boolean
-        get() = encryption?.isEncryptionSupported == true
+    override fun isEncryptionSupported(): Boolean = encryption?.isEncryptionSupported() == true
 
-    override val isDecryptionSupported: Boolean
-        get() = encryption?.isDecryptionSupported == true
+    override fun isDecryptionSupported(): Boolean = encryption?.isDecryptionSupported() == true
 
     override fun isEncrypted(data: ByteArray): Boolean {
         return encryption?.isEncrypted(data) == true

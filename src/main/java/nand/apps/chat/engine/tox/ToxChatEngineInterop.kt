@@ -223,7 +223,7 @@ fun NetworkProxyType.toToxValue() = when (this) {
  */
 fun ToxUserData.convert(avatarProvider: ChatAvatarProvider? = null) = UserData(
     uid = publicKey.toUserUid(),
-    nickname = name.decodeToString(),
+    name = name.decodeToString(),
     avatarUri = avatarProvider?.getAvatarPath(publicKey.toUserUid()),
     status = convertToxUserStatus(status),
     statusMessage = statusMessage?.decodeToString().orEmpty(),
@@ -239,7 +239,7 @@ fun ToxGroupData.convert() = ChatGroupData(
     uid = uid.toGroupUid(),
     selfUid = selfPublicKey.toUserUid(),
     title = title?.decodeToString().orEmpty(),
-    topic = topic?.decodeToString().orEmpty(),
+    description = topic?.decodeToString().orEmpty(),
     type = convertToxGroupType(type),
     visibility = convertToxGroupVisibility(visibility),
     features = convertToxGroupType(type).getToxGroupFeatures(),

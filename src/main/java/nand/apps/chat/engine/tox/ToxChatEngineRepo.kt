@@ -67,7 +67,7 @@ class ToxChatEngineRepo {
      */
     fun getAdvancedGroupId(uid: GroupUid): ToxGroupId? {
         val groupId = groupIds[uid]
-        return if (groupId?.isAdvanced() == true) groupId else null
+        return if (groupId?.isAdvanced == true) groupId else null
     }
 
     fun isGroupConnected(uid: GroupUid): Boolean {

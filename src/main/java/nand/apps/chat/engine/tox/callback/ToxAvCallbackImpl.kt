@@ -38,10 +38,10 @@ class ToxAvCallbackImpl(koin: Koin) : ToxAvCallback {
             2 -> callRepo.onCallFinished(friendUid)
             else -> callRepo.onCallAnswered(
                 contactUid = friendUid,
-                isAudioEnabled = state.hasBits(4),
-                isVideoEnabled = state.hasBits(8),
-                isPeerSendingAudio = state.hasBits(16),
-                isPeerSendingVideo = state.hasBits(32)
+                isSendingAudio = state.hasBits(4),
+                isSendingVideo = state.hasBits(8),
+                isAcceptingAudio = state.hasBits(16),
+                isAcceptingVideo = state.hasBits(32)
             )
         }
     }

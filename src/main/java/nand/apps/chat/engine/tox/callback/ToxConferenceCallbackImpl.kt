@@ -56,7 +56,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         logger.debug("onConferenceConnected($groupNum)")
 
         val groupUid = toxRepo.getGroupUid(id(groupNum)) ?: return
-        contactRepo.onGroupConnected(groupUid, syncContactState = true)
+        contactRepo.onGroupConnected(groupUid, fetchPeers = true)
         saveGroup(groupUid)
     }
 
@@ -92,7 +92,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         logger.debug("onConferenceMessage($groupNum, $peerId, $messageType, $messageString)")
         messageRepo.onGroupMessage(
             groupUid = groupUid,
-            userUid = peerUid,
+            peerUid = peerUid,
             messageType = convertToxMessageType(messageType),
             message = messageString,
         )
@@ -116,7 +116,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         logger.verbose("onConferenceAudioFrame($groupNum, $peerId, S[${samples.size}], $channels, $sampleRate)")
         callRepo.onGroupAudioFrame(
             groupUid = groupUid,
-            userUid = peerUid,
+            peerUid = peerUid,
             frame = AudioFrame(
                 samples = samples,
                 channels = channels,
@@ -134,7 +134,7 @@ class ToxConferenceCallbackImpl(koin: Koin) : ToxConferenceCallback {
         // onConferenceConnected, which passes true.
         if (!toxRepo.isGroupConnected(groupUid)) {
             toxRepo.setGroupConnected(groupUid, isConnected = true)
-            contactRepo.onGroupConnected(groupUid, syncContactState = false)
+            contactRepo.onGroupConnected(groupUid, fetchPeers = false)
         }
 
         eventHandler += GroupUsersChangedEvent(groupUid)

@@ -32,7 +32,7 @@ internal class ToxFileCallbackImpl(
         // Events for a file number that was never registered are dropped, as are events from
         // unknown friends.
         val fileUid = toxRepo.getFileUid(fileNum) ?: return
-        fileTransferRepo.onFileControl(userUid, fileUid, control.convertToxFileControl())
+        fileTransferRepo.onFileControl(userUid, fileUid, convertToxFileControl(control))
     }
 
     override fun onFileReceived(
@@ -51,12 +51,12 @@ internal class ToxFileCallbackImpl(
         // Registered before dispatch so later control and chunk callbacks for this fileNum can
         // resolve the FileUid; it happens only when the friend is known.
         toxRepo.addFileTransfer(fileNum, uid)
-        when (fileType.convertToxFileType()) {
+        when (convertToxFileType(fileType)) {
             ChatFileType.GENERIC -> {
                 fileTransferRepo.onFileReceived(
-                    user = userUid,
-                    fileNum = uid,
-                    length = fileSize,
+                    friendUid = userUid,
+                    fileUid = uid,
+                    fileSize = fileSize,
                     fileName = fileName.decodeToString()
                 )
             }
@@ -66,7 +66,7 @@ internal class ToxFileCallbackImpl(
                 avatarRepo.onAvatarReceived(
                     friendUid = userUid,
                     fileUid = uid,
-                    length = fileSize,
+                    fileSize = fileSize,
                     hash = fileName.toHexString(HexFormat.UpperCase)
                 )
             }
@@ -86,9 +86,9 @@ internal class ToxFileCallbackImpl(
         val userUid = toxRepo.getFriendUid(friendNum) ?: return
         val fileUid = toxRepo.getFileUid(fileNum) ?: return
         fileTransferRepo.onFileChunkReceived(
-            user = userUid,
-            fileNum = fileUid,
-            start = position,
+            friendUid = userUid,
+            fileUid = fileUid,
+            position = position,
             data = data,
         )
     }
@@ -102,10 +102,10 @@ internal class ToxFileCallbackImpl(
         val userUid = toxRepo.getFriendUid(friendNum) ?: return
         val fileUid = toxRepo.getFileUid(fileNum) ?: return
         fileTransferRepo.onFileChunkRequest(
-            user = userUid,
-            fileNum = fileUid,
-            start = position,
-            len = length,
+            friendUid = userUid,
+            fileUid = fileUid,
+            position = position,
+            length = length,
         )
     }
 }

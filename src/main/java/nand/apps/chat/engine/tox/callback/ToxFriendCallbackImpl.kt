@@ -67,9 +67,9 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
 
         // Messages from a friend number with no known uid are dropped without being stored.
         messageRepo.onFriendMessage(
-            friend = toxRepo.getFriendUid(friendNum) ?: return,
-            messageType = messageType.convertToxMessageType(),
-            content = messageString
+            friendUid = toxRepo.getFriendUid(friendNum) ?: return,
+            messageType = convertToxMessageType(messageType),
+            message = messageString
         )
     }
 
@@ -81,7 +81,7 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         val friendUid = toxRepo.getFriendUid(friendNum) ?: return
 
         contactRepo.onFriendName(
-            friend = friendUid,
+            friendUid = friendUid,
             name = nameString
         )
         saveFriend(friendUid)
@@ -94,8 +94,8 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         val friendUid = toxRepo.getFriendUid(friendNum) ?: return
 
         contactRepo.onFriendStatus(
-            friend = friendUid,
-            status = status.convertToxUserStatus()
+            friendUid = friendUid,
+            status = convertToxUserStatus(status)
         )
     }
 
@@ -107,7 +107,7 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         val friendUid = toxRepo.getFriendUid(friendNum) ?: return
 
         contactRepo.onFriendStatusMessage(
-            friend = friendUid,
+            friendUid = friendUid,
             message = messageString
         )
         saveFriend(friendUid)
@@ -118,7 +118,7 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
 
         val friendUid = toxRepo.getFriendUid(friendNum) ?: return
 
-        val connectionProtocol = status.convertToxConnectionProtocol()
+        val connectionProtocol = convertToxConnectionProtocol(status)
         // Any protocol other than NONE counts as connected.
         val isConnected = connectionProtocol != ConnectionProtocol.NONE
 
@@ -130,7 +130,7 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         // Announce our client version once the friend comes online
         if (!toxRepo.isFriendConnected(friendUid) && isConnected) {
             packetRepo.sendPacket(
-                target = friendUid,
+                uid = friendUid,
                 data = selfProfileRepo.clientVersion.toPacketData()
             )
         }
@@ -149,8 +149,8 @@ class ToxFriendCallbackImpl(koin: Koin): ToxFriendCallback {
         val messageUid = toxRepo.getMessageUid(messageId) ?: return
 
         messageRepo.onFriendReadReceipt(
-            friend = friendUid,
-            messageId = messageUid
+            friendUid = friendUid,
+            messageUid = messageUid
         )
     }
 

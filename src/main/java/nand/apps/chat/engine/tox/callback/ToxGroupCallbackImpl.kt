@@ -73,7 +73,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         logger.debug("onGroupPrivacyState($groupNum, $privacyState)")
         val groupUid = toxRepo.getGroupUid(id(groupNum)) ?: return
 
-        val visibility = privacyState.convertToxGroupVisibility()
+        val visibility = convertToxGroupVisibility(privacyState)
         contactRepo.onGroupVisibility(groupUid, visibility)
         saveGroup(groupUid)
     }
@@ -82,7 +82,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         logger.debug("onGroupVoiceState($groupNum, $voiceState)")
         val groupUid = toxRepo.getGroupUid(id(groupNum)) ?: return
 
-        val talkState = voiceState.convertToxGroupVoiceState()
+        val talkState = convertToxGroupVoiceState(voiceState)
         contactRepo.onGroupTalkState(groupUid, talkState)
         saveGroup(groupUid)
     }
@@ -113,7 +113,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         val messageString = message.decodeToString()
         logger.debug("onGroupMessage($groupNum, $peerId, $messageType, $messageString, $messageId)")
 
-        messageRepo.onGroupMessage(groupUid, peerUid, messageType.convertToxMessageType(), messageString)
+        messageRepo.onGroupMessage(groupUid, peerUid, convertToxMessageType(messageType), messageString)
     }
 
     override fun onGroupPrivateMessage(groupNum: Int, peerId: Int, messageType: Int, message: ByteArray, messageId: Int) {
@@ -124,7 +124,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         val messageString = message.decodeToString()
         logger.debug("onGroupPrivateMessage($groupNum, $peerId, $messageType, $messageString, $messageId)")
 
-        messageRepo.onGroupPeerMessage(groupUid, peerUid, messageType.convertToxMessageType(), messageString)
+        messageRepo.onGroupPeerMessage(groupUid, peerUid, convertToxMessageType(messageType), messageString)
     }
 
 
@@ -162,7 +162,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         // flagged once here so repeated joins do not re-announce it.
         if (!toxRepo.isGroupConnected(groupUid)) {
             toxRepo.setGroupConnected(groupUid, true)
-            contactRepo.onGroupConnected(groupUid, joined = false)
+            contactRepo.onGroupConnected(groupUid, fetchPeers = false)
         }
 
         addPeer(groupNum, peerData, self = false)
@@ -175,7 +175,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         val partingMessage = partingMessage?.decodeToString()
         logger.debug("onGroupPeerExit($groupNum, $peerId, $exitType, $name, $partingMessage)")
 
-        val toxExitType = exitType.convertToxExitType()
+        val toxExitType = convertToxExitType(exitType)
 
         // A parting message is only recorded for a deliberate quit, and only when it is non-blank
         // and the peer is not blocked. Other exit types drop it.
@@ -208,7 +208,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         logger.debug("onGroupPeerStatus($groupNum, $peerId, $status)")
 
         // Status is not persisted, so no save is queued.
-        contactRepo.onGroupPeerStatus(groupUid, peerUid, status.convertToxUserStatus())
+        contactRepo.onGroupPeerStatus(groupUid, peerUid, convertToxUserStatus(status))
     }
 
 
@@ -220,7 +220,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         // addPeer then runs after this, because it needs the group uid to resolve and returns
         // early if it does not.
         toxRepo.setGroupConnected(data.uid, true)
-        contactRepo.onGroupConnected(data.uid, data, joined = false)
+        contactRepo.onGroupConnected(data.uid, data, fetchPeers = false)
 
         // The group number comes from the group data itself, since this callback receives no
         // separate group number.
@@ -231,7 +231,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         logger.debug("onGroupJoinFail($groupNum, $failType)")
         val groupUid = toxRepo.getGroupUid(id(groupNum)) ?: return
 
-        contactRepo.onGroupErrorState(groupUid, failType.convertToxGroupJoinError())
+        contactRepo.onGroupErrorState(groupUid, convertToxGroupJoinError(failType))
         saveGroup(groupUid)
     }
 
@@ -242,7 +242,7 @@ class ToxGroupCallbackImpl(koin: Koin) : ToxGroupCallback {
         val srcPeerUid = toxRepo.getPeerUid(id(groupNum), sourcePeerId) ?: return
         val targetPeerUid = toxRepo.getPeerUid(id(groupNum), targetPeerId) ?: return
 
-        val role = modType.convertToxGroupModerationEventRole()
+        val role = convertToxGroupModerationEventRole(modType)
 
         // The kick is dispatched on the raw mod type 0 rather than on the converted role. A kick
         // carries no role, so this branch must come before the null check on role.
