@@ -36,11 +36,11 @@ class ChatEngineEncryptionMux(koin: Koin) : ChatEngineEncryption {
         return encryption.isEncrypted(data)
     }
 
-    override fun encryptData(data: ByteArray): ByteArray {
+    override fun encryptData(data: ByteArray): ByteArray? {
         return encryption.encryptData(data)
     }
 
-    override fun decryptData(data: ByteArray): ByteArray {
+    override fun decryptData(data: ByteArray): ByteArray? {
         return encryption.decryptData(data)
     }
 

@@ -59,7 +59,7 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
      * including types added later, falls through to the mock engine.
      */
     fun getEngine(): ChatEngine {
-        return when (settingsRepo.getChatEngine()) {
+        return when (settingsRepo.chatEngine) {
             ChatEngineType.TOX -> toxChatEngine
             ChatEngineType.MATRIX -> matrixChatEngine
             else -> mockChatEngine
@@ -161,7 +161,7 @@ class ChatEngineMux(koin: Koin) : ChatEngine {
      * The returned message comes from the selected engine, which may differ from the one that
      * produced earlier messages if the setting changed in between.
      */
-    override fun sendMessage(message: ChatMessage): ChatMessage {
+    override fun sendMessage(message: ChatMessage): ChatMessage? {
         return getEngine().sendMessage(message)
     }
 

@@ -166,14 +166,14 @@ class ChatRemoteSocketHandler(private val socket: Socket, private val encryption
         collect(messageRepo.onNewMessage) { message ->
             NewMessageEvent(
                 conversationUid = message.conversationUid.value,
-                authorUid = message.senderUid.value,
-                content = message.text,
-                contentType = message.type
+                senderUid = message.senderUid.value,
+                message = message.text,
+                type = message.type
             )
         }
         collect(contactRepo.onFriendRequest) { request ->
             FriendRequestEvent(
-                uid = request.uid.value,
+                friendUid = request.uid.value,
                 message = request.message
             )
         }
@@ -236,7 +236,7 @@ class ChatRemoteSocketHandler(private val socket: Socket, private val encryption
     // Forwards every value of the flow to the remote client as an event
     private fun <T> collect(flow: Flow<T>, onEvent: (T) -> ChatRemoteEvent) {
         // Collection runs in this handler's scope, so it stops when close() cancels it.
-        collectFlow(coroutineScope, flow) { newValue ->
+        coroutineScope.collectFlow(flow) { newValue ->
             sendEvent(onEvent(newValue))
         }
     }

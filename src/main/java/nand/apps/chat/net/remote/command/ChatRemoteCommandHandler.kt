@@ -49,9 +49,9 @@ class ChatRemoteCommandHandler(
                 // A null result from sendMessage means the send failed.
                 messageRepo.sendMessage(
                     ChatMessage(
-                        recipient = contact.uid,
-                        sender = contactRepo.self.uid,
-                        message = command.message,
+                        conversationUid = contact.uid,
+                        senderUid = contactRepo.self.uid,
+                        text = command.message,
                         type = command.type,
                     )
                 ) != null
