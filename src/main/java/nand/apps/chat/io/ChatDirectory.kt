@@ -33,7 +33,7 @@ class ChatDirectory(val path: Path, private val fileSystem: FileSystem) {
 
     fun getLastModified(fileName: String): Long = fileSystem.metadataOrNull(getFilePath(fileName))?.lastModifiedAtMillis ?: 0L
 
-    fun contains(fileName: String): Boolean = fileSystem.tryExists(getFilePath(fileName))
+    operator fun contains(fileName: String): Boolean = fileSystem.tryExists(getFilePath(fileName))
 
     /**
      * A plain prefix test on the path strings, with the separator appended so "dir2/x" is not

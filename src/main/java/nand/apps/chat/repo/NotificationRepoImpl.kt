@@ -98,7 +98,7 @@ internal class NotificationRepoImpl(koin: Koin) : NotificationRepo {
             if (event is AppUpdateReadyEvent) {
                 // Update notifications are raised only while the app is in the background. In the
                 // foreground the event is ignored, not deferred.
-                if (appStateProvider.getCurrentState() == AppState.BACKGROUND) {
+                if (appStateProvider.currentState == AppState.BACKGROUND) {
                     showNotification(AppUpdateNotification(event.release))
                 }
             }
@@ -144,8 +144,8 @@ internal class NotificationRepoImpl(koin: Koin) : NotificationRepo {
         val userAvatar = getAvatar(user) ?: return
         showNotification(
             MessageNotification(
-                text = text,
-                title = userTitle,
+                title = text,
+                sender = userTitle,
                 avatar = userAvatar,
                 message = message
             )
@@ -158,7 +158,7 @@ internal class NotificationRepoImpl(koin: Koin) : NotificationRepo {
         val avatar = getAvatar(contact) ?: return
         showNotification(
             CallNotification(
-                title = title,
+                sender = title,
                 avatar = avatar,
                 contactUid = call.contactUid,
                 callUid = call.uid

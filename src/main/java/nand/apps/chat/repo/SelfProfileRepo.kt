@@ -37,7 +37,7 @@ interface SelfProfileRepo : ChatEngineCallback {
      * With no conversation given, returns the uid not tied to any conversation.
      */
     fun getSelfUid(conversationUid: ContactUid? = null): UserUid
-    fun setCurrentAvatarUri(path: String)
+    fun setCurrentAvatarUri(path: String?)
     fun setCurrentDisplayName(name: String)
     fun resetSelfAddress()
 }

@@ -131,7 +131,7 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
 
     override fun onSelfConnectionProtocol(protocol: ConnectionProtocol) {
         logger.debug("onSelfConnectionProtocol($protocol)")
-        self = self.copy(connectionProtocol = protocol)
+        self = self.copy(protocol = protocol)
     }
 
     override fun getSelfUid(conversationUid: ContactUid?): UserUid {
@@ -178,7 +178,7 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
         // launched by quick successive updates never interleave in the file.
         fileMutex.withLock {
             profileDirectory.writeToFile(
-                filePath = "settings.json",
+                fileName = "settings.json",
                 data = json.encodeToString(settings).encodeToByteArray(),
                 encryption = encryption
             )
@@ -220,7 +220,7 @@ class SelfProfileRepoImpl(koin: Koin) : SelfProfileRepo {
         get() = engine.getSelfUserData().let {
             ProfileSettingsData(
                 status = it.status,
-                profiles = mapOf(UserStatus.DEFAULT to ProfileSettingsStateData(it.name, it.statusMessage))
+                states = mapOf(UserStatus.DEFAULT to ProfileSettingsStateData(it.name, it.statusMessage))
             )
         }
 }

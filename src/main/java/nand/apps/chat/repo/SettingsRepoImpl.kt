@@ -58,7 +58,7 @@ internal class SettingsRepoImpl(
         val data = settings.copy(version = SETTINGS_VERSION)
         withContext(backgroundWorker.dispatcher) {
             configDir.writeToFile(
-                name = SETTINGS_FILE,
+                fileName = SETTINGS_FILE,
                 data = json.encodeToString(data).encodeToByteArray()
             )
         }
@@ -111,7 +111,7 @@ internal class SettingsRepoImpl(
             is NotificationSettingsData -> settings = settings.copy(notificationSettings = updated)
             is EmbedSettingsData -> settings = settings.copy(embedSettings = updated)
             is FileTransferSettingsData -> settings =
-                settings.copy(fileTransferSettings = updated)
+                settings.copy(fileSettings = updated)
             is NetworkSettingsData -> settings = settings.copy(networkSettings = updated)
             is ThemeSettingsData -> settings = settings.copy(themeSettings = updated)
             is DevSettingsData -> settings = settings.copy(devSettings = updated)
@@ -129,7 +129,7 @@ internal class SettingsRepoImpl(
                 VERSION_0 -> current.copy(
                     themeSettings = ThemeSettingsData(
                         theme = current.generalSettings.appTheme,
-                        appThemeHue = current.generalSettings.appThemeHue,
+                        baseHue = current.generalSettings.appThemeHue,
                     ),
                     appUpdateSettingsData = current.appUpdateSettingsData
                 )
