@@ -12,7 +12,7 @@ interface CallRepo : CallRepoCallback {
     val isCallRingingObserver: Flow<Boolean>
     val onCallReceived: Flow<CallData>
 
-    fun getCall(contactUid: ContactUid): CallData
+    fun getCall(contactUid: ContactUid): CallData?
     fun startCall(contactUid: ContactUid, isAudioEnabled: Boolean, isVideoEnabled: Boolean)
     fun sendCallControl(contactUid: ContactUid, control: CallControl)
     /**

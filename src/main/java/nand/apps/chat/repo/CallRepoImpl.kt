@@ -87,7 +87,7 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
     private val incomingCallRepeater = AudioRepeater(
         audioPlayer = audioPlayer,
         soundName = "phone_ring_incoming",
-        onStart = {
+        onPlay = {
             // Sound effect task should reflect that the ring is playing and then wait before
             // advancing to the next ring
             isCallRinging = true
@@ -99,13 +99,13 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
             // The ring is complete - check whether any incoming call has rung for too long
             onCallRing()
         },
-        onStop = { isCallRinging = false }
+        onReset = { isCallRinging = false }
     )
 
     private val outgoingCallRepeater = AudioRepeater(
         audioPlayer = audioPlayer,
         soundName = "phone_ring_outgoing",
-        onStart = { delay(5000) }
+        onPlay = { delay(5000) }
     )
 
     private lateinit var coroutineScope: CoroutineScope
@@ -248,12 +248,12 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
             it.copy(
                 status = if (!it.isPending) it.status else CallStatus.ACTIVE,
                 audioState = it.audioState.copy(
-                    isSendingAudio = isSendingAudio,
-                    isAcceptingAudio = isAcceptingAudio
+                    isReceiverSending = isSendingAudio,
+                    isReceiverAccepting = isAcceptingAudio
                 ),
                 videoState = it.videoState.copy(
-                    isSendingVideo = isSendingVideo,
-                    isAcceptingVideo = isAcceptingVideo
+                    isReceiverSending = isSendingVideo,
+                    isReceiverAccepting = isAcceptingVideo
                 )
             )
         }
@@ -352,10 +352,10 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
                 contactUid = contactUid,
                 status = CallStatus.OUTGOING,
                 audioState = CallAudioState(
-                    isAudioEnabled = isAudioEnabled
+                    isSelfSending = isAudioEnabled
                 ),
                 videoState = CallVideoState(
-                    isVideoEnabled = isVideoEnabled
+                    isSelfSending = isVideoEnabled
                 )
             )
 

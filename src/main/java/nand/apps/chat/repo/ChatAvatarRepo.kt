@@ -13,7 +13,7 @@ interface ChatAvatarRepo : ChatAvatarRepoCallback, ChatAvatarProvider {
      */
     val avatarCacheDirectory: ChatDirectory?
     val selfAvatarPath: String?
-    val incomingDirectory: ChatDirectory?
+    val incomingDirectory: ChatDirectory
 
     fun updateAvatar(
         hash: String,

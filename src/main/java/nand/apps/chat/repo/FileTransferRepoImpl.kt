@@ -47,7 +47,7 @@ class FileTransferRepoImpl(koin: Koin) : FileTransferRepo {
 
     private val settings get() = settingsRepo.settings.fileSettings
 
-    override suspend fun onEngineInit(profile: ChatProfileData?) {
+    override suspend fun onEngineInit(profile: ChatProfileData) {
     }
 
     override fun onEngineStart(coroutineScope: CoroutineScope) {
@@ -84,7 +84,7 @@ class FileTransferRepoImpl(koin: Koin) : FileTransferRepo {
         val fileName = path.toPath().name
 
         return ChatFileTransfer(
-            fileUid = FileUid(sha256(path + currentTimeMillis())),
+            fileUid = FileUid((path + currentTimeMillis()).sha256()),
             friendUid = friendUid,
             name = fileName,
             path = path,
@@ -110,8 +110,8 @@ class FileTransferRepoImpl(koin: Koin) : FileTransferRepo {
     override fun onFileReceived(friendUid: UserUid, fileUid: FileUid, fileSize: Long, fileName: String) {
         logger.debug("onFileReceived($friendUid, $fileUid, $fileSize, $fileName)")
 
-        val sanitizedFileName = if (!isValidFileName(fileName)) {
-            sanitizeFileName(fileName).also {
+        val sanitizedFileName = if (!fileName.isValidFileName()) {
+            fileName.sanitizeFileName().also {
                 logger.debug("Sanitized file name: $fileName -> $it")
             }
         } else {
@@ -121,7 +121,7 @@ class FileTransferRepoImpl(koin: Koin) : FileTransferRepo {
         // Resolved before the transfer is stored so an incoming file never overwrites an existing
         // one in the downloads directory; the resulting name is also the on-disk name used for
         // appends.
-        val availableFileName = resolveDuplicateFileName(downloadsDirectory, sanitizedFileName)
+        val availableFileName = downloadsDirectory.resolveDuplicateFileName(sanitizedFileName)
         val destinationPath = downloadsDirectory.getFilePath(availableFileName).toString()
 
         val transfer = ChatFileTransfer(
