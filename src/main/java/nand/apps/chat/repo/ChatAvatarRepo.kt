@@ -12,7 +12,7 @@ interface ChatAvatarRepo : ChatAvatarRepoCallback, ChatAvatarProvider {
      * Directories and the path are nullable, so callers must handle null.
      */
     val avatarCacheDirectory: ChatDirectory?
-    val selfAvatarPath: String?
+    fun getSelfAvatarPath(): String?
     val incomingDirectory: ChatDirectory
 
     fun updateAvatar(
@@ -23,8 +23,8 @@ interface ChatAvatarRepo : ChatAvatarRepoCallback, ChatAvatarProvider {
 
     fun checkSendSelfAvatar(selfUid: UserUid, friendUid: UserUid)
     /**
-     * Suspends, so call it from a coroutine; it returns a String.
+     * Suspends, so call it from a coroutine; it returns the avatar's hash, or null on failure.
      */
-    suspend fun setSelfAvatar(bitmap: SimpleBitmap, status: UserStatus): String
-    fun getSelfAvatarPath(status: UserStatus?): String?
+    suspend fun setSelfAvatar(bitmap: SimpleBitmap, status: UserStatus): String?
+    fun getSelfAvatarPath(status: UserStatus): String?
 }

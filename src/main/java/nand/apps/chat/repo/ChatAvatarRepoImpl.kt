@@ -148,7 +148,7 @@ internal class ChatAvatarRepoImpl(koin: Koin) : ChatAvatarRepo {
         if (shouldSendAvatar(hash, friendUid)) {
             copyToOutgoingDirectory(hash)
             val transfer = ChatFileTransfer(
-                uid = FileUid(hash),
+                fileUid = FileUid(hash),
                 friendUid = friendUid,
                 name = hash,
                 path = outgoingDirectory.getFilePath(hash).toString(),
@@ -209,7 +209,7 @@ internal class ChatAvatarRepoImpl(koin: Koin) : ChatAvatarRepo {
         } else if (response == ChatFileControlResponse.OK) {
             fileTransferRepo.updateTransfer(
                 ChatFileTransfer(
-                    uid = fileUid,
+                    fileUid = fileUid,
                     friendUid = friendUid,
                     name = hash,
                     path = incomingDirectory.getFilePath(hash).toString(),
@@ -288,11 +288,11 @@ internal class ChatAvatarRepoImpl(koin: Koin) : ChatAvatarRepo {
             val path = outgoingDirectory.getFilePath(hash).toString()
             val size = outgoingDirectory.getFileSize(hash)
             val uid = FileUid(hash)
-            val friends = contactRepo.getOnlineFriends()
+            val friends = contactRepo.onlineFriends
             friends.forEach { friend ->
                 if (!shouldSendAvatar(hash, friend.uid)) return@forEach
                 val transfer = ChatFileTransfer(
-                    uid = uid,
+                    fileUid = uid,
                     friendUid = friend.uid,
                     name = hash,
                     path = path,
@@ -303,7 +303,7 @@ internal class ChatAvatarRepoImpl(koin: Koin) : ChatAvatarRepo {
                 fileTransferRepo.sendFile(transfer)
             }
             val filePath = avatarCacheDirectory.getFilePath(hash)
-            contactRepo.getOnlineGroups().forEach { group ->
+            contactRepo.onlineGroups.forEach { group ->
                 if (engine.setGroupAvatar(group.uid, hash)) {
                     contactRepo.onUserAvatarChanged(group.selfUid, group.uid, filePath.toString())
                 }

@@ -117,7 +117,7 @@ interface ContactRepoCallback : ChatEngineCallback {
      */
     fun onGroupUsersChanged(groupUid: GroupUid): Boolean
 
-    fun onUserAvatarChanged(uid: UserUid, groupUid: GroupUid, avatarPath: String)
+    fun onUserAvatarChanged(uid: UserUid, groupUid: GroupUid?, avatarPath: String?)
 
     /**
      * sourceUid is the peer who acted and targetUid the peer affected; the same holds for role
