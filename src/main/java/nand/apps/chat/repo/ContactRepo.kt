@@ -24,13 +24,13 @@ interface ContactRepo : ContactRepoCallback {
         name: String,
         address: String,
         message: String,
-    ): UserData
+    ): UserData?
 
     /**
      * Returns the friend created from the request, so callers can show the new contact without a
      * second lookup.
      */
-    fun acceptFriendRequest(friendRequest: FriendRequest): UserData
+    fun acceptFriendRequest(friendRequest: FriendRequest): UserData?
 
     /**
      * The Boolean reports whether the request was declined; a false result leaves the request as
@@ -68,6 +68,8 @@ interface ContactRepo : ContactRepoCallback {
 
     val groupObserver: Flow<Map<GroupUid, ChatGroupData>>
 
+    val friendRequestObserver: Flow<Map<FriendRequestUid, FriendRequest>>
+
     /**
      * The lookups return null when the uid is unknown, not an error.
      */
@@ -99,7 +101,7 @@ interface ContactRepo : ContactRepoCallback {
 
     fun setFriendAlias(
         friendUid: UserUid,
-        alias: String,
+        alias: String?,
     )
 
     /**
@@ -129,12 +131,12 @@ interface ContactRepo : ContactRepoCallback {
         password: String?,
     ): ChatGroupData?
 
-    fun createGroup(title: String, type: ChatGroupType, visibility: ChatGroupVisibility): ChatGroupData
+    fun createGroup(title: String, type: ChatGroupType, visibility: ChatGroupVisibility): ChatGroupData?
 
     /**
      * partingMessage travels with the exit from the group.
      */
-    fun removeGroup(groupUid: GroupUid, partingMessage: String)
+    fun removeGroup(groupUid: GroupUid, partingMessage: String?)
 
     fun setGroupTitle(groupUid: GroupUid, title: String)
 
@@ -148,7 +150,7 @@ interface ContactRepo : ContactRepoCallback {
 
     fun setGroupDescriptionLocked(groupUid: GroupUid, isLocked: Boolean)
 
-    fun setGroupPassword(groupUid: GroupUid, password: String)
+    fun setGroupPassword(groupUid: GroupUid, password: String?)
 
     fun setGroupNickname(groupUid: GroupUid, name: String)
 

@@ -108,9 +108,9 @@ interface ContactRepoCallback : ChatEngineCallback {
 
     fun onGroupDescriptionLocked(groupUid: GroupUid, isLocked: Boolean): Boolean
 
-    fun onGroupPassword(groupUid: GroupUid, password: String): Boolean
+    fun onGroupPassword(groupUid: GroupUid, password: String?): Boolean
 
-    fun onGroupAvatar(groupUid: GroupUid, avatarUri: String): Boolean
+    fun onGroupAvatar(groupUid: GroupUid, avatarUri: String?): Boolean
 
     /**
      * Carries only the uid; handlers have to reread the peer list.

@@ -55,32 +55,32 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     private val eventHandler: ChatEventHandler by koin.inject()
     private val stringProvider: StringResourceProvider by koin.inject()
 
-    private val friends = MutableStateFlowMap<UserUid, UserData>()
-    private val groups = MutableStateFlowMap<GroupUid, ChatGroupData>()
+    private val friendMap = MutableStateFlowMap<UserUid, UserData>()
+    private val groupMap = MutableStateFlowMap<GroupUid, ChatGroupData>()
     private val friendRequests = MutableStateFlowMap<FriendRequestUid, FriendRequest>()
     private val groupInvites = MutableStateFlowMap<String, ChatGroupInvite>()
 
     private val logger: AppLogger = getLogger("ContactRepo")
 
-    override val friendObserver = friends
-    override val groupObserver = groups
+    override val friendObserver = friendMap
+    override val groupObserver = groupMap
     override val friendRequestObserver = friendRequests
 
-    override fun getFriends(): List<UserData> = friends.values.toList()
+    override val friends: List<UserData> get() = friendMap.values.toList()
 
-    override fun getGroups(): List<ChatGroupData> = groups.values.toList()
+    override val groups: List<ChatGroupData> get() = groupMap.values.toList()
 
-    override fun getOnlineFriends(): List<UserData> = friends.values.filter { it.isOnline }
+    override val onlineFriends: List<UserData> get() = friendMap.values.filter { it.isOnline }
 
-    override fun getOnlineGroups(): List<ChatGroupData> = groups.values.filter { it.isOnline }
+    override val onlineGroups: List<ChatGroupData> get() = groupMap.values.filter { it.isOnline }
 
-    override fun getOfflineGroups(): List<ChatGroupData> = groups.values.filter { !it.isOnline }
+    override val offlineGroups: List<ChatGroupData> get() = groupMap.values.filter { !it.isOnline }
 
-    override fun getFriend(uid: UserUid) = friends[uid]
+    override fun getFriend(uid: UserUid) = friendMap[uid]
 
     override fun getFriendRequest(uid: FriendRequestUid) = friendRequests[uid]
 
-    override fun getGroup(uid: GroupUid) = groups[uid]
+    override fun getGroup(uid: GroupUid) = groupMap[uid]
 
     override fun getContact(uid: ContactUid, userGroup: ChatGroupData?): ChatContact? = when (uid) {
         is UserUid -> when {
@@ -90,14 +90,14 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
             // A peer in the given group takes precedence over a friend with the same uid, so
             // group-specific data such as nickname is shown.
             userGroup?.peers?.containsKey(uid) == true -> userGroup.peers[uid]
-            else -> friends[uid]
+            else -> friendMap[uid]
         }
 
         is FriendRequestUid -> friendRequests[uid]
 
-        is GroupUid -> groups[uid]
+        is GroupUid -> groupMap[uid]
 
-        is GroupPeerUid -> groups[uid.groupUid]?.peers?.get(uid.peerUid)
+        is GroupPeerUid -> groupMap[uid.groupUid]?.peers?.get(uid.peerUid)
     }
 
     /**
@@ -105,9 +105,9 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
      * exist.
      */
     override fun getContact(uid: String, userGroup: ChatGroupData?): ChatContact? =
-        getContact(UserUid(uid), userGroup) ?: groups[GroupUid(uid)]
+        getContact(UserUid(uid), userGroup) ?: groupMap[GroupUid(uid)]
 
-    override fun getRandomStatusMessage(): String {
+    override val randomStatusMessage: String get() {
         val messages = stringProvider.getStringArray(Res.array.default_status_messages)
         return messages.random()
     }
@@ -124,14 +124,14 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
      * invites which are never loaded here.
      */
     override suspend fun onEngineInit(profile: ChatProfileData) {
-        friends.putAll(engine.getFriendList().associateBy { it.uid })
+        friendMap.putAll(engine.getFriendList().associateBy { it.uid })
         friendRequests.putAll(engine.getFriendRequestList().associateBy { it.uid })
-        groups.putAll(engine.getGroupList().associateBy { it.uid })
+        groupMap.putAll(engine.getGroupList().associateBy { it.uid })
     }
 
     override fun onEngineStop() {
-        friends.clear()
-        groups.clear()
+        friendMap.clear()
+        groupMap.clear()
         friendRequests.clear()
         groupInvites.clear()
     }
@@ -168,7 +168,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         logger.debug("onFriendConnectionProtocol($friendUid, $protocol)")
 
         // An unknown friend is ignored here, unlike updateFriend, which would insert it.
-        val data = friends[friendUid] ?: return
+        val data = friendMap[friendUid] ?: return
 
         val wasOnline = data.isOnline
         val isOnline = protocol != ConnectionProtocol.NONE
@@ -184,7 +184,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         updateFriend(friendUid) {
             it.copy(
                 lastOnline = lastOnline,
-                connectionProtocol = protocol
+                protocol = protocol
             )
         }
 
@@ -204,16 +204,16 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
             }
 
             groupUid != null -> {
-                groups[groupUid]?.peers?.get(uid)?.let {
+                groupMap[groupUid]?.peers?.get(uid)?.let {
                     updateGroupPeer(groupUid, it.uid) {
-                        it.copy(avatarPath = avatarPath)
+                        it.copy(avatarUri = avatarPath)
                     }
                 }
             }
 
-            friends[uid] != null -> {
+            friendMap[uid] != null -> {
                 updateFriend(uid) {
-                    it.copy(avatarPath = avatarPath)
+                    it.copy(avatarUri = avatarPath)
                 }
             }
         }
@@ -243,8 +243,8 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
 
         // A duplicate add is logged and dropped so an existing group's peers and state are not
         // overwritten.
-        if (!groups.containsKey(group.uid)) {
-            groups[group.uid] = group
+        if (!groupMap.containsKey(group.uid)) {
+            groupMap[group.uid] = group
         } else {
             logger.warn("Attempted to add group that already exists: $group")
         }
@@ -263,7 +263,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
                 } else {
                     it.peers
                 },
-                connected = true,
+                isOnline = true,
             )
         }
     }
@@ -271,7 +271,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     override fun onGroupErrorState(groupUid: GroupUid, error: ChatGroupErrorType) {
         logger.debug("onGroupErrorState($groupUid, $error)")
         updateGroup(groupUid) {
-            it.copy(errorState = error, connected = false)
+            it.copy(error = error, isOnline = false)
         }
     }
 
@@ -293,7 +293,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         logger.debug("onGroupDescriptionLocked($groupUid, $isLocked)")
 
         return updateGroup(groupUid) {
-            it.copy(descriptionLocked = isLocked)
+            it.copy(isDescriptionLocked = isLocked)
         }
     }
 
@@ -342,7 +342,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun onGroupUsersChanged(groupUid: GroupUid): Boolean {
-        val group = groups[groupUid]
+        val group = groupMap[groupUid]
 
         // Only groups that are online take peer list changes; offline groups return false without
         // querying the engine.
@@ -372,7 +372,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun onGroupPeerJoin(groupUid: GroupUid, peer: UserData, isSelf: Boolean): Boolean {
-        val group = groups[groupUid] ?: return false
+        val group = groupMap[groupUid] ?: return false
         logger.debug("onGroupPeerJoin($groupUid, ${peer.uid})")
 
         // a known peer that is currently offline is reported as connected again
@@ -394,7 +394,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun onGroupPeerExit(groupUid: GroupUid, peerUid: UserUid): Boolean {
-        val group = groups[groupUid] ?: return false
+        val group = groupMap[groupUid] ?: return false
         logger.debug("onGroupPeerExit($groupUid, $peerUid)")
         val peer = group.peers[peerUid]
 
@@ -409,13 +409,13 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         return updateGroupPeer(groupUid, peerUid) {
             it.copy(
                 lastOnline = currentTimeMillis(),
-                connectionProtocol = ConnectionProtocol.NONE
+                protocol = ConnectionProtocol.NONE
             )
         }
     }
 
     override fun onGroupPeerName(groupUid: GroupUid, peerUid: UserUid, name: String): Boolean {
-        val group = groups[groupUid]
+        val group = groupMap[groupUid]
 
         if (group?.isOnline != true) {
             return false
@@ -457,7 +457,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         }
 
         updateGroupPeer(groupUid, targetUid) {
-            it.copy(connectionProtocol = ConnectionProtocol.NONE)
+            it.copy(protocol = ConnectionProtocol.NONE)
         }
     }
 
@@ -486,7 +486,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
             name = name,
         )
 
-        friends[uid] = friend
+        friendMap[uid] = friend
 
         return friend
     }
@@ -504,7 +504,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
             uid = uid,
             name = "(Pending Friend)",
         )
-        friends[uid] = friend
+        friendMap[uid] = friend
 
         return friend
     }
@@ -525,7 +525,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         // The friend is removed locally even if the engine call fails; the method always returns
         // true.
         engine.removeFriend(friendUid)
-        friends.remove(friendUid)
+        friendMap.remove(friendUid)
         return true
     }
 
@@ -541,48 +541,48 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         val group = engine.createGroup(title, type, visibility)
 
         if (group != null) {
-            groups[group.uid] = group
+            groupMap[group.uid] = group
         }
 
         return group
     }
 
     override fun setGroupTitle(groupUid: GroupUid, title: String) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupTitle($groupUid, $title)")
         // The engine is called only when the value actually differs, and local state changes only
         // if the engine accepted it.
         if (title != group.title && engine.setGroupTitle(groupUid, title)) {
-            groups[groupUid] = group.copy(title = title)
+            groupMap[groupUid] = group.copy(title = title)
         }
     }
 
     override fun setGroupDescription(groupUid: GroupUid, description: String) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupDescription($groupUid, $description)")
         if (description != group.description && engine.setGroupDescription(groupUid, description)) {
-            groups[groupUid] = group.copy(description = description)
+            groupMap[groupUid] = group.copy(description = description)
         }
     }
 
     override fun setGroupDescriptionLocked(groupUid: GroupUid, isLocked: Boolean) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupDescriptionLocked($groupUid, $isLocked)")
         if (isLocked != group.isDescriptionLocked && engine.setGroupDescriptionLocked(groupUid, isLocked)) {
-            groups[groupUid] = group.copy(descriptionLocked = isLocked)
+            groupMap[groupUid] = group.copy(isDescriptionLocked = isLocked)
         }
     }
 
     override fun setGroupPassword(groupUid: GroupUid, password: String?) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupPassword($groupUid, *****)")
         if (password != group.password && engine.setGroupPassword(groupUid, password)) {
-            groups[groupUid] = group.copy(password = password)
+            groupMap[groupUid] = group.copy(password = password)
         }
     }
 
     override fun setGroupNickname(groupUid: GroupUid, name: String) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupNickname($groupUid, $name)")
         // The local user's own peer entry is looked up through the group so the nickname is
         // changed on that peer.
@@ -593,7 +593,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun setGroupPeerLimit(groupUid: GroupUid, peerLimit: Int) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupPeerLimit($groupUid, $peerLimit)")
         if (peerLimit != group.peerLimit && engine.setGroupPeerLimit(groupUid, peerLimit)) {
             updateGroup(groupUid) { it.copy(peerLimit = peerLimit) }
@@ -601,7 +601,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun setGroupTalkState(groupUid: GroupUid, talkState: ChatGroupTalkState) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupTalkState($groupUid, $talkState)")
         if (talkState != group.talkState && engine.setGroupTalkState(groupUid, talkState)) {
             messageRepo.onGroupTalkStateChanged(groupUid, talkState)
@@ -612,7 +612,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun setGroupVisibility(groupUid: GroupUid, visibility: ChatGroupVisibility) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         logger.debug("setGroupVisibility($groupUid, $visibility)")
         if (visibility != group.visibility && engine.setGroupVisibility(groupUid, visibility)) {
             updateGroup(groupUid) {
@@ -622,7 +622,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun setGroupRole(groupUid: GroupUid, peerUid: UserUid, role: ChatGroupRole) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         val peer = group.peers[peerUid] ?: return
 
         if (peer.role == role) {
@@ -648,7 +648,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun kickGroupPeer(groupUid: GroupUid, peerUid: UserUid) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         val peer = group.peers[peerUid] ?: return
 
         logger.debug("kickGroupPeer($groupUid, $peerUid)")
@@ -662,7 +662,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
     }
 
     override fun setGroupPeerBlocked(groupUid: GroupUid, peerUid: UserUid, block: Boolean) {
-        val group = groups[groupUid] ?: return
+        val group = groupMap[groupUid] ?: return
         val peer = group.peers[peerUid] ?: return
         logger.debug("setGroupPeerBlocked($groupUid, $peerUid, $block)")
         //todo check peer authority
@@ -679,14 +679,14 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         if (engine.joinGroup(groupUid, selfNickname ?: self.name, password)) {
             // A group that is not yet known gets a placeholder as an ADVANCED PUBLIC group owned
             // by self, until the engine reports real data.
-            return groups[groupUid] ?: ChatGroupData(
+            return groupMap[groupUid] ?: ChatGroupData(
                 uid = groupUid,
-                ownerUid = self.uid,
+                selfUid = self.uid,
                 title = groupName ?: stringProvider.get(Res.string.group_untitled),
                 type = ChatGroupType.ADVANCED,
                 visibility = ChatGroupVisibility.PUBLIC,
                 password = password,
-            ).also { groups[groupUid] = it }
+            ).also { groupMap[groupUid] = it }
         } else {
             return null
         }
@@ -709,7 +709,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
 
         val group = engine.acceptGroupInvite(invite) ?: return null
 
-        groups[group.uid] = group
+        groupMap[group.uid] = group
 
         return group
     }
@@ -724,7 +724,7 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
 
         // The group is removed locally whatever the engine does.
         engine.removeGroup(groupUid, partingMessage)
-        groups.remove(groupUid)
+        groupMap.remove(groupUid)
     }
 
     override fun setContactMuted(uid: ContactUid, isMuted: Boolean) {
@@ -735,40 +735,40 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
         when (uid) {
             is UserUid -> if (engine.setContactMuted(uid, isMuted)) {
                 updateFriend(uid) {
-                    it.copy(muted = isMuted)
+                    it.copy(isMuted = isMuted)
                 }
             }
 
             is GroupUid -> if (engine.setContactMuted(uid, isMuted)) {
-                updateGroup(uid) { it.copy(muted = isMuted) }
+                updateGroup(uid) { it.copy(isMuted = isMuted) }
             }
             else -> {}
         }
     }
 
     private fun updateFriend(uid: UserUid, block: (UserData) -> UserData): Boolean {
-        val oldFriend = friends[uid]
+        val oldFriend = friendMap[uid]
 
         // An unknown uid is not ignored: the block runs on a bare UserData(uid), which is then
         // inserted as a new friend.
-        friends[uid] = block(friends[uid] ?: UserData(uid))
+        friendMap[uid] = block(friendMap[uid] ?: UserData(uid))
 
         // Returns true only when the block produced a value different from the stored one, so
         // callers can skip redundant notifications; a friend absent before always counts as
         // changed.
-        return oldFriend != friends[uid]
+        return oldFriend != friendMap[uid]
     }
 
     private fun updateGroup(uid: GroupUid, block: (ChatGroupData) -> ChatGroupData): Boolean {
-        val old = groups[uid]
+        val old = groupMap[uid]
 
         // A missing group is created from a placeholder built with self as owner, so the update
         // still stores something; the warning marks that this path is not expected.
-        groups[uid] = block(groups[uid] ?: ChatGroupData(uid, self.uid).also {
+        groupMap[uid] = block(groupMap[uid] ?: ChatGroupData(uid, self.uid).also {
             logger.warn("Failed to find existing group $uid")
         })
 
-        return old != groups[uid]
+        return old != groupMap[uid]
     }
 
     private fun updateGroupPeer(groupUid: GroupUid, peerUid: UserUid, block: (UserData) -> UserData): Boolean =
@@ -797,11 +797,11 @@ class ContactRepoImpl(koin: Koin) : ContactRepo {
                 avatarRepo.onGroupPeerAvatarReceived(group, peer, selfAvatar.toPath().name)
             }
             peer.copy(
-                avatarPath = selfAvatar,
+                avatarUri = selfAvatar,
                 clientVersion = LOCAL_CLIENT_VERSION,
             )
         } else {
             // Other peers get any avatar already stored for their uid.
-            peer.copy(avatarPath = avatarRepo.getAvatarPath(peer.uid))
+            peer.copy(avatarUri = avatarRepo.getAvatarPath(peer.uid))
         }
 }
