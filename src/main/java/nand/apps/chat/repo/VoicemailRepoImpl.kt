@@ -119,7 +119,7 @@ class VoicemailRepoImpl(
                     sampleRate = frame.sampleRate,
                     channels = frame.channels,
                     bitRate = settings.voicemailAudioBitRate,
-                    metaData = OpusFileMetadata(title = stringProvider.get(Res.string.voicemail_file_title)),
+                    metadata = OpusFileMetadata(title = stringProvider.get(Res.string.voicemail_file_title)),
                 )
                 recordings[contactUid] = recording
             }
@@ -135,9 +135,8 @@ class VoicemailRepoImpl(
         }
     }
 
-    override fun getGreetingAudioPath(): Path {
-        return voicemailDirectory.getFilePath("greeting.opus")
-    }
+    override val greetingAudioPath: Path
+        get() = voicemailDirectory.getFilePath("greeting.opus")
 
     private suspend fun loadGreetingAudio(): OpusFileReader {
         // A stored greeting is preferred; if it is missing or reading yields null, the bundled
@@ -222,9 +221,9 @@ class VoicemailRepoImpl(
     private fun stopRecording(contactUid: ContactUid) {
         recordings.remove(contactUid)?.let { writer ->
             writer.close()
-            val filePath = writer.getPath().toPath()
+            val filePath = writer.path.toPath()
             val fileName = filePath.name
-            val fileDirectory = fileSystem.getDirectoryForFile(writer.getPath()) ?: return
+            val fileDirectory = fileSystem.getDirectoryForFile(writer.path) ?: return
             // When encryption is supported the file is encrypted off the main thread and the chat
             // message is added only afterwards, on Main, so the message never points at an
             // unencrypted file.
@@ -247,7 +246,7 @@ class VoicemailRepoImpl(
         val fileTimeStamp = dateTimeFormatter.formatDateTime(currentTimeMillis())
             .replace(' ', '_')
             .replace(':', '-')
-        val filename = sanitizeFileName(fileTimeStamp)
+        val filename = fileTimeStamp.sanitizeFileName()
         return voicemailDirectory.getFilePath("${contactUid.value}/$filename.opus")
     }
 
@@ -256,22 +255,22 @@ class VoicemailRepoImpl(
         // the file on disk.
         if (contactUid !is UserUid) return
         val fileTransfer = ChatFileTransfer(
-            uid = FileUid(sha256(contactUid.value + messagePath.name)),
-            remoteUid = contactUid,
-            filename = messagePath.name,
-            filepath = messagePath.toString(),
-            fileSize = fileSystem.getSize(messagePath.toString()),
+            fileUid = FileUid((contactUid.value + messagePath.name).sha256()),
+            friendUid = contactUid,
+            name = messagePath.name,
+            path = messagePath.toString(),
+            size = fileSystem.getSize(messagePath.toString()),
             direction = ChatFileTransferDirection.INCOMING,
-            transferState = ChatFileTransferState.COMPLETE
+            state = ChatFileTransferState.COMPLETE
         )
         fileTransferRepo.addHistoricalTransfer(fileTransfer)
         messageRepo.addMessage(
             ChatMessage(
-                fromUid = contactUid,
-                toUid = contactUid,
-                message = stringProvider.get(Res.string.new_voicemail_message),
+                conversationUid = contactUid,
+                senderUid = contactUid,
+                text = stringProvider.get(Res.string.new_voicemail_message),
                 type = ChatMessageType.ACTION,
-                attachment = fileTransfer.uid
+                fileTransferUid = fileTransfer.uid
             )
         )
     }

@@ -60,7 +60,7 @@ fun VoicemailGreetingDialog(
     val fileSystem by getKoin().inject<ChatFileSystem>()
     val encryption by getKoin().inject<ChatEngineEncryption>()
 
-    val greetingPath = rememberSaveable { voicemailRepo.getGreetingAudioPath().toString() }
+    val greetingPath = rememberSaveable { voicemailRepo.greetingAudioPath.toString() }
 
     var isPathValid by rememberSaveable { mutableStateOf(fileSystem.exists(greetingPath)) }
     var isRecorderActive by rememberSaveable { mutableStateOf(false) }
