@@ -5,7 +5,7 @@ import nand.apps.chat.model.event.ChatEvent
 
 interface ChatEventHandler {
     val onEvent: Flow<ChatEvent>
-    fun isAppLoaded(): Boolean
+    val isAppLoaded: Boolean
     fun push(event: ChatEvent)
 
     /**

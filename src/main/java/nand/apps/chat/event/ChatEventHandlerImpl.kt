@@ -122,7 +122,7 @@ class ChatEventHandlerImpl(koin: Koin) : ChatEventHandler {
                 // The friend is removed first, then their chat history with its reactions, then
                 // their voicemail, all keyed by the same uid.
                 contactRepo.removeFriend(event.friend.uid)
-                messageRepo.removeMessages(event.friend.uid, removeReactions = true)
+                messageRepo.removeMessages(event.friend.uid, isRemovingContact = true)
                 voicemailRepo.removeMessages(event.friend.uid)
             }
 
@@ -139,30 +139,30 @@ class ChatEventHandlerImpl(koin: Koin) : ChatEventHandler {
 
             is SetGroupNicknameEvent -> contactRepo.setGroupNickname(
                 groupUid = event.group.uid,
-                nickname = event.nickname
+                name = event.nickname
             )
 
             is SetGroupRoleEvent -> contactRepo.setGroupRole(
                 groupUid = event.group.uid,
-                memberUid = event.peer.uid,
+                peerUid = event.peer.uid,
                 role = event.role
             )
 
             is KickGroupPeerEvent -> contactRepo.kickGroupPeer(
                 groupUid = event.group.uid,
-                memberUid = event.peer.uid
+                peerUid = event.peer.uid
             )
 
             is SetGroupPeerBlockedEvent -> contactRepo.setGroupPeerBlocked(
                 groupUid = event.group.uid,
-                memberUid = event.peer.uid,
-                blocked = event.block
+                peerUid = event.peer.uid,
+                block = event.block
             )
 
             is JoinGroupEvent -> contactRepo.joinGroup(
-                title = event.group.title,
-                uid = event.group.uid,
-                selfName = event.group.peers[event.group.selfUid]?.name,
+                groupName = event.group.title,
+                groupUid = event.group.uid,
+                selfNickname = event.group.peers[event.group.selfUid]?.name,
                 password = event.group.password
             )
 
@@ -183,12 +183,12 @@ class ChatEventHandlerImpl(koin: Koin) : ChatEventHandler {
             is RemoveGroupEvent -> {
                 // The parting message is passed on together with the removal.
                 contactRepo.removeGroup(
-                    uid = event.group.uid,
+                    groupUid = event.group.uid,
                     partingMessage = event.partingMessage
                 )
                 // Leaving a group also drops its message history with reactions, whereas
                 // ClearMessagesEvent keeps reactions.
-                messageRepo.removeMessages(event.group.uid, removeReactions = true)
+                messageRepo.removeMessages(event.group.uid, isRemovingContact = true)
             }
 
             is FileTransferControlEvent -> fileTransferRepo.sendFileControl(event.fileTransfer, event.control)
@@ -203,7 +203,7 @@ class ChatEventHandlerImpl(koin: Koin) : ChatEventHandler {
 
             is ReactMessageEvent -> messageRepo.addReaction(
                 message = event.message,
-                emoji = event.reaction
+                reaction = event.reaction
             )
 
             is DeleteMessageEvent -> messageRepo.removeMessage(
@@ -211,10 +211,10 @@ class ChatEventHandlerImpl(koin: Koin) : ChatEventHandler {
                 localOnly = event.localOnly
             )
 
-            is ClearMessagesEvent -> messageRepo.removeMessages(event.conversationUid, removeReactions = false)
+            is ClearMessagesEvent -> messageRepo.removeMessages(event.conversationUid, isRemovingContact = false)
             is MuteContactEvent -> contactRepo.setContactMuted(event.contactUid, event.isMuted)
             is SetFriendAliasEvent -> contactRepo.setFriendAlias(event.friendUid, event.alias)
-            is UpdateSettingsEvent -> settingsRepo.setSettings(event.settings)
+            is UpdateSettingsEvent -> settingsRepo.settings = event.settings
             else -> {}
         }
         // tryEmit never suspends, which lets push run from non-coroutine callers; whether an event
