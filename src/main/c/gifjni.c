@@ -32,13 +32,17 @@ static int readInput(GifFileType *gif, GifByteType *out, int length) {
     return length;
 }
 
+static size_t canvasSize(const GifFileType *gif) {
+    return (size_t) gif->SWidth * gif->SHeight * BYTES_PER_PIXEL;
+}
+
 static GraphicsControlBlock controlBlock(GifFileType *gif, int frame) {
     GraphicsControlBlock gcb = {DISPOSAL_UNSPECIFIED, false, 0, NO_TRANSPARENT_COLOR};
     DGifSavedExtensionToGCB(gif, frame, &gcb);
     return gcb;
 }
 
-/* Calls fn for each canvas pixel inside the frame's rectangle. */
+/* Runs body for each canvas pixel inside the frame's rectangle, with pixel pointing at it. */
 #define FOR_FRAME_PIXELS(gif, desc, body) \
     for (int y = 0; y < (desc).Height; y++) { \
         int cy = (desc).Top + y; \
@@ -57,8 +61,7 @@ static void drawFrame(Gif *g, int frame) {
     GraphicsControlBlock gcb = controlBlock(gif, frame);
     ColorMapObject *colors = image->ImageDesc.ColorMap ? image->ImageDesc.ColorMap : gif->SColorMap;
     uint8_t *canvas = g->canvas;
-    size_t canvasSize = (size_t) gif->SWidth * gif->SHeight * BYTES_PER_PIXEL;
-    if (gcb.DisposalMode == DISPOSE_PREVIOUS) memcpy(g->saved, canvas, canvasSize);
+    if (gcb.DisposalMode == DISPOSE_PREVIOUS) memcpy(g->saved, canvas, canvasSize(gif));
     if (colors == NULL) return;
     FOR_FRAME_PIXELS(gif, image->ImageDesc, {
         int index = image->RasterBits[y * image->ImageDesc.Width + x];
@@ -79,7 +82,7 @@ static void disposeFrame(Gif *g, int frame) {
     if (gcb.DisposalMode == DISPOSE_BACKGROUND) {
         FOR_FRAME_PIXELS(gif, gif->SavedImages[frame].ImageDesc, { memset(pixel, 0, BYTES_PER_PIXEL); })
     } else if (gcb.DisposalMode == DISPOSE_PREVIOUS) {
-        memcpy(canvas, g->saved, (size_t) gif->SWidth * gif->SHeight * BYTES_PER_PIXEL);
+        memcpy(canvas, g->saved, canvasSize(gif));
     }
 }
 
@@ -101,10 +104,10 @@ JNIEXPORT jobject JNICALL Java_nand_apps_gif_GifNative_openGif(JNIEnv *env, jobj
     if (gif != NULL) {
         gif->UserData = NULL;
         Gif *g = malloc(sizeof(Gif));
-        size_t canvasSize = (size_t) gif->SWidth * gif->SHeight * BYTES_PER_PIXEL;
+        size_t size = canvasSize(gif) > 0 ? canvasSize(gif) : 1;
         g->gif = gif;
-        g->canvas = calloc(canvasSize > 0 ? canvasSize : 1, 1);
-        g->saved = calloc(canvasSize > 0 ? canvasSize : 1, 1);
+        g->canvas = calloc(size, 1);
+        g->saved = calloc(size, 1);
         g->current = -1;
         ptr = (jlong) (intptr_t) g;
         width = gif->SWidth;
@@ -131,9 +134,9 @@ JNIEXPORT jlong JNICALL Java_nand_apps_gif_GifNative_getFrame(JNIEnv *env, jobje
                                                               jint frameNum, jbyteArray buffer) {
     Gif *g = (Gif *) (intptr_t) ptr;
     if (g == NULL || frameNum < 0 || frameNum >= g->gif->ImageCount) return -1;
-    size_t canvasSize = (size_t) g->gif->SWidth * g->gif->SHeight * BYTES_PER_PIXEL;
+    size_t size = canvasSize(g->gif);
     if (frameNum <= g->current) {
-        memset(g->canvas, 0, canvasSize);
+        memset(g->canvas, 0, size);
         g->current = -1;
     }
     while (g->current < frameNum) {
@@ -141,7 +144,7 @@ JNIEXPORT jlong JNICALL Java_nand_apps_gif_GifNative_getFrame(JNIEnv *env, jobje
         drawFrame(g, ++g->current);
     }
     jsize length = (*env)->GetArrayLength(env, buffer);
-    (*env)->SetByteArrayRegion(env, buffer, 0, length < (jsize) canvasSize ? length : (jsize) canvasSize,
+    (*env)->SetByteArrayRegion(env, buffer, 0, length < (jsize) size ? length : (jsize) size,
                                (const jbyte *) g->canvas);
     return (jlong) controlBlock(g->gif, frameNum).DelayTime * 10;
 }

@@ -661,20 +661,26 @@ JNIEXPORT jboolean JNICALL FN(removeFriend)(ARGS, jlong tox_ptr, jint friend) {
     return tox_friend_delete(CTX(tox_ptr)->tox, (uint32_t) friend, NULL);
 }
 
+/* An array of class_name holding make's object for each number in the list; frees the list. */
+static jobjectArray numbered_array(JNIEnv *env, Tox *tox, const char *class_name, uint32_t *numbers, size_t count,
+                                   jobject (*make)(JNIEnv *, Tox *, uint32_t)) {
+    jclass cls = (*env)->FindClass(env, class_name);
+    jobjectArray array = (*env)->NewObjectArray(env, (jsize) count, cls, NULL);
+    for (size_t i = 0; i < count; i++) {
+        jobject data = make(env, tox, numbers[i]);
+        (*env)->SetObjectArrayElement(env, array, (jsize) i, data);
+        (*env)->DeleteLocalRef(env, data);
+    }
+    free(numbers);
+    return array;
+}
+
 JNIEXPORT jobjectArray JNICALL FN(getFriendList)(ARGS, jlong tox_ptr) {
     Tox *tox = CTX(tox_ptr)->tox;
     size_t count = tox_self_get_friend_list_size(tox);
     uint32_t *friends = malloc((count + 1) * sizeof(uint32_t));
     tox_self_get_friend_list(tox, friends);
-    jclass cls = (*env)->FindClass(env, "nand/apps/tox/ToxUserData");
-    jobjectArray array = (*env)->NewObjectArray(env, (jsize) count, cls, NULL);
-    for (size_t i = 0; i < count; i++) {
-        jobject data = friend_user_data(env, tox, friends[i]);
-        (*env)->SetObjectArrayElement(env, array, (jsize) i, data);
-        (*env)->DeleteLocalRef(env, data);
-    }
-    free(friends);
-    return array;
+    return numbered_array(env, tox, "nand/apps/tox/ToxUserData", friends, count, friend_user_data);
 }
 
 JNIEXPORT jint JNICALL FN(sendFriendMessage)(ARGS, jlong tox_ptr, jint friend, jbyteArray message, jint type) {
@@ -982,15 +988,7 @@ JNIEXPORT jobjectArray JNICALL FN(getConferenceList)(ARGS, jlong tox_ptr) {
     size_t count = tox_conference_get_chatlist_size(tox);
     uint32_t *list = malloc((count + 1) * sizeof(uint32_t));
     tox_conference_get_chatlist(tox, list);
-    jclass cls = (*env)->FindClass(env, "nand/apps/tox/ToxGroupData");
-    jobjectArray array = (*env)->NewObjectArray(env, (jsize) count, cls, NULL);
-    for (size_t i = 0; i < count; i++) {
-        jobject data = conference_data(env, tox, list[i]);
-        (*env)->SetObjectArrayElement(env, array, (jsize) i, data);
-        (*env)->DeleteLocalRef(env, data);
-    }
-    free(list);
-    return array;
+    return numbered_array(env, tox, "nand/apps/tox/ToxGroupData", list, count, conference_data);
 }
 
 JNIEXPORT void JNICALL FN(sendConferenceMessage)(ARGS, jlong tox_ptr, jint conference, jbyteArray message, jint type) {
