@@ -92,7 +92,7 @@ internal class NotificationRepoImpl(koin: Koin) : NotificationRepo {
             val uid = notification.message.conversationUid
             // A conversation missing from the counters map counts as zero unread, so the
             // notification is dismissed.
-            if ((counters[uid] ?: 0) == 0) dismiss(ChatNotificationGroup.MESSAGES)
+            if ((counters[uid]?.messages ?: 0) == 0) dismiss(ChatNotificationGroup.MESSAGES)
         }
         coroutineScope.collect(eventHandler.onEvent) { event ->
             if (event is AppUpdateReadyEvent) {
