@@ -43,7 +43,7 @@ class AndroidCameraLauncher(
     private var activity: MainActivity? = null
     private var photoPath: Path? = null
 
-    override val isSupported: Boolean get() = supported
+    override fun isSupported(): Boolean = supported
 
     fun start(activity: MainActivity, permissionManager: PermissionManager) {
         this.activity = activity

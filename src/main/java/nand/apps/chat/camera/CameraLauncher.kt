@@ -9,7 +9,7 @@ interface CameraLauncher {
     /**
      * Callers should check this before launching.
      */
-    val isSupported: Boolean
+    fun isSupported(): Boolean
     fun launchForPhoto(path: Path)
     fun launchForQrCode()
 }

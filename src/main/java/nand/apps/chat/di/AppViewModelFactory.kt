@@ -13,12 +13,12 @@ class AppViewModelFactory : (Scope, ParametersHolder) -> AppViewModel {
     override fun invoke(scope: Scope, params: ParametersHolder): AppViewModel {
 
         return AppViewModel(
-            monitor = scope.get(),
+            autoAwayMonitor = scope.get(),
             appUpdater = scope.get(),
             settingsRepo = scope.get(),
             eventHandler = scope.get(),
             fileSystem = scope.get(),
-            appState = scope.get(),
+            appStateProvider = scope.get(),
             koin = scope.get()
         )
     }

@@ -22,8 +22,8 @@ class AudioEmbedViewModelFactory : (Scope, ParametersHolder) -> Any {
         // Each scope.get throws if that type has no definition, so all eight dependencies must be
         // registered before this view model is requested.
         return AudioEmbedViewModel(
-            audioMetadataReader = scope.get<AudioMetadataReader>(),
-            tempFileCache = scope.get<TempFileCache>(),
+            metadataReader = scope.get<AudioMetadataReader>(),
+            tempCache = scope.get<TempFileCache>(),
             fileSystem = scope.get<ChatFileSystem>(),
             encryption = scope.get<ChatEngineEncryption>(),
             audioPlayer = scope.get<AudioPlayer>(),

@@ -23,7 +23,7 @@ class AudioRecorderDialogViewModelFactory : (Scope, ParametersHolder) -> Any {
             audioRecorder = scope.get<AudioRecorder>(),
             fileSystem = scope.get<ChatFileSystem>(),
             encryption = scope.get<ChatEngineEncryption>(),
-            writerFactory = scope.get<AudioFileWriterFactory>(),
+            fileWriterFactory = scope.get<AudioFileWriterFactory>(),
             backgroundWorker = scope.get<ChatBackgroundWorker>(),
             initialState = scope.get<AudioRecorderDialogState>(),
         )

@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Chat engine modules added to the shared Koin graph; on Android this is only the Tox engine
  * module.
  */
-fun getChatEngineKoinModules(): List<Module> = listOf(
+val chatEngineKoinModules: List<Module> = listOf(
     toxKoinModule,
 )
 

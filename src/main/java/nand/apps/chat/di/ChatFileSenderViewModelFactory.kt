@@ -11,16 +11,16 @@ class ChatFileSenderViewModelFactory : (Scope, ParametersHolder) -> ChatFileSend
 
     override fun invoke(scope: Scope, params: ParametersHolder): ChatFileSenderViewModel {
 
-        // fileSystem and okioFileSystem are looked up by their own types, so each needs a separate
+        // chatFileSystem and fileSystem are looked up by their own types, so each needs a separate
         // definition.
         return ChatFileSenderViewModel(
-            currentUserRepo = scope.get(),
+            selfProfileRepo = scope.get(),
             settingsRepo = scope.get(),
             eventHandler = scope.get(),
             cameraLauncher = scope.get(),
             fileBrowser = scope.get(),
+            chatFileSystem = scope.get(),
             fileSystem = scope.get(),
-            okioFileSystem = scope.get(),
             dateTimeFormatter = scope.get(),
         )
     }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Factory for GroupSettingsDialogViewModel; groupRepo and currentUserRepo are resolved by type
+ * Factory for GroupSettingsDialogViewModel; groupRepo and selfProfileRepo are resolved by type
  * from the given scope.
  */
 class GroupSettingsDialogViewModelFactory : (Scope, ParametersHolder) -> GroupSettingsDialogViewModel {
@@ -13,7 +13,7 @@ class GroupSettingsDialogViewModelFactory : (Scope, ParametersHolder) -> GroupSe
     override fun invoke(scope: Scope, params: ParametersHolder): GroupSettingsDialogViewModel {
         return GroupSettingsDialogViewModel(
             contactRepo = scope.get(),
-            currentUserRepo = scope.get()
+            selfProfileRepo = scope.get()
         )
     }
 }

@@ -12,11 +12,11 @@ class LoginPasswordDialogViewModelFactory : (Scope, ParametersHolder) -> LoginPa
 
     override fun invoke(scope: Scope, params: ParametersHolder): LoginPasswordDialogViewModel {
         return LoginPasswordDialogViewModel(
-            profileRepo = scope.get(),
+            selfProfileRepo = scope.get(),
             avatarRepo = scope.get(),
             fileSystem = scope.get(),
             eventHandler = scope.get(),
-            auth = scope.get(),
+            authenticator = scope.get(),
             encryption = scope.get(),
         )
     }

@@ -12,11 +12,11 @@ class LoginUsernameDialogViewModelFactory : (Scope, ParametersHolder) -> LoginUs
 
     override fun invoke(scope: Scope, params: ParametersHolder): LoginUsernameDialogViewModel {
         return LoginUsernameDialogViewModel(
-            profileRepo = scope.get(),
+            selfProfileRepo = scope.get(),
             avatarRepo = scope.get(),
             fileSystem = scope.get(),
             eventHandler = scope.get(),
-            auth = scope.get()
+            authenticator = scope.get()
         )
     }
 }

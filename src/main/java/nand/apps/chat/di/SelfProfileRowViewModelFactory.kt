@@ -15,7 +15,7 @@ class SelfProfileRowViewModelFactory : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // Call-site parameters are ignored; both values come from the scope.
         return SelfProfileRowViewModel(
-            selfProfileRepo = scope.get<SelfProfileRepo>(),
+            repo = scope.get<SelfProfileRepo>(),
             settingsRepo = scope.get<SettingsRepo>(),
         )
     }

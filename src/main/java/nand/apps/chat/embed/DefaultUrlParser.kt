@@ -50,16 +50,16 @@ internal class DefaultUrlParser : EmbedUrlParser {
 
         return when {
             // Any image subtype is accepted; the subtype, e.g. "png" for image/png, becomes the
-            // format.
+            // type.
             contentType.contentType == "image" -> {
                 ImageEmbedData(
-                    url = url,
-                    format = contentType.contentSubtype
+                    uri = url,
+                    type = contentType.contentSubtype
                 )
             }
 
             contentType.isSupportedAudioFormat() -> {
-                AudioEmbedData(url = url, type = contentType)
+                AudioEmbedData(uri = url, type = contentType)
             }
 
             else -> null
@@ -87,7 +87,7 @@ internal class DefaultUrlParser : EmbedUrlParser {
 
         return WebPageEmbedData(
             url = url,
-            pageName = domain,
+            domain = domain,
             title = title,
             description = description,
             imageUrl = imageUrl

@@ -7,6 +7,10 @@ import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.time.currentTimeMillis
 import nand.apps.chat.util.MutableStateFlowDelegate
 import org.koin.core.Koin
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.pointer.pointerInput
 
 class AutoAwayMonitor(koin: Koin) {
 
@@ -63,3 +67,20 @@ class AutoAwayMonitor(koin: Koin) {
         }
     }
 }
+
+fun Modifier.onUserActivity(
+    block: () -> Unit
+) = this.pointerInput(Unit) {
+    // Each gesture is consumed after its first pointer event, so a drag or long press counts as
+    // one activity signal.
+    awaitEachGesture {
+        awaitPointerEvent()
+        block()
+    }
+}.onPreviewKeyEvent {
+    block()
+    // Returning false lets the key event continue to its normal handlers.
+    false
+}
+
+private const val CHECK_INTERVAL = 500L

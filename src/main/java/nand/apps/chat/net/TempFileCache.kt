@@ -95,11 +95,11 @@ class TempFileCache(
         val now = currentTimeMillis()
         val files = dir.listFiles()
         for (file in files) {
-            val lastModified = dir.getLastModified(file.name())
+            val lastModified = dir.getLastModified(file.name)
             // Files at least one retention period old are deleted, measured from their last
             // modification.
             if (now - lastModified >= CACHE_RETENTION_MS) {
-                dir.removeFile(file.name())
+                dir.removeFile(file.name)
             }
         }
     }

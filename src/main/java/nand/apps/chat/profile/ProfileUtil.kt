@@ -38,8 +38,8 @@ fun ChatFileSystem.directoryHasProfiles(directory: Path): Boolean {
 }
 
 /** Returns the default path for a profile for the given engine type. */
-fun ChatDirectory.getDefaultProfilePath(engine: ChatEngineType): Path {
-  return getFilePath("profile.${engine.profileExtension}")
+fun getDefaultProfilePath(directory: ChatDirectory, engine: ChatEngineType): Path {
+  return directory.getFilePath("profile.${engine.profileExtension}")
 }
 
 /** List of all loose profile files in the directory. */

@@ -11,7 +11,7 @@ interface ChatAvatarRepo : ChatAvatarRepoCallback, ChatAvatarProvider {
     /**
      * Directories and the path are nullable, so callers must handle null.
      */
-    val avatarCacheDirectory: ChatDirectory?
+    val avatarCacheDirectory: ChatDirectory
     fun getSelfAvatarPath(): String?
     val incomingDirectory: ChatDirectory
 

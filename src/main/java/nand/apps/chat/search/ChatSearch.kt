@@ -57,8 +57,8 @@ class ChatSearch(
             val textMatches = findSearchMatches(actionPrefixedText, request)
             if (nameMatches.isNotEmpty() || textMatches.isNotEmpty()) {
                 msg.copy(
-                    senderNameSearchMatches = nameMatches,
-                    textSearchMatches = textMatches
+                    nameMatches = nameMatches,
+                    textMatches = textMatches
                 )
             } else {
                 null

@@ -8,8 +8,7 @@ internal class AndroidAppInstaller : AppInstaller {
     /**
      * Always false, so callers should not offer installation on Android.
      */
-    override val isSupported: Boolean
-        get() = false
+    override fun isSupported(): Boolean = false
 
     override val packageFileExtension: String
         get() = "apk"

@@ -7,7 +7,7 @@ interface AppInstaller {
     /**
      * When false, install should not be called.
      */
-    val isSupported: Boolean
+    fun isSupported(): Boolean
     /**
      * Extension without a leading dot, used to name the downloaded package.
      */

@@ -16,7 +16,7 @@ interface AppUpdater {
     /**
      * Returns metadata of the latest release.
      */
-    suspend fun getLatestReleaseInfo(): AppReleaseInfo
+    suspend fun getLatestReleaseInfo(): AppReleaseInfo?
 
     /**
      * Downloads the selected release package and returns the path it was written to.
@@ -26,5 +26,5 @@ interface AppUpdater {
     suspend fun download(
         request: AppReleaseDownload,
         onProgress: (Int) -> Unit,
-    ): Path
+    ): Path?
 }

@@ -27,6 +27,7 @@ import nand.apps.chat.util.find
 import nand.apps.chat.util.getJsonObject
 import nand.apps.chat.util.getString
 import nand.apps.chat.util.jsonArraySafe
+import nand.apps.chat.util.jsonObjectSafe
 import nand.apps.chat.util.toIntOrZero
 import okio.Path
 import kotlin.math.roundToInt
@@ -130,14 +131,14 @@ class AppUpdaterImpl(
             logger.error("Release name isn't formatted properly: $name")
             return null
         }
-        val links = find(json, "assets", "links")?.let(::jsonArraySafe)
+        val links = json.find("assets", "links")?.let(::jsonArraySafe)
             ?: run {
                 logger.error("Release links not found")
                 return null
             }
         val extension = installer.packageFileExtension
         val download = links.firstOrNull {
-            val fileValue = find(it, "name") ?: return@firstOrNull false
+            val fileValue = jsonObjectSafe(it).find("name") ?: return@firstOrNull false
             val fileName = getString(fileValue) ?: return@firstOrNull false
             fileName.endsWith(".$extension")
         }?.jsonObject ?: run {

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.contentOrNull
  * The text of a JSON primitive; numbers and booleans give their literal text, anything else null.
  */
 val JsonElement.string: String?
-    get() = (this as? JsonPrimitive)?.contentOrNull
+    @JvmName("primitiveContent") get() = (this as? JsonPrimitive)?.contentOrNull
 
 fun getString(element: JsonElement?): String? = element?.string
 

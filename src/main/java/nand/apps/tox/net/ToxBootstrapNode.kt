@@ -43,7 +43,7 @@ data class ToxBootstrapNode(
     /**
      * A node counts as online if either transport is up.
      */
-    fun isOnline() = isUdpOnline || isTcpOnline
+    val isOnline get() = isUdpOnline || isTcpOnline
 }
 
 fun String.isValidIpAddress() = !isBlank() && this != "-" && this != "NONE"

@@ -49,10 +49,10 @@ class WikipediaUrlParser: EmbedUrlParser {
         return MediaWikiPageMetadata(
             url = url,
             title = pageTitle,
-            extract = extract.replace("<p>", "").replace("</p>", ""),
-            imageMetadata = MediaWikiImageMetadata(
+            summary = extract.replace("<p>", "").replace("</p>", ""),
+            thumbnail = MediaWikiImageMetadata(
                 url = imageUrl,
-                key = imageUrl.substringAfterLast('/'),
+                fileName = imageUrl.substringAfterLast('/'),
                 width = imageWidth,
                 height = imageHeight
             )

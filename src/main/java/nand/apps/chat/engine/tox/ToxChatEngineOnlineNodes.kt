@@ -8,5 +8,5 @@ import nand.apps.tox.net.ToxBootstrapNode
 internal suspend fun ToxChatEngine.loadOnlineNodes(): List<ToxBootstrapNode> {
     // Offline nodes are dropped before shuffling; an empty list comes back when no node is online,
     // and each call gives a fresh random order.
-    return parseBootstrapData().nodes.filter { node -> node.isOnline() }.shuffled()
+    return parseBootstrapData().nodes.filter { node -> node.isOnline }.shuffled()
 }

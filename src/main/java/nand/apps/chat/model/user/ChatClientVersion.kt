@@ -18,7 +18,7 @@ data class ChatClientVersion(
      * Compares major, then minor, then patch; the name is ignored, so v1.2.0 sorts above v1.1.9
      * whatever their names are.
      */
-    fun compareTo(other: ChatClientVersion): Int {
+    operator fun compareTo(other: ChatClientVersion): Int {
         val majorDiff = major.compareTo(other.major)
         val minorDiff = minor.compareTo(other.minor)
         val patchDiff = patch.compareTo(other.patch)

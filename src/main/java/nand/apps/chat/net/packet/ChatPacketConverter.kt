@@ -62,8 +62,8 @@ class ChatPacketConverter(engineConstraints: ChatEngineConstraints) {
             val header = ChatPacketHeader(
                 uid = packetUid,
                 type = packetType,
-                offset = offset,
-                length = packet.size
+                pos = offset,
+                len = packet.size
             )
             val headerBytes = header.toByteArray()
             // Recomputed per segment because the header size grows with the offset digits.

@@ -218,3 +218,6 @@ class ChatRemoteClient {
     return responseCode ?: throw IllegalStateException("Failed to encrypt packet")
   }
 }
+
+private const val RESPONSE_TIMEOUT_MS = 30_000L
+private const val WAIT_DELAY_MS       = 50L

@@ -25,16 +25,16 @@ class ContactListViewModel(
 
     init {
         // Only the self field is replaced, so dialog and contact state survive profile updates.
-        selfProfileRepo.selfObserver collect {
+        collect(selfProfileRepo.selfObserver) {
             stateData.tryEmit(stateData.value.copy(self = it))
         }
-        contactRepo.friendObserver collect { map ->
+        collect(contactRepo.friendObserver) { map ->
             friends.update(map.values.sortedWith(UserData.CONTACT_LIST_COMPARATOR))
         }
-        contactRepo.groupObserver collect { map ->
+        collect(contactRepo.groupObserver) { map ->
             groups.update(map.values.sortedWith(ChatGroupData.CONTACT_LIST_COMPARATOR))
         }
-        contactRepo.friendRequestObserver collect { map ->
+        collect(contactRepo.friendRequestObserver) { map ->
             friendRequests.update(map.values)
         }
     }

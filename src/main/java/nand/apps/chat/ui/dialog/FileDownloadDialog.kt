@@ -83,7 +83,7 @@ fun FileDownloadDialog(
     if (platform.isDesktop()) {
         ChatFilePickerDialog(
             options = ChatFilePickerOptions(
-                initialFileName = sanitizeFileName(url.getUrlFileName()),
+                initialFileName = url.getUrlFileName().sanitizeFileName(),
                 directory = downloader.value.directory,
                 extensions = IMAGE_EXTENSIONS,
                 mode = ChatFilePickerMode.FILES_AND_DIRECTORIES,
@@ -95,12 +95,12 @@ fun FileDownloadDialog(
     } else {
         // The field starts with a sanitized name taken from the URL, which the user may edit.
         val fileName = rememberTextFieldValue(
-            sanitizeFileName(url.getUrlFileName()),
+            url.getUrlFileName().sanitizeFileName(),
         )
 
         // Confirm stays disabled until the typed name passes isValidFileName, so an empty or
         // invalid name never reaches resolve.
-        val isValid = isValidFileName(fileName.value.text)
+        val isValid = fileName.value.text.isValidFileName()
 
         // fileName is the remembered state holder, so the lambda reads the current text when it is
         // clicked rather than the text at creation.

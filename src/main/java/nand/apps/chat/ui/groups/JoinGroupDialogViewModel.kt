@@ -31,10 +31,10 @@ class JoinGroupDialogViewModel(
         // absent rather than as text.
         val groupData =
             contactRepo.joinGroup(
-                name = groupName.takeIfNotBlank(),
-                uid = GroupUid(address),
-                authorDisplayName = nickName.takeIfNotBlank(),
-                authenticationMessage = password?.takeIfNotBlank(),
+                groupName = groupName.takeIfNotBlank(),
+                groupUid = GroupUid(address),
+                selfNickname = nickName.takeIfNotBlank(),
+                password = password?.takeIfNotBlank(),
             )
 
         if (groupData != null) {

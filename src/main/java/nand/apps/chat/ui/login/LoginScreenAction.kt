@@ -3,4 +3,4 @@ package nand.apps.chat.ui.login
 /**
  * Sealed so a `when` over actions can be exhaustive without an else branch.
  */
-internal sealed class LoginScreenAction
+sealed class LoginScreenAction

@@ -58,12 +58,12 @@ class LoginScreenViewModel(
     suspend fun init() {
         if (settingsRepo.chatEngine == ChatEngineType.MOCK) {
             // Mock engine: auto-login without showing login screen
-            stateData.emit(stateData.value.copy(isLoading = true))
+            stateData.emit(stateData.value.copy(isLoginBusy = true))
             // The mock engine uses its own fixed profile directory, so it never touches a real
             // user's profile.
             val mockProfile = getDefaultProfilePath(fileSystem.getProfileDirectory(MOCK_PROFILE_NAME), ChatEngineType.MOCK)
             engine.initialize(ChatProfileData(mockProfile.toString(), MOCK_PROFILE_NAME))
-            stateData.emit(stateData.value.copy(isLoading = false))
+            stateData.emit(stateData.value.copy(isLoginBusy = false))
             actionData.emit(FinishLogin)
             return
         }
@@ -101,11 +101,11 @@ class LoginScreenViewModel(
 
                 // Host-based engines keep one directory per username@host pair, so the same name
                 // on two servers gets two separate profiles.
-                profileDirectory.getSubDirectory(sanitizeFileName("$username@$serverParsed"))
+                profileDirectory.getSubDirectory("$username@$serverParsed".sanitizeFileName())
                     .getFilePath(".profile")
             }
             else {
-                if (!isValidFileName(username)) {
+                if (!username.isValidFileName()) {
                     if (isAutomatic)
                         // A stored username that is not a valid file name is cleared silently
                         // during automatic login instead of raising an error the user did not
@@ -117,7 +117,7 @@ class LoginScreenViewModel(
                 }
 
                 val usernameDir = profileDirectory.getSubDirectory(username)
-                val path = getPrimaryProfile(usernameDir)
+                val path = usernameDir.getPrimaryProfile()
                     ?: getDefaultProfilePath(usernameDir, stateData.value.chatEngineType)
 
                 // No profile file in the directory means this is a new profile, so the user must
@@ -152,7 +152,7 @@ class LoginScreenViewModel(
             stateData.emit(
                 stateData.value.copy(
                     isProfileNew = false,
-                    isLoading = true,
+                    isLoginBusy = true,
                     isPasswordWarningVisible = false,
                 ),
             )
@@ -170,7 +170,7 @@ class LoginScreenViewModel(
             // Failed automatic attempts stay silent and leave the login form as it was; only
             // manual attempts report the init result.
             if (initResult != ChatEngineInitResult.SUCCESS) {
-                stateData.emit(stateData.value.copy(isProfileNew = false, isLoading = false))
+                stateData.emit(stateData.value.copy(isProfileNew = false, isLoginBusy = false))
                 if (!isAutomatic)
                     actionData.emit(ShowLoginError(initResult))
                 return@launch
@@ -183,7 +183,7 @@ class LoginScreenViewModel(
             }
             credentialsStore.savePassword(password)
 
-            stateData.emit(stateData.value.copy(isLoading = false))
+            stateData.emit(stateData.value.copy(isLoginBusy = false))
             actionData.emit(FinishLogin)
         }
     }
@@ -201,7 +201,7 @@ class LoginScreenViewModel(
     }
 
     fun selectProfile(path: String) {
-        val result = selectProfile(fileSystem, path)
+        val result = fileSystem.selectProfile(path)
         if (result == null) {
             actionData.tryEmit(ShowInvalidFileError)
             return
@@ -227,16 +227,15 @@ class LoginScreenViewModel(
                 filePath = null,
                 username = defaultUsername,
                 isImportRequired = false,
-                isProfileExists = false,
+                isRenameRequired = false,
             ),
         )
     }
 
     fun confirmProfileImport() {
         val (result, filePath) =
-            importProfile(
-                fileSystem = fileSystem,
-                name = stateData.value.username,
+            fileSystem.importProfile(
+                username = stateData.value.username,
                 filePath = stateData.value.filePath ?: "",
             )
 
@@ -251,7 +250,7 @@ class LoginScreenViewModel(
             }
 
             ProfileImportResult.PROFILE_EXISTS -> {
-                stateData.tryEmit(stateData.value.copy(isProfileExists = true))
+                stateData.tryEmit(stateData.value.copy(isRenameRequired = true))
             }
 
             ProfileImportResult.INVALID_FILE -> {
@@ -264,7 +263,7 @@ class LoginScreenViewModel(
     }
 
     fun confirmRename(username: String) {
-        if (!isValidFileName(username)) {
+        if (!username.isValidFileName()) {
             actionData.tryEmit(ShowInvalidNameError)
             return
         }
@@ -272,7 +271,7 @@ class LoginScreenViewModel(
         stateData.tryEmit(
             stateData.value.copy(
                 username = username,
-                isProfileExists = false,
+                isRenameRequired = false,
             ),
         )
         // A rename retries the import at once under the new name; a repeated clash sets
@@ -289,7 +288,7 @@ class LoginScreenViewModel(
         }
 
         settingsRepo.update {
-            generalSettings.copy(chatEngineType = newEngine)
+            generalSettings.copy(chatEngine = newEngine)
         }
 
         stateData.tryEmit(

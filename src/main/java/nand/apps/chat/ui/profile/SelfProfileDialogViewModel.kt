@@ -75,41 +75,41 @@ class SelfProfileDialogViewModel(
     }
 
     fun openAddressDialog() {
-        updateState { it.copy(addressDialogVisible = true) }
+        updateState { it.copy(isAddressVisible = true) }
     }
 
     fun closeAddressDialog() {
-        updateState { it.copy(addressDialogVisible = false) }
+        updateState { it.copy(isAddressVisible = false) }
     }
 
     fun openImportDialog() {
         // The choice dialog only makes sense when both gallery and camera exist; otherwise the
         // picker opens directly.
-        if (fileBrowser.isGallerySupported && cameraLauncher.isSupported) {
-            updateState { it.copy(importDialogVisible = true) }
+        if (fileBrowser.isGallerySupported() && cameraLauncher.isSupported()) {
+            updateState { it.copy(isImportMethodDialogVisible = true) }
         } else {
             openFilePicker()
         }
     }
 
     fun closeImportDialog() {
-        updateState { it.copy(importDialogVisible = false) }
+        updateState { it.copy(isImportMethodDialogVisible = false) }
     }
 
     fun openFilePicker() {
-        if (fileBrowser.isGallerySupported) {
+        if (fileBrowser.isGallerySupported()) {
             fileBrowser.launchGallery { path ->
                 path?.let { selectAvatar(it.toString()) }
             }
         } else {
             // Without a gallery, a non-null path shows the in-app file picker rooted at the
             // pictures folder; null hides it.
-            updateState { it.copy(filePickerPath = filePaths.picturesPath.toString()) }
+            updateState { it.copy(filePickerDirectory = filePaths.picturesPath.toString()) }
         }
     }
 
     fun closeFilePicker() {
-        updateState { it.copy(filePickerPath = null) }
+        updateState { it.copy(filePickerDirectory = null) }
     }
 
     fun takePhoto() {
@@ -133,38 +133,38 @@ class SelfProfileDialogViewModel(
         } else {
             UserStatus.entries.associateWith { currentState }
         }
-        updateSettings { it.copy(states = newStates, lockedToDefaultState = lockedToDefaultState) }
+        updateSettings { it.copy(states = newStates, isLockedToDefaultState = lockedToDefaultState) }
     }
 
     fun showLockWarning() {
-        updateState { it.copy(lockWarningVisible = true) }
+        updateState { it.copy(isLockConfirmationVisible = true) }
     }
 
     fun dismissLockWarning(showWarningAgain: Boolean) {
         updateState {
             it.copy(
-                settings = it.settings.copy(showWarningAgain = showWarningAgain),
-                lockWarningVisible = false,
+                settings = it.settings.copy(showLockWarning = showWarningAgain),
+                isLockConfirmationVisible = false,
             )
         }
     }
 
     fun selectAvatar(path: String) {
         // Picking an avatar also closes the file picker.
-        updateState { it.copy(filePickerPath = null, selectedAvatarPath = path) }
+        updateState { it.copy(filePickerDirectory = null, tempAvatarPath = path) }
     }
 
     fun createAvatar(bitmap: SimpleBitmap) {
         // Clearing selectedAvatarPath closes the avatar dialog while the save runs in the
         // background.
-        updateState { it.copy(selectedAvatarPath = null, avatarLoading = true) }
+        updateState { it.copy(tempAvatarPath = null, isAvatarBusy = true) }
         viewModelScope.launch {
             // The status is read inside the coroutine, so a status change made before it runs
             // decides which avatar slot is written.
             val status = settings.run { if (isLockedToDefaultState) UserStatus.DEFAULT else status }
             avatarRepo.setSelfAvatar(bitmap, status)
             val avatarPath = avatarRepo.getSelfAvatarPath(status)
-            updateState { it.copy(avatarLoading = false, avatarPath = avatarPath) }
+            updateState { it.copy(isAvatarBusy = false, avatarPath = avatarPath) }
             // A null path skips the reload event, but the loading flag has already been cleared
             // above.
             eventHandler += avatarPath?.let { ReloadImageEvent(it) } ?: return@launch
@@ -172,7 +172,7 @@ class SelfProfileDialogViewModel(
     }
 
     fun closeAvatarDialog() {
-        updateState { it.copy(selectedAvatarPath = null) }
+        updateState { it.copy(tempAvatarPath = null) }
     }
 
     private fun updateState(block: (SelfProfileDialogState) -> SelfProfileDialogState) {

@@ -29,7 +29,7 @@ class SelfProfileRowViewModel(
     fun toggleTheme(isLightMode: Boolean) {
         settingsRepo.update {
             // The theme flips: a light-mode flag stores DARK and a dark-mode flag stores LIGHT.
-            it.themeSettings.copy(theme = if (isLightMode) ChatThemeSetting.DARK else ChatThemeSetting.LIGHT)
+            themeSettings.copy(theme = if (isLightMode) ChatThemeSetting.DARK else ChatThemeSetting.LIGHT)
         }
     }
 

@@ -72,7 +72,7 @@ class SettingsViewModel(private val repo: SettingsRepo) : ViewModel() {
 
     fun update(data: FileTransferSettingsData) {
         update(
-            stateData.value.copy(fileTransferSettings = data)
+            stateData.value.copy(fileSettings = data)
         )
     }
 
@@ -82,7 +82,7 @@ class SettingsViewModel(private val repo: SettingsRepo) : ViewModel() {
      */
     fun update(data: NotificationSoundSettings) {
         update(
-            stateData.value.notificationSettings.copy(notificationSound = data)
+            stateData.value.notificationSettings.copy(soundSettings = data)
         )
     }
 
@@ -91,12 +91,12 @@ class SettingsViewModel(private val repo: SettingsRepo) : ViewModel() {
      */
     fun update(data: ChatWidgetSettingsData) {
         update(
-            stateData.value.notificationSettings.copy(chatWidget = data)
+            stateData.value.notificationSettings.copy(widgetSettings = data)
         )
     }
 
     fun update(data: ChatTraySettingsData) {
-        update(stateData.value.notificationSettings.copy(chatTray = data))
+        update(stateData.value.notificationSettings.copy(traySettings = data))
     }
 
     fun update(data: NetworkSettingsData) {

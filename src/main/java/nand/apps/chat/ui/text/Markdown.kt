@@ -55,7 +55,7 @@ private fun TransformedText.applyMarkdown(tags: Map<String, SpanStyle>): Transfo
             // Adjacent or immediately repeated tags, such as "**" followed at once by "**",
             // enclose no text and are left as literal characters.
             val isNotMarkdown = markdownFound.first - indexOfTag <= tag.length
-            val isUrl = hasUrlAnnotations(text, indexOfTag, markdownFound.first)
+            val isUrl = text.hasUrlAnnotations(indexOfTag, markdownFound.first)
             // Ranges that overlap a link or a code span keep their tag characters as plain text.
             val isStop = text.hasStringAnnotations(MARKDOWN_STOP_TAG, indexOfTag, markdownFound.first)
             if (!isNotMarkdown && !isUrl && !isStop) {

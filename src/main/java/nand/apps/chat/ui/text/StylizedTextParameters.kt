@@ -40,10 +40,10 @@ data class StylizedTextParameters(
   )
 
   /**
-   * Returns a copy with URL and style rendering both forced on, leaving this instance and every
+   * Returns a copy with text styles forced on, leaving this instance and every
    * other setting unchanged.
    */
   fun enableTextStyles(): StylizedTextParameters {
-    return copy(settings = settings.copy(render_urls = true, render_styles = true))
+    return copy(settings = settings.copy(isTextStylesEnabled = true))
   }
 }

@@ -82,10 +82,10 @@ fun AnnotatedString.Builder.copyStyles(src: AnnotatedString, indexMap: Map<Int, 
     }
 
     // Links
-    for (i in src.linkAnnotations.indices) {
-        val link = src.linkAnnotations[i]
+    for (i in src.getLinkAnnotations(0, src.length).indices) {
+        val link = src.getLinkAnnotations(0, src.length)[i]
         addLink(
-            element = link.item,
+            link = link.item,
             start = indexMap[link.start] ?: error("Missing index: ${link.start}"),
             end = indexMap[link.end] ?: error("Missing index: ${link.end}")
         )
@@ -123,10 +123,10 @@ fun AnnotatedString.removeStyles(): AnnotatedString =
         }
 
         // Links
-        for (i in linkAnnotations.indices) {
-            val link = linkAnnotations[i]
+        for (i in getLinkAnnotations(0, length).indices) {
+            val link = getLinkAnnotations(0, length)[i]
             addLink(
-                element = link.item,
+                link = link.item,
                 start = link.start,
                 end = link.end
             )

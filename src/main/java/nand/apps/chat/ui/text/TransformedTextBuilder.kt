@@ -108,8 +108,8 @@ class TransformedTextBuilder(
         val result = TransformedText(
             text = stringBuilder.also { it.copyStyles(source.text, offsetMap) }.toAnnotatedString(),
             offsetMapping = IndexOffsetMapping(
-                originalToTransformed = indices,
-                transformedToOriginal = offsetMap,
+                indices = indices,
+                indexMap = offsetMap,
                 previousMapping = source.offsetMapping
             )
         )

@@ -112,7 +112,7 @@ class TutorialViewModel(
         viewModelScope.launch {
             // Loading is set before the profile lookup and the check run, and is always cleared
             // afterwards whatever the outcome.
-            stateData.emit(stateData.value.copy(isLoading = true))
+            stateData.emit(stateData.value.copy(isLoggingIn = true))
 
             val profileData = getProfileData(password)
 
@@ -125,7 +125,7 @@ class TutorialViewModel(
             stateData.emit(
                 stateData.value.copy(
                     password = password.takeIf { isLoginSuccess },
-                    isLoading = false,
+                    isLoggingIn = false,
                 )
             )
 
@@ -133,7 +133,7 @@ class TutorialViewModel(
             // attempt leaves the stored settings and credentials unchanged.
             if (isLoginSuccess) {
                 settingsRepo.update {
-                    generalSettings.copy(username = username)
+                    generalSettings.copy(loginUsername = username)
                 }
 
                 credentialsStore.savePassword(password)
@@ -147,13 +147,13 @@ class TutorialViewModel(
 
     fun performLogin() {
         viewModelScope.launch {
-            stateData.emit(stateData.value.copy(isLoading = true))
+            stateData.emit(stateData.value.copy(isLoggingIn = true))
 
             // If no successful auth check has run, password is null and an empty string is passed
             // in its place. Whether that works is up to the engine and the profile's encryption.
             val result = engine.initialize(getProfileData(password ?: ""))
 
-            stateData.emit(stateData.value.copy(isLoading = false))
+            stateData.emit(stateData.value.copy(isLoggingIn = false))
 
             if (result == ChatEngineInitResult.SUCCESS) {
                 // LoginCompleteEvent is raised only on SUCCESS. loginResult is still emitted for
@@ -168,7 +168,7 @@ class TutorialViewModel(
     fun completeTutorial() {
         // This only marks the tutorial as done. It does not depend on whether login has happened.
         settingsRepo.update {
-            generalSettings.copy(isTutorialCompleted = true)
+            generalSettings.copy(isTutorialComplete = true)
         }
     }
 
@@ -185,14 +185,10 @@ class TutorialViewModel(
                     // content at their defaults.
                     settings = settings.copy(
                         chatSettings = ChatSettingsData(
-                            isTypingIndicatorEnabled = false,
-                            isReadReceiptEnabled = false,
-                            isLinkPreviewEnabled = false,
-                            isImagePreviewEnabled = false,
-                            isVideoPreviewEnabled = false,
-                            isEmojiEnabled = false,
-                            isCustomEmojiEnabled = false,
-                            isStickerEnabled = false,
+                            isTextEffectsEnabled = false,
+                            isMessageEditsEnabled = false,
+                            isMessageReactionsEnabled = false,
+                            isAnimatedEmojisEnabled = false,
                         ),
                     )
                 }
@@ -203,15 +199,9 @@ class TutorialViewModel(
                     // to its constructor default, so earlier user choices in those groups are
                     // replaced.
                     settings = settings.copy(
-                        chatSettings = ChatSettingsData(
-                            isAutoAcceptEnabled = false,
-                            isRemoteContentEnabled = false,
-                        ),
                         embedSettings = EmbedSettingsData(false, false),
-                        fileTransferSettings = FileTransferSettingsData(
-                            isAutoAcceptEnabled = false,
-                            isAutoAcceptImagesEnabled = false,
-                            isAutoAcceptFromStrangersEnabled = false,
+                        fileSettings = FileTransferSettingsData(
+                            isAvatarTransferEnabled = false,
                         ),
                         networkSettings = NetworkSettingsData(
                             isUdpEnabled = false,
@@ -224,25 +214,19 @@ class TutorialViewModel(
                     // current value.
                     settings = settings.copy(
                         chatSettings = ChatSettingsData(
-                            isTypingIndicatorEnabled = false,
-                            isReadReceiptEnabled = false,
-                            isLinkPreviewEnabled = false,
-                            isImagePreviewEnabled = false,
-                            isVideoPreviewEnabled = false,
-                            isAudioPreviewEnabled = false,
-                            isAvatarEnabled = false,
-                            isAutoAcceptEnabled = false,
-                            isEmojiEnabled = false,
-                            isCustomEmojiEnabled = false,
-                            isStickerEnabled = false,
-                            isRemoteContentEnabled = false,
+                            isTextStylesEnabled = false,
+                            isTextEffectsEnabled = false,
+                            isMarkdownEnabled = false,
+                            isAvatarsEnabled = false,
+                            isMessageEditsEnabled = false,
+                            isMessageReactionsEnabled = false,
+                            isMentionsEnabled = false,
+                            isAnimatedEmojisEnabled = false,
                         ),
                         callSettings = CallSettingsData(false, false),
                         embedSettings = EmbedSettingsData(false, false),
-                        fileTransferSettings = FileTransferSettingsData(
-                            isAutoAcceptEnabled = false,
-                            isAutoAcceptImagesEnabled = false,
-                            isAutoAcceptFromStrangersEnabled = false,
+                        fileSettings = FileTransferSettingsData(
+                            isAvatarTransferEnabled = false,
                         ),
                     )
                 }
@@ -262,7 +246,7 @@ class TutorialViewModel(
             // their current values.
             networkSettings.copy(
                 isUdpEnabled = isUdpEnabled,
-                isIpv6Enabled = isIpv6Enabled,
+                isIPv6Enabled = isIpv6Enabled,
                 isLanEnabled = isLanEnabled,
             )
         }

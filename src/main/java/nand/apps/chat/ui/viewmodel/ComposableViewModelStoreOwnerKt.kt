@@ -22,7 +22,7 @@ inline fun <reified VM : ViewModel> composableViewModel(
     owner: ViewModelStoreOwner = getComposableViewModelStoreOwner(),
     key: String? = null,
     extras: CreationExtras = defaultPlatformCreationExtras(),
-    factory: SavedStateHandleFactory = LocalSavedStateHandleFactory.current,
+    factory: SavedStateHandleFactory? = LocalSavedStateHandleFactory.current,
     qualifier: Qualifier? = null,
     scope: Scope = currentKoinScope(),
     noinline parameters: (() -> ParametersHolder)? = null,

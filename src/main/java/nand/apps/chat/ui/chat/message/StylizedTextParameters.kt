@@ -25,15 +25,12 @@ data class StylizedTextParameters(
     )
 
     /**
-     * Returns a copy with spoilers and subscripts turned on in its settings; the receiver and its
+     * Returns a copy with text styles turned on in its settings; the receiver and its
      * settings are left unchanged, and every other field carries over.
      */
     fun enableTextStyles(): StylizedTextParameters {
         return copy(
-            settings = settings.copy(
-                allowSpoilers = true,
-                allowSubscripts = true
-            )
+            settings = settings.copy(isTextStylesEnabled = true)
         )
     }
 }

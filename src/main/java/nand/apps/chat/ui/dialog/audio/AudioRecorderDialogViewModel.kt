@@ -50,14 +50,14 @@ class AudioRecorderDialogViewModel(
             stopRecording()
         }
         else {
-            val isSharedRecorderActive = audioRecorder.isActive()
+            val isSharedRecorderActive = audioRecorder.isActive
             if(!isSharedRecorderActive) {
                 audioRecorder.start()
             }
             // isActive is read back from the recorder, so it stays false if start() failed.
             updateState {
                 it.copy(
-                    isActive = audioRecorder.isActive(),
+                    isActive = audioRecorder.isActive,
                     recordDurationSecs = 0.0,
                     isSharedRecorderActive = isSharedRecorderActive
                 )
@@ -123,7 +123,7 @@ class AudioRecorderDialogViewModel(
                         val data = directory?.readFromFile(fileName)
                         if(directory != null && data != null) {
                             directory.writeToFile(
-                                name = fileName,
+                                fileName = fileName,
                                 data = data,
                                 encryption = encryption
                             )

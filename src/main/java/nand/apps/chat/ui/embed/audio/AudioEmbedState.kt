@@ -29,5 +29,5 @@ data class AudioEmbedState(
      * URLs take their last segment and sanitize it for use as a file name; local paths use the
      * path's own final name unchanged.
      */
-    val fileName = if (isUrl) sanitizeFileName(uri.getUrlFileName()) else uri.toPath().name
+    val fileName = if (isUrl) uri.getUrlFileName().sanitizeFileName() else uri.toPath().name
 }

@@ -71,18 +71,18 @@ class AudioEmbedViewModel(
         updateState { it.copy(timestamp = timestamp) }
     }
 
-    fun showDeleteDialog() = updateState { it.copy(showDeleteDialog = true) }
+    fun showDeleteDialog() = updateState { it.copy(isDeleteDialogVisible = true) }
 
     fun confirmDeletion() {
         fileSystem.deleteFile(state.uri)
         // The cached playable copy is removed along with the original so no decrypted copy is left
         // behind.
         state.playablePath?.run(fileSystem::deleteFile)
-        updateState { it.copy(playablePath = null, showDeleteDialog = false) }
+        updateState { it.copy(playablePath = null, isDeleteDialogVisible = false) }
         actionData.tryEmit(DeleteFileAction)
     }
 
-    fun dismissDeleteDialog() = updateState { it.copy(showDeleteDialog = false) }
+    fun dismissDeleteDialog() = updateState { it.copy(isDeleteDialogVisible = false) }
 
     fun pausePlayback() {
         audioHandle?.run(audioPlayer::stopSound)
@@ -210,9 +210,9 @@ class AudioEmbedViewModel(
                 // unencrypted so the player can open it directly.
                 dir.readFromFile(name, encryption)?.let { bytes ->
                     directory.writeToFile(
-                        name = outfile,
-                        bytes = bytes,
-                        encrypt = false
+                        fileName = outfile,
+                        data = bytes,
+                        encryption = null
                     )
                 }
             }

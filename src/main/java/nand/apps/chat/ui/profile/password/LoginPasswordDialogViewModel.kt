@@ -76,8 +76,8 @@ class LoginPasswordDialogViewModel(
             directory.readFromFile(profileFileName)?.let { data ->
                 // Writes with the new password, reads with the current one
                 val fileEncryption = ChatFileEncryptionMux(
-                    encryption.getFileEncryption(newPassword, null),
-                    encryption.getFileEncryption(currentPassword, data)
+                    encryption.getFileEncryption(newPassword, null) ?: return@let false,
+                    encryption.getFileEncryption(currentPassword, data) ?: return@let false
                 )
                 directory.encrypt(fileEncryption)
                 // Runs only after the profile directory is encrypted, and its result alone decides

@@ -27,7 +27,7 @@ class ProfileSelectorViewModel(
     init {
         viewModelScope.launch {
             // External rows are built first but placed after local rows in the combined list.
-            val externalRowData = getProfiles(externalProfileDirectory).toRowData(false)
+            val externalRowData = externalProfileDirectory.getProfiles().toRowData(false)
             val localRowData = fileSystem.getProfileDirectory()
                 .listFiles()
                 .filter { fileSystem.isProfileDirectory(it) }
@@ -51,7 +51,7 @@ class ProfileSelectorViewModel(
     fun openFilePicker() {
         // Without a platform browser, the state carries a start directory for an in-app picker
         // instead of a selected profile.
-        if (profileBrowser.isSupported) {
+        if (profileBrowser.isSupported()) {
             profileBrowser.launch { data ->
                 stateData.tryEmit(stateData.value.copy(selectedProfile = data))
             }

@@ -31,13 +31,13 @@ class LoginUsernameDialogViewModel(
       MutableStateFlow(
           LoginUsernameDialogState(
               username = selfProfileRepo.profileName,
-              isAuthRequired = authenticator.isAuthenticationRequired,
+              isAuthRequired = authenticator.isAuthenticationRequired(),
           ),
       )
   val actionData: MutableSharedFlow<LoginUsernameDialogAction> = fifoSharedFlow<LoginUsernameDialogAction>()
 
   fun onAuthenticationAccepted() {
-    stateData.tryEmit(stateData.value.copy(isAuthenticationRequired = false))
+    stateData.tryEmit(stateData.value.copy(isAuthRequired = false))
   }
 
   // The first valid submit shows the confirmation, the next one performs the rename.
@@ -45,12 +45,12 @@ class LoginUsernameDialogViewModel(
     // The rename moves the directory that contains the profile file; with no parent directory
     // there is nothing to move, so submit does nothing.
     val profilePath =
-        selfProfileRepo.getProfilePath().parent?.let { fileSystem.getDirectory(it.toString()) } ?: return
+        selfProfileRepo.profilePath.parent?.let { fileSystem.getDirectory(it.toString()) } ?: return
     if (!username.isValidFileName() || !profilePath.exists()) {
       actionData.tryEmit(ShowInvalidNameError)
       return
     }
-    val newProfilePath = fileSystem.getProfileDirectory(username = username)
+    val newProfilePath = fileSystem.getProfileDirectory(path = username)
     if (newProfilePath.exists()) {
       actionData.tryEmit(ShowExistingNameError)
       return
@@ -70,13 +70,13 @@ class LoginUsernameDialogViewModel(
   }
 
   private suspend fun migrateAvatarCache(newUsername: String) {
-    val avatarCache = avatarRepo.getAvatarCacheDirectory()
+    val avatarCache = avatarRepo.avatarCacheDirectory
     val newAvatarCache = fileSystem.getCacheDirectory("avatars/$newUsername")
     if (avatarCache.exists()) migrateDirectory(avatarCache, newAvatarCache)
   }
 
   private suspend fun migrateProfile(inputDir: ChatDirectory, outputDir: ChatDirectory) {
-    stateData.emit(stateData.value.copy(isConfirmationVisible = false, isLoading = true))
+    stateData.emit(stateData.value.copy(isConfirmationVisible = false, isBusy = true))
     // Logout is raised before the move so the profile directory is no longer in use while it is
     // moved.
     eventHandler += LogoutEvent
@@ -84,7 +84,7 @@ class LoginUsernameDialogViewModel(
     if (success) {
       actionData.emit(NavToLoginScreenAction)
     } else {
-      stateData.emit(stateData.value.copy(isLoading = false, isError = true))
+      stateData.emit(stateData.value.copy(isBusy = false, migrationFailed = true))
     }
   }
 
@@ -95,6 +95,6 @@ class LoginUsernameDialogViewModel(
       withContext(Dispatchers.IO) {
         // Any existing target is cleared first; if that delete fails, the move is skipped and
         // false is returned.
-        outputDir.deleteRecursively() && inputDir.moveTo(outputDir, overwrite = true)
+        outputDir.deleteRecursively() && inputDir.moveTo(outputDir, deleteOutputOnFailure = true)
       }
 }

@@ -55,7 +55,7 @@ data class MessageInputState(
      */
     val isEditable = conversationUid != null && conversationUid !is FriendRequestUid
     val isDirectMessage = conversationUid is UserUid
-    val isConversationOnline = conversationContact?.isOnline() == true
+    val isConversationOnline = conversationContact?.isOnline == true
     /**
      * A group error or talk-state warning blocks sending even for members who are not observers.
      */

@@ -101,19 +101,19 @@ class MessageInputViewModel(
     private inline val reactMessage get() = state.reactMessage
 
     init {
-        contactRepo.friendObserver collect {
+        collect(contactRepo.friendObserver) {
             onFriendsChanged(it)
         }
 
-        contactRepo.groupObserver collect {
+        collect(contactRepo.groupObserver) {
             onGroupsChanged(it)
         }
 
-        settingsRepo.observer collect {
+        collect(settingsRepo.observer) {
             onSettingsChanged(it)
         }
 
-        eventHandler.onEvent collect {
+        collect(eventHandler.onEvent) {
             onEvent(it)
         }
     }
@@ -163,7 +163,7 @@ class MessageInputViewModel(
         textStyleParams = StylizedTextParameters(
             settings = chatSettings,
             colors = colors,
-            mentionPattern = constraints.mentionRegex,
+            mentionsRegex = constraints.mentionRegex,
             contactsState = contactsState,
             tagPreviewStyle = textStyle.takeIf { chatSettings.isInputTagPreviewEnabled },
         )
@@ -189,7 +189,7 @@ class MessageInputViewModel(
                     message.copy(
                         text = update.text,
                         type = update.type,
-                        isNew = true,
+                        isEdited = true,
                     ),
                     false
                 )
@@ -257,7 +257,7 @@ class MessageInputViewModel(
         updateState { it.copy(mentionIndex = -1, mentionKeyEvent = null) }
 
     fun setFileConfirmationPath(path: String?) =
-        updateState { it.copy(fileConfirmationPath = path) }
+        updateState { it.copy(fileConfirmPath = path) }
 
     override fun onEntered(event: DragAndDropEvent) = setDragPath(event.getFilePath())
     override fun onExited(event: DragAndDropEvent) = setDragPath(null)
@@ -455,7 +455,7 @@ class MessageInputViewModel(
     /** Retrieves the stylized version of [field]'s text (if text style parameters exist) */
     private fun getStylizedText(field: TextFieldValue): TransformedText {
         textStyleParams?.let {
-            toStylizedInputText(AnnotatedString(field.text), it)?.let { transformed ->
+            AnnotatedString(field.text).toStylizedInputText(it).let { transformed ->
                 return transformed
             }
         }
@@ -474,7 +474,7 @@ class MessageInputViewModel(
 
             else -> null
         }
-        contactsState = contactsState.copy(currentContactUid = conversationUid)
+        contactsState = contactsState.copy(conversationUid = conversationUid)
 
         // Skip update if already on this conversation and `contact` is identical.
         if (this.conversationUid != conversationUid || conversationContact != contact) {
@@ -494,12 +494,12 @@ class MessageInputViewModel(
                     isFileTransferEnabled = isFileTransferEnabled(conversationUid),
                     conversationUid = conversationUid,
                     conversationContact = contact,
-                    conversationName = when (conversationUid) {
+                    conversationTitle = when (conversationUid) {
                         is UserUid, is GroupPeerUid -> user?.displayName
                         is GroupUid -> group?.title?.takeIfNotBlank()
                         else -> null
                     },
-                    talkState = state,
+                    talkStateWarning = state,
                 )
             }
 
@@ -549,10 +549,10 @@ class MessageInputViewModel(
     private fun sendFile(filePath: String) {
         val conversationUid = conversationUid ?: return
         if (conversationUid is GroupUid && fileSettings.isGroupUploadEnabled) {
-            updateState { it.copy(isBusy = true, isUploadDialogVisible = false) }
+            updateState { it.copy(isBusy = true, isGroupUploadDialogVisible = false) }
             viewModelScope.launch {
                 val token = fileUploader.upload(filePath) ?: ""
-                updateState { it.copy(isBusy = false, isUploadDialogVisible = token.isBlank()) }
+                updateState { it.copy(isBusy = false, isGroupUploadDialogVisible = token.isBlank()) }
 
                 if (token.isNotBlank()) {
                     updateInputText(

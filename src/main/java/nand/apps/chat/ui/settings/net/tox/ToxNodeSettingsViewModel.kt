@@ -34,11 +34,11 @@ class ToxNodeSettingsViewModel(
     }
 
     fun showRefreshDialog() {
-        updateState { state -> state.copy(showRefreshDialog = true) }
+        updateState { state -> state.copy(isRefreshDialogVisible = true) }
     }
 
     fun dismissRefreshDialog() {
-        updateState { state -> state.copy(showRefreshDialog = false) }
+        updateState { state -> state.copy(isRefreshDialogVisible = false) }
     }
 
     fun showDetailsDialog(detailsNode: ToxBootstrapNode) {
@@ -53,11 +53,10 @@ class ToxNodeSettingsViewModel(
      * The URL is saved to settings before the sync runs, so it persists even when the sync fails.
      */
     fun updateNodes(url: String) {
-        settingsRepo.update { settings ->
-            val networkSettings = settings.networkSettings.copy(url = url)
-            settings.copy(networkSettings = networkSettings)
+        settingsRepo.update {
+            networkSettings.copy(toxNodesEndpointUrl = url)
         }
-        updateState { state -> state.copy(isLoading = true, showRefreshDialog = false) }
+        updateState { state -> state.copy(isLoading = true, isRefreshDialogVisible = false) }
         viewModelScope.launch {
             val isSyncSuccessful = withContext(backgroundWorker.dispatcher) {
                 nodeManager.syncBootstrapData(url)
