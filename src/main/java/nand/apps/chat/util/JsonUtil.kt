@@ -36,5 +36,17 @@ fun jsonArraySafe(element: JsonElement?): JsonArray = element as? JsonArray ?: J
 /**
  * Follows [keys] through nested objects, returning null where one is missing.
  */
-fun JsonObject.find(vararg keys: String): JsonElement? =
-    keys.fold(this as JsonElement?) { element, key -> (element as? JsonObject)?.get(key) }
+fun JsonObject.find(vararg keys: String): JsonElement? = find(this, *keys)
+
+/**
+ * Follows [keys] from [element]; an array on the way is searched item by item for the first one
+ * that holds the rest of the path.
+ */
+fun find(element: JsonElement?, vararg keys: String): JsonElement? {
+    if (keys.isEmpty()) return element
+    return when (element) {
+        is JsonObject -> find(element[keys[0]], *keys.copyOfRange(1, keys.size))
+        is JsonArray -> element.firstNotNullOfOrNull { find(it, *keys) }
+        else -> null
+    }
+}

@@ -121,10 +121,10 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
             id = attributes["identifier"] ?: return null,
             title = attributes["name"] ?: "",
             description = attributes["description"],
-            duration = attributes["duration"]?.let(::parsePtDuration) ?: 0,
+            lengthSecs = attributes["duration"]?.let(::parsePtDuration) ?: 0,
             viewCount = attributes["interactionCount"].toLongOrZero(),
             uploadDate = parseDate(attributes["uploadDate"]),
-            uploadDate = parseDate(attributes["datePublished"]),
+            publishDate = parseDate(attributes["datePublished"]),
             thumbnailUrl = getDefaultThumbnail(attributes["identifier"]),
             channel = YoutubeChannelMetadata(
                 url = attributes["author.url"],
@@ -168,10 +168,10 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
             id = id,
             title = getString(videoDetails["title"]) ?: "",
             description = getString(videoDetails["shortDescription"])?.replace("\r", ""),
-            duration = getInt(videoDetails["lengthSeconds"]),
+            lengthSecs = getInt(videoDetails["lengthSeconds"]),
             viewCount = getLong(videoDetails["viewCount"]),
             uploadDate = parseDate(microformat["uploadDate"]),
-            uploadDate = parseDate(microformat["publishDate"]),
+            publishDate = parseDate(microformat["publishDate"]),
             thumbnailUrl = getDefaultThumbnail(id),
             status = status,
             isFamilySafe = getBoolean(microformat["isFamilySafe"]),
@@ -183,8 +183,8 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
             channel = YoutubeChannelMetadata(
                 url = getString(microformat["ownerProfileUrl"]),
                 name = channelName,
-                channelId = getString(videoDetails["channelId"]),
-                channelThumbnailUrl = parseChannelThumbnail(contents)
+                id = getString(videoDetails["channelId"]),
+                thumbnailUrl = parseChannelThumbnail(contents)
             )
         )
     }
@@ -197,9 +197,9 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
         // Both fields prefer the playerErrorMessageRenderer text and fall back to the paid-offer
         // renderer fields.
         return YoutubeVideoErrorMetadata(
-            title = parseErrorText(jsonObjectSafe(playerErrorMessageRenderer?.get("reason")))
+            reason = parseErrorText(jsonObjectSafe(playerErrorMessageRenderer?.get("reason")))
                 ?: getString(playerLegacyDesktopYpcOfferRenderer?.get("itemTitle")),
-            subtitle = parseErrorText(jsonObjectSafe(playerErrorMessageRenderer?.get("subreason")))
+            description = parseErrorText(jsonObjectSafe(playerErrorMessageRenderer?.get("subreason")))
                 ?: getString(playerLegacyDesktopYpcOfferRenderer?.get("offerDescription"))
         )
     }
@@ -213,7 +213,7 @@ class YoutubeVideoUrlParser : EmbedUrlParser {
 
         return YoutubeLiveMetadata(
             isLiveNow = getBoolean(liveBroadcastDetails["isLiveNow"]),
-            viewCount = viewCountText?.toLongOrZero() ?: 0,
+            viewers = viewCountText?.toLongOrZero() ?: 0,
             startDate = parseDate(liveBroadcastDetails["startTimestamp"]),
             endDate = parseDate(liveBroadcastDetails["endTimestamp"])
         )
