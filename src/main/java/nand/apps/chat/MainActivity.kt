@@ -26,6 +26,7 @@ import nand.apps.chat.model.event.OpenConversationEvent
 import nand.apps.chat.notification.AndroidNotificationController
 import nand.apps.chat.permission.PermissionManager
 import nand.apps.chat.repo.NotificationRepo
+import nand.apps.chat.ui.app.App
 import nand.apps.chat.ui.shortcut.AndroidKeyEventDispatcher
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoin

@@ -100,7 +100,8 @@ class ToxNativeTest {
         val invite = bob.first("onGroupInvite")!!
         val joined = ToxNative.acceptGroupInvite(bob.tox, 0, invite[1] as ByteArray, "bob".encodeToByteArray(), null)
         assertArrayEquals(group.uid, joined.uid)
-        iterateUntil { bob.first("onGroupSelfJoin") != null && alice.first("onGroupPeerJoin") != null }
+        // A group join goes through the DHT announcements, which now and then take over a minute.
+        iterateUntil(seconds = 180) { bob.first("onGroupSelfJoin") != null && alice.first("onGroupPeerJoin") != null }
         assertEquals("team", ToxNative.getGroupList(bob.tox)!!.single().title!!.decodeToString())
 
         assertTrue(ToxNative.setGroupTopic(alice.tox, group.id, "plans".encodeToByteArray()))

@@ -57,11 +57,11 @@ internal class AndroidFileBrowser(
     }
 
     // Overrides
-    override val isBrowserSupported: Boolean get() = browserLauncher != null
+    override fun isBrowserSupported(): Boolean = browserLauncher != null
     /**
      * Both support flags are false until start has run.
      */
-    override val isGallerySupported: Boolean get() = galleryLauncher != null
+    override fun isGallerySupported(): Boolean = galleryLauncher != null
     override fun launchBrowser(onFileSelected: (Path?) -> Unit) {
         // Only one pending callback is kept; a second launch replaces the first.
         this.onFileSelected = onFileSelected

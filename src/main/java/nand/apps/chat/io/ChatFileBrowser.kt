@@ -8,6 +8,6 @@ import okio.Path
 interface ChatFileBrowser {
     fun isBrowserSupported(): Boolean
     fun isGallerySupported(): Boolean
-    fun launchBrowser(onFileSelected: (Path) -> Unit)
-    fun launchGallery(onFileSelected: (Path) -> Unit)
+    fun launchBrowser(onFileSelected: (Path?) -> Unit)
+    fun launchGallery(onFileSelected: (Path?) -> Unit)
 }

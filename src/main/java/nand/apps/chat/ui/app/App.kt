@@ -46,7 +46,7 @@ fun App(model: AppViewModel = koinKmpViewModel<AppViewModel>()) {
     // whatever theme the user chose in settings.
     ChatAppSurface(
         settings = state.settingsData,
-        modifier = rootModifier.onUserActivity(onActivity = model::onUserActivity),
+        modifier = rootModifier.onUserActivity(block = model::onUserActivity),
         !state.inTutorial,
         themeSetting = if (state.inTutorial) ChatThemeSetting.DARK else state.settingsData.themeSettings.theme
     ) {

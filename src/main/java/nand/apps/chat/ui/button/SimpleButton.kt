@@ -55,7 +55,7 @@ fun SimpleButton(
             .clip(ChatTheme.shapes.small)
             .onClick(
                 isEnabled = enabled,
-                action = onClick
+                onClick = onClick
             )
             .drawWithContent {
                 // Base fill

@@ -102,7 +102,7 @@ fun CallHeaderContent(
       // Without an avatar, the action buttons start at the row's leading edge.
       if (avatar != null) {
         ChatAvatarBox(
-          data = avatar,
+          avatar = avatar,
           modifier = Modifier.padding(end = ChatTheme.dimens.spacingMedium),
         )
       }

@@ -118,7 +118,7 @@ fun ContactAddressInputField(
             onValueChange = {
                 val byMaxLength = it.takeIfUnderLength(
                     length = constraints.addressLength,
-                    prevValue = address
+                    fallback = address
                 )
                 val byAllowedChars = byMaxLength.remove(nonAddressRegex)
                 onValueChange(byAllowedChars.uppercase())

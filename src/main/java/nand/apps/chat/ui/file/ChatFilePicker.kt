@@ -206,7 +206,7 @@ fun ChatFilePicker(
                     if (options.isOpenDialog) {
                         // Typing filters the list only in open dialogs. In save dialogs the text
                         // is the target file name and leaves the listing alone.
-                        viewModel.search(keyword = value.text)
+                        viewModel.search(text = value.text)
                     }
                 },
                 onSubmit = { _ ->
@@ -272,7 +272,7 @@ fun ChatFilePicker(
                         sizeWidth = sizeWidth,
                         dateWidth = dateWidth,
                         enabled = !state.isLoading,
-                        onSort = viewModel::setSortType,
+                        onSelected = viewModel::setSortType,
                         modifier = Modifier
                             .background(ChatTheme.colors.background),
                         Modifier.padding(
@@ -341,7 +341,7 @@ fun ChatFilePicker(
                         ChatFileActionButtonRow(
                             onConfirm = onConfirmClick,
                             onCancel = onCancel,
-                            isConfirmEnabled = isConfirmEnabled,
+                            enabled = isConfirmEnabled,
                             options = options,
                         )
                     }
@@ -350,7 +350,7 @@ fun ChatFilePicker(
                 // Selected file preview
                 state.selectedFile?.let { file ->
                     ChatFilePreviewColumn(
-                        metadata = file,
+                        file = file,
                         modifier = Modifier
                             .background(ChatTheme.colors.surface)
                             .width(previewWidth)
@@ -364,7 +364,7 @@ fun ChatFilePicker(
                 ChatFileActionButtonRow(
                     onConfirm = onConfirmClick,
                     onCancel = onCancel,
-                    isConfirmEnabled = isConfirmEnabled,
+                    enabled = isConfirmEnabled,
                     options = options,
                 )
             }
@@ -386,7 +386,7 @@ fun ChatFilePicker(
     state.overwriteFile?.let { file ->
         ConfirmationDialog(
             title = Res.string.file_picker_overwrite_title,
-            body = stringResource(Res.string.file_picker_overwrite_message, file.name),
+            message = stringResource(Res.string.file_picker_overwrite_message, file.name),
             onConfirm = { _ ->
                 viewModel.confirmFile(file.name, true)
             },

@@ -89,7 +89,7 @@ fun ChatFileSenderDialog(
                     ?: filePaths.value.picturesPath.toString())
             ChatFilePickerDialog(
                 options = options,
-                onPick = {
+                onConfirm = {
                     confirmFile(it.toPath())
                 },
                 onCancel = onDismiss,
@@ -116,7 +116,7 @@ fun ChatFileSenderDialog(
                 cropImagePath.value,
                 MAX_PHOTO_SIZE,
                 false,
-                onCrop = {
+                onConfirm = {
                     try {
                         // When the cropped path falls back to the source path (no parent
                         // directory), the source is not deleted, because it is the output itself.
@@ -147,7 +147,7 @@ fun ChatFileSenderDialog(
                 ) {
                     ActionMenuRow(
                         icon = Icons.Outlined.AttachFile,
-                        name = stringResource(Res.string.chat_screen_send_file),
+                        label = stringResource(Res.string.chat_screen_send_file),
                     ) {
                         // When the platform has no system browser, this falls back to the in-app
                         // picker rather than doing nothing.
@@ -164,7 +164,7 @@ fun ChatFileSenderDialog(
                     if (fileBrowser.value.isGallerySupported()) {
                         ActionMenuRow(
                             icon = Icons.Outlined.Image,
-                            name = stringResource(Res.string.chat_screen_send_image),
+                            label = stringResource(Res.string.chat_screen_send_image),
                         ) {
                             // Gallery images always go through the cropper instead of being sent
                             // directly.
@@ -176,7 +176,7 @@ fun ChatFileSenderDialog(
                     if (cameraLauncher.value.isSupported()) {
                         ActionMenuRow(
                             icon = Icons.Outlined.PhotoCamera,
-                            name = stringResource(Res.string.chat_screen_take_photo),
+                            label = stringResource(Res.string.chat_screen_take_photo),
                         ) {
                             // Photos are stored in a hidden .tmp folder under pictures. The
                             // directory is created first so the camera has a place to write. The

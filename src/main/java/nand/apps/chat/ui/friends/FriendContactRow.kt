@@ -203,7 +203,7 @@ fun FriendContactRow(
         // FriendAliasDialog only reports close. Any alias change it makes is handled inside the
         // dialog, not by an event from this row.
         setFriendAlias -> FriendAliasDialog(
-            contact = friend,
+            friend = friend,
             onDismiss = { setFriendAlias = false },
         )
     }

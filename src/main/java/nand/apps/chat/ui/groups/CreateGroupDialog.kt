@@ -79,7 +79,7 @@ fun CreateGroupDialog(
         onConfirm = remember(model, titleState, typeState, visibilityState) {
             {
                 model.createGroup(
-                    name = titleState.value.text,
+                    title = titleState.value.text,
                     type = typeState.value,
                     // Visibility can only be chosen for advanced groups
                     visibility = when (typeState.value) {
@@ -115,7 +115,7 @@ fun CreateGroupDialog(
             SimpleTextRadioButton(
                 text = stringResource(Res.string.create_group_dialog_type_basic),
                 selected = typeState.value == ChatGroupType.TEXT_ONLY,
-                onSelected = remember(typeState) {
+                onClick = remember(typeState) {
                     {
                         typeState.value = ChatGroupType.TEXT_ONLY
                     }
@@ -126,7 +126,7 @@ fun CreateGroupDialog(
             SimpleTextRadioButton(
                 text = stringResource(Res.string.create_group_dialog_type_av),
                 selected = typeState.value == ChatGroupType.AV,
-                onSelected = remember(typeState) {
+                onClick = remember(typeState) {
                     {
                         typeState.value = ChatGroupType.AV
                     }
@@ -137,7 +137,7 @@ fun CreateGroupDialog(
             SimpleTextRadioButton(
                 text = stringResource(Res.string.create_group_dialog_type_advanced),
                 selected = typeState.value == ChatGroupType.ADVANCED,
-                onSelected = remember(typeState) {
+                onClick = remember(typeState) {
                     {
                         typeState.value = ChatGroupType.ADVANCED
                     }

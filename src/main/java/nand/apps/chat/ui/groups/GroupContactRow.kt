@@ -162,7 +162,7 @@ fun GroupContactRow(group: ChatGroupData, selfPeer: UserData, sidebarState: Side
 
         GroupRowDialog.SHARE -> ContactAddressDialog(
             address = group.uid.value,
-            title = stringResource(Res.string.group_address_dialog_title),
+            description = stringResource(Res.string.group_address_dialog_title),
         ) { dialog = null }
 
         // Clearing goes through a confirmation dialog. The event fires only on confirm, after the

@@ -39,7 +39,7 @@ fun SetGroupRoleDialog(
 
     SimpleDialog(
         title = Res.string.set_role,
-        textBlock = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

@@ -109,7 +109,7 @@ fun LoginScreen(
             model.performLogin(
                 username = nameState.value.text,
                 password = passwordState.value.text,
-                host = hostState.value.text
+                server = hostState.value.text
             )
         }
     }
@@ -123,7 +123,7 @@ fun LoginScreen(
 
             is ShowLoginError -> snackbarHostState.showLoginError(action.error)
             is ShowInvalidFileError -> filePickerSnackbar.show(
-                resource = Res.string.login_error_please_select_valid_profile
+                text = Res.string.login_error_please_select_valid_profile
             )
 
             is ShowInvalidNameError -> snackbarHostState.show(
@@ -366,7 +366,7 @@ fun LoginScreen(
 
     if (state.isProfileSelectorVisible) {
         ProfileSelectorDialog(
-            onConfirm = model::selectProfile,
+            onProfileSelected = model::selectProfile,
             onDismiss = model::dismissProfileSelector
         )
     } else if (state.isRenameRequired) {

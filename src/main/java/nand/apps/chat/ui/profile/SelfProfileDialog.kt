@@ -73,12 +73,12 @@ fun SelfProfileDialog(
     // applyStateChange. Every action that changes settings must push it first, or typed edits
     // would be lost.
     val nameState = rememberTextFieldValue(
-        value = currentState.name,
-        settings = uiState.settings,
+        text = currentState.name,
+        key = uiState.settings,
     )
     val messageState = rememberTextFieldValue(
-        value = currentState.message,
-        settings = uiState.settings,
+        text = currentState.message,
+        key = uiState.settings,
     )
     // Keyed on the typed name and the avatar path, so a name-based avatar follows the name field
     // as the user types, not only the saved name.
@@ -103,7 +103,7 @@ fun SelfProfileDialog(
         isConfirmEnabled = nameState.value.text.isNotBlank(),
         onConfirm = onConfirm,
         onCancel = onDismiss,
-        header = {
+        titleEndContent = {
             IconButton(
                 icon = Icons.Outlined.Settings,
                 contentDescription = stringResource(Res.string.profile_settings),
@@ -136,8 +136,7 @@ fun SelfProfileDialog(
                         .onClick(isEnabled = !uiState.isAvatarBusy) { model.openImportDialog() },
                     size = ChatAvatarSize.XLARGE,
                     status = uiState.settings.status,
-                    enabled = true,
-                    busy = uiState.isAvatarBusy,
+                    loading = uiState.isAvatarBusy,
                 )
                 StyledIconButton(
                     icon = Icons.Default.QrCode2,
@@ -167,8 +166,8 @@ fun SelfProfileDialog(
                     ),
                     onValueChange = { state ->
                         nameState.value = state.takeIfUnderLength(
-                            maxLength = constraints.maxNameLength,
-                            default = nameState.value,
+                            length = constraints.maxNameLength,
+                            fallback = nameState.value,
                         )
                     },
                     onSubmit = {
@@ -184,8 +183,8 @@ fun SelfProfileDialog(
                     placeholder = stringResource(Res.string.status_message),
                     onValueChange = { state ->
                         messageState.value = state.takeIfUnderLength(
-                            maxLength = constraints.maxStatusMessageLength,
-                            default = messageState.value,
+                            length = constraints.maxStatusMessageLength,
+                            fallback = messageState.value,
                         )
                     },
                     onSubmit = {
@@ -202,7 +201,7 @@ fun SelfProfileDialog(
                     // The typed name and message are applied before the status changes, so the
                     // status update does not act on stale text.
                     SelfProfileStatusSelector(
-                        active = uiState.settings.status,
+                        status = uiState.settings.status,
                         onSelected = { status ->
                             model.applyStateChange(nameState.value.text, messageState.value.text)
                             model.setStatus(status)
@@ -259,17 +258,17 @@ fun SelfProfileDialog(
         // The cropper produces a square image no larger than MAX_AVATAR_SIZE, which is 128, before
         // it becomes the avatar.
         ImageCropperDialog(
-            sourceLabel = Res.string.crop_avatar,
-            sourceFile = tempAvatarPath,
+            title = Res.string.crop_avatar,
+            imagePath = tempAvatarPath,
             maxSize = MAX_AVATAR_SIZE,
             forceSquare = true,
-            onSave = { image -> model.createAvatar(image) },
+            onConfirm = { image -> image?.let { model.createAvatar(it) } ?: model.closeAvatarDialog() },
             onCancel = model::closeAvatarDialog,
         )
     } else if (filePickerDirectory != null) {
         ChatFilePickerDialog(
             options = ChatFilePickerOptions(
-                root = filePickerDirectory,
+                directory = filePickerDirectory,
                 extensions = IMAGE_EXTENSIONS,
             ),
             onConfirm = model::selectAvatar,
@@ -278,7 +277,7 @@ fun SelfProfileDialog(
     } else if (uiState.isAddressVisible) {
         ContactAddressDialog(
             address = model.selfAddress,
-            label = stringResource(Res.string.your_address),
+            description = stringResource(Res.string.your_address),
             onClose = model::closeAddressDialog,
         )
     } else if (uiState.isLockConfirmationVisible) {
@@ -299,7 +298,7 @@ fun SelfProfileDialog(
                 model.toggleStateLock()
             },
             onCancel = { model.dismissLockWarning(true) },
-            showCheckbox = true,
+            isDontAskAgainEnabled = true,
         )
     } else if (uiState.isImportMethodDialogVisible) {
         ActionMenuDialog(

@@ -202,7 +202,7 @@ fun SelfProfileRow(
         // CREATE_GROUP or JOIN_GROUP, in place of this one. Dismissing clears the dialog entirely.
         ContactDialogType.ADD_GROUP ->
             AddGroupDialog(
-                onNavigate = { model.openDialog(it) },
+                onSelect = { model.openDialog(it) },
                 onDismiss = { model.dismissDialog() },
             )
 

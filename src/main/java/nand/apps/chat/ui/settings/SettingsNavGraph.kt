@@ -67,13 +67,13 @@ fun SettingsNavGraph(
         screens[route]?.let { screen ->
             if (screen is DevSettingsCategory) {
                 DevSettingsScreen(
-                    screen = screen,
+                    category = screen,
                     viewModel = viewModel,
                     modifier = modifier
                 )
             } else {
                 SettingsCategoryScreen(
-                    screen = screen,
+                    category = screen,
                     viewModel = viewModel,
                     modifier = modifier
                 )

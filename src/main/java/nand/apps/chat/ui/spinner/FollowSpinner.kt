@@ -54,7 +54,7 @@ fun FollowSpinner(
         contentAlignment = Alignment.Center
     ) {
         val gridBrush = rememberGridBrush(
-            paddingDp = squareSize,
+            size = squareSize,
             color1 = surfaceColor,
             color2 = surface2Color
         )

@@ -70,7 +70,7 @@ fun SimpleTextFieldButton(
     StyledIconButton(
         modifier = modifier
             .size(ChatTheme.dimens.buttonXLarge),
-        resource = buttonIcon,
+        icon = buttonIcon,
         contentDescription = buttonDescription,
         onClick = onClick,
     )

@@ -23,7 +23,7 @@ fun TutorialAppUsageScreen(
 ) {
     val navController = LocalNavController.current
     TutorialStepColumn(
-        text = stringResource(
+        title = stringResource(
             Res.string.tutorial_questions_used_app_before,
             "Seers Lodge"
         )

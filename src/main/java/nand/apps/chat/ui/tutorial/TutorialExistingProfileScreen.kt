@@ -17,7 +17,7 @@ import seers.composeapp.generated.resources.yes
 fun TutorialExistingProfileScreen() {
     val navController = LocalNavController.current
     TutorialStepColumn(
-        text = stringResource(Res.string.tutorial_questions_existing_profile)
+        title = stringResource(Res.string.tutorial_questions_existing_profile)
     ) {
         SimpleTextButton(
             text = stringResource(Res.string.yes),

@@ -63,16 +63,16 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                     if (it) {
                         // Clearing the back stack keeps back navigation from returning to the
                         // password step once auth has succeeded.
-                        controller.navigate(tutorialAppSettingsRoute, clearBackStack = true)
+                        controller.navigate(tutorialAppSettingsRoute, reset = true)
                     } else {
-                        showLoginError(errorSnackbar, ChatEngineInitResult.INVALID_CREDENTIALS)
+                        errorSnackbar.showLoginError(ChatEngineInitResult.INVALID_CREDENTIALS)
                     }
                 }
             }
             // Validation only applies to a new account: an existing account may submit any text,
             // even blank, and the auth check decides. A new account needs a non-blank password
             // that exactly matches the confirmation, so "abc" and "abc " are rejected.
-            val valid = !(viewModel.isNewAccount() &&
+            val valid = !(viewModel.isNewAccount &&
                     (password.text.isBlank() || confirmedPassword.text != password.text))
 
             // Both the keyboard action and the button go through this check, so an invalid form
@@ -85,11 +85,10 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
             SimplePasswordField(
                 password = password,
                 modifier = Modifier.focusRequester(passwordFocus),
-                enabled = !state.isLoggingIn(),
+                enabled = !state.isLoggingIn,
                 onValueChange = { password = it },
-                onNavigationBack = { passwordFocus.requestFocus() },
                 onImeAction = {
-                    if (viewModel.isNewAccount()) {
+                    if (viewModel.isNewAccount) {
                         // For a new account the keyboard action on the first field moves to the
                         // confirmation field instead of submitting.
                         confirmFocus.requestFocus()
@@ -100,12 +99,12 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
             )
             // The confirmation field exists only for a new account. For an existing account
             // confirmedPassword stays empty and is never checked.
-            if (viewModel.isNewAccount()) {
+            if (viewModel.isNewAccount) {
                 SimplePasswordField(
                     password = confirmedPassword,
                     modifier = Modifier.focusRequester(confirmFocus),
                     label = Res.string.login_new_profile_confirm_password,
-                    enabled = password.text.isNotBlank() && !state.isLoggingIn(),
+                    enabled = password.text.isNotBlank() && !state.isLoggingIn,
                     onValueChange = { confirmedPassword = it },
                     onImeAction = { doContinue() }
                 )
@@ -120,7 +119,7 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                 textAlign = TextAlign.Center,
                 style = ChatTheme.typography.body2
             )
-            val enabled = valid && !state.isLoggingIn()
+            val enabled = valid && !state.isLoggingIn
             SimpleTextButton(
                 text = stringResource(Res.string.tutorial_continue),
                 isEnabled = enabled,
@@ -133,11 +132,11 @@ fun TutorialPasswordScreen(viewModel: TutorialViewModel) {
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .padding(ChatTheme.dimens.spacingLarge),
-            containerColor = ChatTheme.colors.error
+            backgroundColor = ChatTheme.colors.error
         )
         // The indicator is drawn last in the Box, so it sits above the column, whose inputs are
         // disabled while logging in.
-        if (state.isLoggingIn()) {
+        if (state.isLoggingIn) {
             CircularProgressIndicator(Modifier.align(Alignment.Center))
         }
     }

@@ -53,7 +53,7 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
             // Opening does nothing when the file is no longer at its path.
             FileTransferRow(
                 fileTransfer = fileTransfer,
-                onControl = remember(handler, fileTransfer) { { handler += FileTransferControlEvent(fileTransfer, it) } },
+                onFileTransferControl = remember(handler, fileTransfer) { { handler += FileTransferControlEvent(fileTransfer, it) } },
                 onOpenFile = remember(fs, fileTransfer, uriHandler) { { if (fs.value.exists(fileTransfer.path)) uriHandler.openFile(fileTransfer.path) } },
                 onDeleteFile = remember(handler, message) { { handler += UpdateMessageEvent(message.copy(friendRequest = null)) } },
                 modifier = mod,

@@ -735,7 +735,7 @@ fun MessageInputField(
         uploadPendingPath != null -> {
             uploadPendingPath?.let { pendingPath ->
                 FileTransferConfirmationDialog(
-                    file = pendingPath.toPath(),
+                    path = pendingPath.toPath(),
                     onConfirm = {
                         uploadPendingPath?.let { path -> onSendFile(path, textFieldValue.text) }
                         uploadPendingPath = null

@@ -146,7 +146,7 @@ private fun MessageRow(
         MessageActionMenu(
             message = message,
             group = group,
-            user = user,
+            recipient = user,
             displayName = displayName,
             modifier = Modifier
                 .align(Alignment.Top)

@@ -164,7 +164,7 @@ fun ChatHeader(
                             settings = settings.chatSettings,
                             colors = colors,
                         ),
-                        isLinkSafe = true,
+                        removeEffectTags = true,
                     )
                 }
 
@@ -177,7 +177,7 @@ fun ChatHeader(
                             settings = settings.chatSettings,
                             colors = colors,
                         ),
-                        isLinkSafe = true,
+                        removeEffectTags = true,
                     )
                 }
 
@@ -187,7 +187,7 @@ fun ChatHeader(
                             settings = settings.chatSettings,
                             colors = colors,
                         ),
-                        isLinkSafe = true,
+                        removeEffectTags = true,
                     )
 
                 is FriendRequestUid -> {
@@ -198,7 +198,7 @@ fun ChatHeader(
                             settings = settings.chatSettings,
                             colors = colors,
                         ),
-                        isLinkSafe = true,
+                        removeEffectTags = true,
                     )
                 }
 
@@ -347,7 +347,7 @@ fun ChatHeader(
                         showGroupOptionsDialog.value = false
                         onToggleSearch()
                     },
-                    onEdit = {
+                    onSettings = {
                         showGroupOptionsDialog.value = false
                         showEditGroupDialog.value = true
                     },

@@ -88,7 +88,7 @@ fun ChatScreen(
             ) {
                 ChatHeader(
                     onBackPressed = { handler += ExitConversationEvent },
-                    onExpand = {
+                    onTogglePeers = {
                         if (portraitMode) {
                             // Portrait shows the peers panel temporarily through local state and
                             // leaves the stored setting alone.
@@ -117,7 +117,7 @@ fun ChatScreen(
 
                 ChatSearchHeader(
                     state = state.searchState,
-                    onSearch = { viewModel.search(it) },
+                    onValueChange = { viewModel.search(it) },
                     onCancel = { viewModel.cancelSearch() },
                     modifier = Modifier.fillMaxWidth()
                 )
@@ -160,7 +160,7 @@ fun ChatScreen(
                     GroupPeersColumn(
                         group = state.conversationGroup,
                         sidebarState = if (portraitMode) SidebarState.FULL else SidebarState.DEFAULT,
-                        onBack = { showGroupPeers = false },
+                        onExit = { showGroupPeers = false },
                         modifier = Modifier
                             .background(ChatTheme.colors.background)
                             .fillMaxHeight()

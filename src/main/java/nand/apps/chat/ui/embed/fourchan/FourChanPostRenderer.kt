@@ -197,7 +197,7 @@ fun FourChanPostMetadata.Renderer(
             )
         } else {
             StaticImagePreviewDialog(
-                imageUrl = modalUrl,
+                model = modalUrl,
                 contentDescription = image.fileName,
                 onDismiss = { isGifPlayerOpen = false }
             )

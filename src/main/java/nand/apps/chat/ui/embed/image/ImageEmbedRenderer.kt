@@ -108,7 +108,7 @@ private fun StaticImageEmbedRenderer(
 
     if (showPreview) {
         StaticImagePreviewDialog(
-            url = model,
+            model = model,
             contentDescription = contentDescription,
             onDismiss = {
                 showPreview = false

@@ -69,7 +69,7 @@ internal fun ChatFileSenderDialog(
       // model sees it.
       ChatFilePickerDialog(
         options = ChatFilePickerOptions(initialDir = state.defaultFilePickerDirectory),
-        onFileSelected = remember(model) { { file -> model.confirmFilePickerSelection(file.toPath()) } },
+        onConfirm = remember(model) { { file -> model.confirmFilePickerSelection(file.toPath()) } },
         onCancel = onDismiss,
       )
     }
@@ -99,7 +99,7 @@ internal fun ChatFileSenderDialog(
         state.cropImagePath,
         MAX_PHOTO_SIZE,
         false,
-        onCropped = remember(model) { { model.cropFile() } },
+        onConfirm = remember(model) { { model.cropFile() } },
         onCancel = onDismiss,
         compressionParams = ImageCompressionParams(state.outputImagePath, ImageFormat.JPEG, 0.9f),
       )

@@ -232,7 +232,7 @@ fun GroupSettingsDialog(
                 // founder. Clicking opens the picker dialog below.
                 if (group.hasRoles) {
                     ClickableTextField(
-                        value = stringResource(talkState.getLabelResource()),
+                        text = stringResource(talkState.getLabelResource()),
                         modifier = Modifier.weight(weight = 1F),
                         label = stringResource(Res.string.group_talk_state_label),
                         onClick = { isTalkStateDialogVisible = true },

@@ -88,7 +88,7 @@ fun ProfileAuthenticationDialog(
                     enabled = state.isBusy.not(),
                     isError = isError,
                     onValueChange = { password.value = it },
-                    imeAction = { model.submit(password.value.text) },
+                    onImeAction = { model.submit(password.value.text) },
                 )
 
                 // Keyed on Unit so focus is requested once when the field first appears, not on

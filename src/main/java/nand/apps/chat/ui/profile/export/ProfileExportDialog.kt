@@ -62,14 +62,14 @@ fun ProfileExportDialog(
             SimpleTextRadioButton(
                 text = profileExportOnlyOption,
                 selected = state.exportType == ProfileExportType.PROFILE_ONLY,
-                onSelected = { model.setExportType(ProfileExportType.PROFILE_ONLY) },
+                onClick = { model.setExportType(ProfileExportType.PROFILE_ONLY) },
                 enabled = !state.isExportBusy
             )
             val profileExportFullOption = stringResource(Res.string.profile_export_profile_full)
             SimpleTextRadioButton(
                 text = profileExportFullOption,
                 selected = state.exportType == ProfileExportType.PROFILE_FULL,
-                onSelected = { model.setExportType(ProfileExportType.PROFILE_FULL) },
+                onClick = { model.setExportType(ProfileExportType.PROFILE_FULL) },
                 enabled = !state.isExportBusy
             )
         }
@@ -100,7 +100,7 @@ fun ProfileExportDialog(
         )
         ChatFilePickerDialog(
             options = opts,
-            onFileChosen = model::exportProfile,
+            onConfirm = model::exportProfile,
             onCancel = model::closeFilePicker
         )
     }

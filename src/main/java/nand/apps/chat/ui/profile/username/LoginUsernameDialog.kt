@@ -65,7 +65,7 @@ fun LoginUsernameDialog(
 		// migration dialogs, and the name form only when none of these apply.
 		state.isAuthRequired -> ProfileAuthenticationDialog(
 			onCancel = onCancel,
-			onAuthenticated = viewModel::onAuthenticationAccepted,
+			onAccepted = viewModel::onAuthenticationAccepted,
 		)
 
 		state.isBusy -> ProfileMigrationBusyDialog(Res.string.profile_edit_username_busy_message)

@@ -93,7 +93,7 @@ fun CallSettingsScreen(
     // Rows below the separator are enabled only while voicemail is on, independent of the calls
     // switch above.
     SettingsSeparator(
-        title = Res.string.settings_calls_voicemail
+        text = Res.string.settings_calls_voicemail
     )
 
     SettingsCheckboxRow(

@@ -166,7 +166,7 @@ fun ChatSettingsScreen(
 
         // This separator and the two below only group rows under section headings. The order of
         // the calls inside the column is the order the user sees.
-        SettingsSeparator(stringResource = Res.string.settings_chat_groups_section)
+        SettingsSeparator(text = Res.string.settings_chat_groups_section)
 
         SettingsCheckboxRow(
             title = Res.string.settings_chat_peer_name_messages_title,
@@ -198,7 +198,7 @@ fun ChatSettingsScreen(
             },
         )
 
-        SettingsSeparator(stringResource = Res.string.settings_chat_input_section)
+        SettingsSeparator(text = Res.string.settings_chat_input_section)
 
         // The input rows affect the message being composed, as opposed to the rows above, which
         // concern messages already shown.
@@ -224,7 +224,7 @@ fun ChatSettingsScreen(
 
         // The rows below take typed numbers. Each uses REGEX_NON_DIGITS as its input filter and
         // converts the text with toIntOrZero, so anything that does not parse is treated as 0.
-        SettingsSeparator(stringResource = Res.string.settings_advanced)
+        SettingsSeparator(text = Res.string.settings_advanced)
 
         SettingsCheckboxRow(
             title = Res.string.settings_chat_message_history_title,
@@ -247,7 +247,7 @@ fun ChatSettingsScreen(
             icon = Icons.Outlined.FormatListNumbered,
             value = chatSettings.maxMessages.toString(),
             regex = REGEX_NON_DIGITS,
-            onValueChange = { value ->
+            onConfirm = { value ->
                 viewModel.update(
                     chatSettings.copy(maxMessages = value.toIntOrZero().coerceAtLeast(50))
                 )
@@ -262,7 +262,7 @@ fun ChatSettingsScreen(
             icon = Icons.AutoMirrored.Outlined.SpeakerNotes,
             value = (chatSettings.messageMergeThreshold / 60_000L).toString(),
             regex = REGEX_NON_DIGITS,
-            onValueChange = { value ->
+            onConfirm = { value ->
                 viewModel.update(
                     chatSettings.copy(messageMergeThreshold = value.toIntOrZero() * 60_000L)
                 )
@@ -280,7 +280,7 @@ fun ChatSettingsScreen(
             value = chatSettings.maxTextEffects.toString(),
             enabled = chatSettings.textEffectsEnabled,
             regex = REGEX_NON_DIGITS,
-            onValueChange = { value ->
+            onConfirm = { value ->
                 viewModel.update(chatSettings.copy(maxTextEffects = value.toIntOrZero()))
             },
         )

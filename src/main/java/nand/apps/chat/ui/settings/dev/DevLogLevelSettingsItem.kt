@@ -26,7 +26,7 @@ class DevLogLevelSettingsItem : SettingsItem {
         // The dialog receives the row's callback as onConfirm, so the row decides what happens
         // after a log level is confirmed.
         DialogRow(
-            GetDialog = { DevLogLevelDialog(viewModel = viewModel, onConfirm = it) }
+            content = { DevLogLevelDialog(viewModel = viewModel, onConfirm = it) }
         )
     }
 }

@@ -48,7 +48,7 @@ fun BitRateSettingDialog(
                     SimpleTextRadioButton(
                         text = "$option (${kbpsOptions[index]} kbps)",
                         selected = index == selected,
-                        onItemSelected = { selected = index },
+                        onClick = { selected = index },
                     )
                 }
             }

@@ -36,7 +36,7 @@ fun DensitySettingDialog(
         title = Res.string.settings_general_density_title,
         titleStyle = ChatTheme.typography.body1,
         cancelLabel = null,
-        body = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally

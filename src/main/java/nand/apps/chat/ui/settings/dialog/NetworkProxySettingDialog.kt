@@ -123,7 +123,7 @@ fun NetworkProxySettingDialog(
                                 // field can presumably fall back to the old text when the new text
                                 // is rejected.
                                 host.value = it.takeIfValidHost(
-                                    before = host.value
+                                    fallback = host.value
                                 )
                             }
                         },

@@ -39,7 +39,7 @@ fun EmbedSettingsScreen(
             title = Res.string.settings_embed_enabled_title,
             description = Res.string.settings_embed_enabled_desc,
             icon = Icons.Outlined.SmartDisplay,
-            value = settings.enabled,
+            isChecked = settings.enabled,
             onCheckedChange = remember(viewModel, settings) {
                 { v -> viewModel.update(settings.copy(enabled = v)) }
             },
@@ -51,7 +51,7 @@ fun EmbedSettingsScreen(
             title = Res.string.settings_embed_images_title,
             description = Res.string.settings_embed_images_desc,
             icon = Icons.Outlined.PhotoLibrary,
-            value = settings.imagesEnabled,
+            isChecked = settings.imagesEnabled,
             onCheckedChange = remember(viewModel, settings) {
                 { v -> viewModel.update(settings.copy(imagesEnabled = v)) }
             },

@@ -31,7 +31,7 @@ class FileTransferAvatarExpirationSettingsItem : SettingsItem {
 
         // The expiration time is stored in milliseconds but edited in hours
         InputDialogRow(
-            dialogTitle = Res.string.settings_file_transfer_avatar_expiration_label,
+            label = Res.string.settings_file_transfer_avatar_expiration_label,
             value = (attachmentSettings.avatarExpireTime / 3_600_000L).toString(),
             onConfirm = remember(viewModel, attachmentSettings) { { newValue: String -> viewModel.update(attachmentSettings.copy(avatarExpireTime = newValue.toIntOrZero() * 3_600_000L)) } },
             regex = REGEX_NON_DIGITS

@@ -31,7 +31,7 @@ class FileTransferDownloadDirectorySettingsItem : SettingsItem {
             description = description,
             icon = icon,
             path = attachmentSettings.downloadDirectory,
-            onPathSelected = remember(viewModel, attachmentSettings) { { newPath: String -> viewModel.update(attachmentSettings.copy(downloadDirectory = newPath)) } }
+            onConfirm = remember(viewModel, attachmentSettings) { { newPath: String -> viewModel.update(attachmentSettings.copy(downloadDirectory = newPath)) } }
         )
     }
 }

@@ -71,7 +71,7 @@ fun FileTransferSettingsScreen(
 		Res.string.settings_file_transfer_download_directory_desc,
 		Icons.Outlined.SystemUpdateAlt,
 		fileSettings.downloadDirectory,
-		onDirectoryUpdate = { viewModel.update(fileSettings.copy(downloadDirectory = it)) },
+		onConfirm = { viewModel.update(fileSettings.copy(downloadDirectory = it)) },
 	)
 	SettingsCheckboxRow(
 		Res.string.settings_file_transfer_avatars_title,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.toMutableStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -203,9 +203,8 @@ fun FileTransferUploadConfigScreen(
                         text = it.name,
                         modifier = Modifier.weight(1f),
                         textColor = if (method.value == it) ChatTheme.colors.secondary else ChatTheme.colors.primary,
-                    ) {
-                        method.value = it
-                    }
+                        onClick = { method.value = it },
+                    )
                 }
             }
             AnimatedVisibility(
@@ -286,7 +285,7 @@ fun FileTransferUploadConfigScreen(
                 size = ChatTheme.dimens.iconMedium,
                 modifier = Modifier.padding(end = ChatTheme.dimens.spacingSmall),
                 onClick = {
-                    if (fileBrowser.isBrowserSupported) {
+                    if (fileBrowser.isBrowserSupported()) {
                         fileBrowser.launchBrowser { path ->
                             if (path != null) {
                                 // A null path means the browser was dismissed, so nothing is
@@ -296,7 +295,7 @@ fun FileTransferUploadConfigScreen(
                         }
                     } else {
                         filePickerOptions.value = ChatFilePickerOptions(
-                            allowedFileExtensions = setOf(CONFIG_EXTENSION),
+                            extensions = setOf(CONFIG_EXTENSION),
                             isOpenDialog = true,
                         )
                     }
@@ -311,7 +310,7 @@ fun FileTransferUploadConfigScreen(
                     if (platform.isDesktop()) {
                         filePickerOptions.value = ChatFilePickerOptions(
                             fileName = suggestedFileName,
-                            allowedFileExtensions = setOf(CONFIG_EXTENSION),
+                            extensions = setOf(CONFIG_EXTENSION),
                             isOpenDialog = false,
                         )
                     } else {
@@ -341,7 +340,7 @@ fun FileTransferUploadConfigScreen(
     filePickerOptions.value?.let { options ->
         ChatFilePickerDialog(
             options = options,
-            onSuccess = {
+            onConfirm = {
                 if (options.isOpenDialog) {
                     readConfigFile(it)
                 } else {
@@ -367,7 +366,7 @@ private fun writeConfigToFile(
     val configDirectory = fileSystem.getDirectoryForFile(path) ?: return
     configDirectory.writeToFile(
         fileName = path.toPath().name,
-        bytes = json.encodeToString(config).encodeToByteArray(),
+        data = json.encodeToString(config).encodeToByteArray(),
     )
 }
 

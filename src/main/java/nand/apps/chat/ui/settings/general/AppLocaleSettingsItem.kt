@@ -35,7 +35,7 @@ class AppLocaleSettingsItem : SettingsItem {
         val navController = LocalNavController.current
 
         DialogRow(
-            dialog = { onConfirm ->
+            content = { onConfirm ->
                 val onLocaleResolved: (ChatLocale) -> Unit = remember(
                     onConfirm,
                     viewModel,

@@ -28,7 +28,7 @@ class AppThemeSettingsItem : SettingsItem {
         // The color dialog gets no view model, so saving the chosen color is left to the dialog
         // itself.
         DialogRow(
-            dialog = { onConfirm ->
+            content = { onConfirm ->
                 ColorSettingDialog(
                     onConfirm = onConfirm,
                 )

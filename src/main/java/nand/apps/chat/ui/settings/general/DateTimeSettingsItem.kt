@@ -29,7 +29,7 @@ class DateTimeSettingsItem : SettingsItem {
         // Unlike the theme dialog, the time dialog is handed the view model, so it saves the
         // choice itself.
         DialogRow(
-            dialog = { onConfirm ->
+            content = { onConfirm ->
                 TimeSettingDialog(
                     viewModel = viewModel,
                     onConfirm = onConfirm,

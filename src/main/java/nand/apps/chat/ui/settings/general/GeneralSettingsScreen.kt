@@ -58,7 +58,7 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
             icon = Icons.Outlined.ModeStandby,
             value = (generalSettings.autoAwayTime / 60000L).toString(),
             regex = REGEX_NON_DIGITS,
-            onChange = remember(viewModel, generalSettings) { { min ->
+            onConfirm = remember(viewModel, generalSettings) { { min ->
                 viewModel.update(
                     generalSettings.copy(autoAwayTime = min.toIntOrZero() * 60000L)
                 )

@@ -27,7 +27,7 @@ class ResetAppThemeSettingsItem : SettingsItem {
         SettingsRow(
             title = title,
             description = description,
-            rowEndIcon = if (ChatTheme.colors.isLight) Icons.Outlined.LightMode else Icons.Outlined.DarkMode,
+            icon = if (ChatTheme.colors.isLight) Icons.Outlined.LightMode else Icons.Outlined.DarkMode,
             onClick = { viewModel.update(data = ThemeSettingsData()) }
         )
     }

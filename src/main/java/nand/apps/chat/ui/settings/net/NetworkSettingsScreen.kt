@@ -106,7 +106,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 		// The proxy callback is built inside the dialog content, so it is remembered there with
 		// the same keys and rebuilt when the settings snapshot changes.
 		SettingsDialogRow(
-			labelText = Res.string.settings_network_proxy_title,
+			title = Res.string.settings_network_proxy_title,
 			description = Res.string.settings_network_proxy_desc,
 			icon = Icons.Outlined.VpnLock
 		) { onConfirm ->
@@ -141,7 +141,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 			// show no node list.
 			SettingsRow(
 				onClick = onToxNodesClick,
-				labelText = Res.string.settings_network_tox_nodes_title,
+				title = Res.string.settings_network_tox_nodes_title,
 				description = Res.string.settings_network_tox_nodes_desc,
 				icon = Icons.Outlined.Hub
 			)

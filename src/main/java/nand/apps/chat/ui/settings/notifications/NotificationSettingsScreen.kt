@@ -113,7 +113,7 @@ fun NotificationSettingsScreen(
             val soundSettings = notificationSettings.soundSettings
 
             // --- Notification Sound Group ---
-            SettingsSeparator(header = Res.string.settings_notifications_sound_section)
+            SettingsSeparator(text = Res.string.settings_notifications_sound_section)
 
             // The sound toggle is greyed out only when message and call notifications are both
             // off; either one alone keeps it usable. Disabling greys the row but leaves
@@ -168,7 +168,7 @@ fun NotificationSettingsScreen(
             )
 
             // --- Chat Widget Group ---
-            SettingsSeparator(header = Res.string.settings_notifications_widget_section)
+            SettingsSeparator(text = Res.string.settings_notifications_widget_section)
 
             // The widget toggle itself is always enabled. Every later widget row reads its enabled
             // state from this flag.
@@ -244,7 +244,7 @@ fun NotificationSettingsScreen(
             )
 
             // --- Tray Icon Group ---
-            SettingsSeparator(header = Res.string.settings_notifications_tray_section)
+            SettingsSeparator(text = Res.string.settings_notifications_tray_section)
 
             // The tray rows have no enabled gate. Flash and minimize stay editable even while the
             // tray icon itself is off, unlike the widget group, where every option follows

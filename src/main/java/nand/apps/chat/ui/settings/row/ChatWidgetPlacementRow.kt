@@ -34,7 +34,7 @@ fun ChatWidgetPlacementRow(
     SettingsRow(
         title = Res.string.settings_notifications_widget_placement_title,
         description = Res.string.settings_notifications_widget_placement_desc,
-        imageVector = Icons.Outlined.PictureInPicture,
+        icon = Icons.Outlined.PictureInPicture,
         onClick = { openWidgetSettings = true },
         modifier = modifier,
         enabled = enabled

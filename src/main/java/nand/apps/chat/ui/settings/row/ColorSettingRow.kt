@@ -33,7 +33,7 @@ fun ColorSettingRow(
     SettingsRow(
         title = Res.string.settings_general_theme_color_title,
         description = Res.string.settings_general_theme_color_desc,
-        imageVector = Icons.Outlined.Palette,
+        icon = Icons.Outlined.Palette,
         onClick = { openAppearanceSettings = true },
         modifier = modifier,
     ) {

@@ -33,7 +33,7 @@ fun DensitySettingRow(
     SettingsRow(
         title = Res.string.settings_general_density_title,
         description = Res.string.settings_general_density_desc,
-        imageVector = Icons.Outlined.AspectRatio,
+        icon = Icons.Outlined.AspectRatio,
         onClick = { openDensitySettings = true },
         modifier = modifier,
     ) {

@@ -29,7 +29,7 @@ fun LocaleSettingRow(viewModel: SettingsViewModel) {
 
     SettingsRow(
         title = Res.string.settings_general_locale_title,
-        subtitle = Res.string.settings_general_locale_desc,
+        description = Res.string.settings_general_locale_desc,
         icon = Icons.Outlined.Language,
         onClick = { isDialogVisible = true },
         modifier = Modifier.fillMaxWidth()

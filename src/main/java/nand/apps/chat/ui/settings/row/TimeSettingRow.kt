@@ -28,7 +28,7 @@ fun TimeSettingRow(
 
     SettingsRow(
         title = Res.string.settings_general_time_display_title,
-        subtitle = Res.string.settings_general_time_display_desc,
+        description = Res.string.settings_general_time_display_desc,
         icon = Icons.Outlined.Schedule,
         onClick = { isDialogVisible = true },
         modifier = modifier
@@ -38,7 +38,7 @@ fun TimeSettingRow(
         if (isDialogVisible) {
             TimeSettingDialog(
                 viewModel = viewModel,
-                onDismiss = { isDialogVisible = false }
+                onConfirm = { isDialogVisible = false }
             )
         }
     }

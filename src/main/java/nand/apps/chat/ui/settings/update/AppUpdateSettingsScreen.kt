@@ -126,7 +126,7 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
         SettingsInputDialogRow(
             title = Res.string.settings_app_updates_check_interval_title,
             description = Res.string.settings_app_updates_check_interval_desc,
-            fieldHint = Res.string.settings_file_transfer_avatar_expiration_label,
+            label = Res.string.settings_file_transfer_avatar_expiration_label,
             icon = Icons.Outlined.Schedule,
             value = "${data.updateCheckInterval / 3_600_000L}",
             enabled = data.isAutoUpdateEnabled,

@@ -20,6 +20,8 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.icons.outlined.AddPhotoAlternate
 import androidx.compose.material.icons.outlined.AddReaction
 import androidx.compose.material.icons.outlined.Cancel
+import androidx.compose.material.icons.outlined.DoneOutline
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.outlined.Sync
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -79,6 +81,7 @@ import seers.composeapp.generated.resources.Res
 import seers.composeapp.generated.resources.cancel
 import seers.composeapp.generated.resources.chat_message_add_emojis
 import seers.composeapp.generated.resources.chat_screen_send_file
+import seers.composeapp.generated.resources.chat_screen_send_message
 import seers.composeapp.generated.resources.contact_is_offline
 import seers.composeapp.generated.resources.group_file_upload_config_dialog_message
 import seers.composeapp.generated.resources.group_file_upload_config_dialog_title
@@ -161,7 +164,7 @@ fun MessageInputField(
         AnimatedVisibility(state.isEmojiPopupVisible) {
             EmojiPopup(
                 emojiPopupSize,
-                focusRequester = focusRequester,
+                inputFocusRequester = focusRequester,
                 onEmoji = viewModel::onEmojiSelected,
                 onDismiss = { viewModel.toggleEmojiPopup(false) },
                 modifier = Modifier.padding(bottom = ChatTheme.dimens.spacingSmall)
@@ -174,7 +177,7 @@ fun MessageInputField(
                     shouldStartDragAndDrop = {
                         fileSettings.isDragDropEnabled
                                 && state.isButtonsEnabled
-                                && getFilePath(it) != null
+                                && it.getFilePath() != null
                     },
                     target = viewModel
                 )
@@ -221,7 +224,7 @@ fun MessageInputField(
             ) else null
 
             StyledIconButton(
-                imageVector = when {
+                icon = when {
                     state.isBusy -> Icons.Outlined.Sync
                     else -> Icons.Outlined.AddPhotoAlternate
                 },
@@ -237,11 +240,11 @@ fun MessageInputField(
                     .padding(end = ChatTheme.dimens.spacingSmall)
                     .size(ChatTheme.dimens.buttonXLarge),
                 isEnabled = state.isButtonsEnabled && state.isConversationOnline,
-                spinnerRotate = spinnerRotateAnim?.value ?: 0f
+                rotation = spinnerRotateAnim?.value ?: 0f
             )
 
             SimpleTextField(
-                textField = textFieldValue.value,
+                value = textFieldValue.value,
                 modifier = Modifier
                     .background(
                         color = when {
@@ -262,7 +265,7 @@ fun MessageInputField(
                 style = textStyle,
                 placeholder = state.hintText?.let { stringResource(it) },
                 isEnabled = state.isButtonsEnabled,
-                isUploadError = state.isUploadError,
+                isError = state.isUploadError,
                 visualTransformation = when {
                     chatSettings.isInputTextStylesEnabled -> stylizedTextTransformation
                     else -> VisualTransformation.None
@@ -299,12 +302,12 @@ fun MessageInputField(
                         if (state.editMessage != null) IconButton(
                             icon = Icons.Outlined.Cancel,
                             contentDescription = stringResource(Res.string.cancel),
-                            onClick = viewModel::cancelEdit,
+                            onClick = viewModel::cancelMessageEdit,
                             color = ChatTheme.colors.onBackground2
                         )
                     }
                 },
-                errorMessage = if (state.isEditable && !state.isConversationOnline) {
+                leadingIcon = if (state.isEditable && !state.isConversationOnline) {
                     {
                         // Without a conversation title, the offline string itself is used as the
                         // argument of the description.
@@ -377,7 +380,7 @@ fun MessageInputField(
         )
 
         state.isSendSelectorVisible -> ChatFileSenderDialog(
-            onSubmit = {
+            onSelectFile = {
                 viewModel.toggleSendSelector(false)
                 viewModel.onSendFile(it)
             },
@@ -387,8 +390,8 @@ fun MessageInputField(
         // Input suggestion popup
         state.isMentionPopupVisible -> state.conversationGroup?.let {
             MentionPopup(
-                mentions = state.mentionIndex,
-                textField = textFieldValue.value,
+                cursor = state.mentionIndex,
+                message = textFieldValue.value,
                 offset = when {
                     // In portrait the popup sits one field height above the row's start. Otherwise
                     // it follows the caret: the field's offset within the column plus the caret
@@ -398,8 +401,8 @@ fun MessageInputField(
                             IntOffset(0, -fieldSize.height)
                 },
                 size = mentionPopupSize,
-                conversation = it,
-                onAddMention = { textField ->
+                group = it,
+                onUpdateMessage = { textField ->
                     viewModel.dismissMentionPopup()
                     viewModel.onTextFieldChanged(textField)
                 },
@@ -408,4 +411,20 @@ fun MessageInputField(
             )
         }
     }
+}
+
+/**
+ * Sends the typed message, or confirms the edit, which clears the field.
+ */
+@Composable
+private fun MessageInputClearButton(state: MessageInputState, viewModel: MessageInputViewModel) {
+    StyledIconButton(
+        icon = if (state.editMessage != null) Icons.Outlined.DoneOutline else Icons.AutoMirrored.Filled.Send,
+        contentDescription = Res.string.chat_screen_send_message,
+        onClick = viewModel::submitMessage,
+        modifier = Modifier
+            .padding(start = ChatTheme.dimens.spacingSmall)
+            .size(ChatTheme.dimens.buttonXLarge),
+        isEnabled = state.isButtonsEnabled,
+    )
 }
