@@ -12,3 +12,5 @@ fun <K, V> MutableMap<K, V>.removeIf(predicate: (K, V) -> Boolean): Boolean =
 fun <T> copyAndClear(list: MutableList<T>): List<T> = list.toList().also { list.clear() }
 
 fun <K, V> Iterable<Pair<K, V>>.toMutableMap(): MutableMap<K, V> = toMap(mutableMapOf())
+
+fun <T> MutableList<T>.addAll(vararg elements: T): Boolean = addAll(elements.asList())

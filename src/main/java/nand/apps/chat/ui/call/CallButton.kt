@@ -39,6 +39,7 @@ import seers.composeapp.generated.resources.answer_call
 import seers.composeapp.generated.resources.end_call
 import seers.composeapp.generated.resources.resume_call
 import seers.composeapp.generated.resources.start_call
+import nand.apps.chat.ui.util.collect
 
 @Composable
 fun CallButton(

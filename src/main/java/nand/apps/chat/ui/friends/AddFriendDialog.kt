@@ -28,6 +28,12 @@ import nand.apps.chat.ui.util.LaunchedCollect
 import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
 import nand.apps.chat.util.takeIfNotBlank
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.add_friend_dialog_error_message
+import seers.composeapp.generated.resources.add_friend_dialog_message_defaults
+import seers.composeapp.generated.resources.add_friend_dialog_message_label
+import seers.composeapp.generated.resources.add_friend_dialog_name_label
+import seers.composeapp.generated.resources.add_friend_dialog_title
+import seers.composeapp.generated.resources.friend_request
 
 /**
  * Closes only through onDismiss, either directly or when the model emits ExitDialog.

@@ -32,6 +32,16 @@ import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.create_group_dialog_error_message
+import seers.composeapp.generated.resources.create_group_dialog_title
+import seers.composeapp.generated.resources.create_group_dialog_title_label
+import seers.composeapp.generated.resources.create_group_dialog_type_advanced
+import seers.composeapp.generated.resources.create_group_dialog_type_advanced_desc
+import seers.composeapp.generated.resources.create_group_dialog_type_av
+import seers.composeapp.generated.resources.create_group_dialog_type_av_desc
+import seers.composeapp.generated.resources.create_group_dialog_type_basic
+import seers.composeapp.generated.resources.create_group_dialog_type_basic_desc
+import seers.composeapp.generated.resources.create_group_dialog_visibility_public
 
 @Composable
 fun CreateGroupDialog(

@@ -29,6 +29,17 @@ import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.theme.ChatTheme
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.group_error_invalid_password_desc
+import seers.composeapp.generated.resources.group_error_invalid_password_title
+import seers.composeapp.generated.resources.group_error_kicked_desc
+import seers.composeapp.generated.resources.group_error_kicked_title
+import seers.composeapp.generated.resources.group_error_peer_limit_desc
+import seers.composeapp.generated.resources.group_error_peer_limit_title
+import seers.composeapp.generated.resources.group_error_unknown_desc
+import seers.composeapp.generated.resources.group_error_unknown_title
+import seers.composeapp.generated.resources.leave_group
+import seers.composeapp.generated.resources.password
+import seers.composeapp.generated.resources.set_group_password
 
 @Composable
 internal fun GroupErrorScreen(

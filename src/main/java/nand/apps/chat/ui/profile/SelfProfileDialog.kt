@@ -55,6 +55,21 @@ import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
 import seers.composeapp.generated.resources.*
+import seers.composeapp.generated.resources.chat_screen_take_photo
+import seers.composeapp.generated.resources.copy_address
+import seers.composeapp.generated.resources.crop_avatar
+import seers.composeapp.generated.resources.lock_profile_state
+import seers.composeapp.generated.resources.lock_profile_state_confirmation_message
+import seers.composeapp.generated.resources.lock_profile_state_desc
+import seers.composeapp.generated.resources.profile_settings
+import seers.composeapp.generated.resources.select_image
+import seers.composeapp.generated.resources.status_message
+import seers.composeapp.generated.resources.unlock_profile_state
+import seers.composeapp.generated.resources.unlock_profile_state_confirmation_message
+import seers.composeapp.generated.resources.unlock_profile_state_desc
+import seers.composeapp.generated.resources.username
+import seers.composeapp.generated.resources.your_address
+import seers.composeapp.generated.resources.your_profile
 
 private const val MAX_AVATAR_SIZE = 128
 

@@ -2,9 +2,12 @@ package nand.apps.chat.ui.settings
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +36,7 @@ import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.chat.util.findMatchRanges
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.cancel
 import seers.composeapp.generated.resources.settings_search
 
 @Composable
@@ -84,8 +88,7 @@ fun SettingsCategoryScreen(
         title = category.takeIf { !isSearchActive.value }?.title,
         modifier = modifier,
         padding = 0.dp,
-        hasDivider = false,
-        title = {
+        actions = {
             if (isSearchActive.value) {
                 val focusRequester = remember { FocusRequester() }
 
@@ -119,6 +122,31 @@ fun SettingsCategoryScreen(
     )
 }
 
+/**
+ * Leaves search mode.
+ */
+@Composable
+private fun searchLeadingIcon(isSearchActive: MutableState<Boolean>) = IconButton(
+    icon = Icons.AutoMirrored.Outlined.ArrowBack,
+    contentDescription = stringResource(Res.string.cancel),
+    onClick = { isSearchActive.value = false },
+)
+
+/**
+ * The screen's own content first, then the row of each item.
+ */
+@Composable
+private fun ColumnScope.categoryContent(
+    content: (@Composable ColumnScope.() -> Unit)?,
+    viewModel: SettingsViewModel,
+    items: List<SettingsItem>,
+) {
+    content?.invoke(this)
+    items.forEach { item ->
+        key(item) { item.GetComposable(viewModel) }
+    }
+}
+
 private fun SettingsCategory.search(state: SettingsScreenState, terms: String): List<SettingsItem> {
     val regex = try {
         // Terms are escaped, so the pattern matches them as literal text and regex metacharacters
@@ -147,7 +175,7 @@ private fun SettingsCategory.search(state: SettingsScreenState, terms: String): 
                 scope.title.startsWith(terms, ignoreCase = true) -> SettingsSearchResult(
                     item = item,
                     score = SCORE_TITLE_STARTS_WITH,
-                    matches = SettingsSearchMatches(titleMatchRange = listOf(terms.indices))
+                    matches = SettingsSearchMatches(titleMatches = listOf(terms.indices))
                 )
                 else -> scope.matchTitle(regex) ?: scope.matchDescription(regex)
             }
@@ -177,7 +205,7 @@ private fun SearchSettingsScope.matchTitle(regex: Regex): SettingsSearchResult? 
             SettingsSearchResult(
                 item = item,
                 score = SCORE_TITLE_CONTAINS,
-                matches = SettingsSearchMatches(titleMatchRange = title.findMatchRanges(regex))
+                matches = SettingsSearchMatches(titleMatches = title.findMatchRanges(regex))
             )
         }
 
@@ -187,7 +215,7 @@ private fun SearchSettingsScope.matchDescription(regex: Regex): SettingsSearchRe
             SettingsSearchResult(
                 item = item,
                 score = SCORE_DESCRIPTION_CONTAINS,
-                matches = SettingsSearchMatches(descriptionMatchRange = text.findMatchRanges(regex))
+                matches = SettingsSearchMatches(descMatches = text.findMatchRanges(regex))
             )
         }
 

@@ -36,14 +36,14 @@ fun SettingsNavGraph(
     val appInstaller by getKoin().inject<AppInstaller>()
     val settings = LocalSettingsProvider.current
     val isLoggedIn = nand.apps.chat.ui.provider.isLoggedIn()
-    val isAppUpdateSupported = appInstaller.isSupported
+    val isAppUpdateSupported = appInstaller.isSupported()
 
     // Rebuilt only when settings, login state or update support changes, so the screen map below
     // is not rebuilt on every recomposition.
     val settingsState = remember(settings, isLoggedIn, isAppUpdateSupported) {
         SettingsScreenState(
             isLoggedIn = isLoggedIn,
-            isAppUpdateSupported = appInstaller.isSupported,
+            isInstallerSupported = appInstaller.isSupported(),
             chatEngine = settings.generalSettings.chatEngine
         )
     }

@@ -38,7 +38,7 @@ class MaxVoicemailDurationSettingsItem : SettingsItem {
             onConfirm = remember(viewModel, callSettings) {
                 { value ->
                     viewModel.update(
-                        callSettings = callSettings.copy(
+                        callSettings.copy(
                             voicemailMaxDuration = value.toIntOrZero().clamp(5, 600) * 1000
                         )
                     )

@@ -33,9 +33,9 @@ class VoicemailBitRateSettingsItem : SettingsItem {
             content = { onConfirm ->
                 BitRateSettingDialog(
                     title = Res.string.settings_calls_voicemail_bit_rate_title,
-                    bitRates = AUDIO_BIT_RATE_OPTIONS,
-                    selectedBitRate = callSettings.voicemailAudioBitRate / 1000,
-                    onBitRateSelected = remember(viewModel, callSettings, onConfirm) {
+                    kbpsOptions = AUDIO_BIT_RATE_OPTIONS,
+                    kbps = callSettings.voicemailAudioBitRate / 1000,
+                    onConfirm = remember(viewModel, callSettings, onConfirm) {
                         { bitRate ->
                             viewModel.update(callSettings.copy(voicemailAudioBitRate = bitRate * 1000))
                             // Closes the dialog only after the new bit rate has been passed to the

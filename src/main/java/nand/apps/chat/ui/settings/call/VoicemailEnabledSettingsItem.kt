@@ -30,7 +30,7 @@ class VoicemailEnabledSettingsItem : SettingsItem {
             checked = callSettings.isVoicemailEnabled,
             onCheckedChange = remember(viewModel, callSettings) {
                 { isEnabled ->
-                    viewModel.update(callSettings = callSettings.copy(isVoicemailEnabled = isEnabled))
+                    viewModel.update(callSettings.copy(isVoicemailEnabled = isEnabled))
                 }
             }
         )

@@ -32,7 +32,6 @@ class VoicemailGreetingSettingsItem : SettingsItem {
         val callSettings = settings.callSettings
         DialogRow(
             enabled = callSettings.isVoicemailEnabled,
-            fullWidth = true
         ) { onConfirm ->
             val voicemailRepo: VoicemailRepo by getKoin().inject()
             // Records at the voicemail bit rate in bps, so the greeting matches the bit rate
@@ -41,13 +40,12 @@ class VoicemailGreetingSettingsItem : SettingsItem {
             AudioRecorderDialog(
                 title = Res.string.settings_calls_voicemail_greeting_title,
                 filePath = voicemailRepo.greetingAudioPath.toString(),
-                audioBitRate = callSettings.voicemailAudioBitRate,
-                onSave = onConfirm,
+                maxDurationSecs = callSettings.voicemailMaxDuration / 1000,
+                onConfirm = onConfirm,
                 onDismiss = onConfirm,
                 metadata = AudioMetadata(
                     title = getStringBlocking(Res.string.settings_calls_voicemail_greeting_title)
                 ),
-                playOnPause = true
             )
         }
     }

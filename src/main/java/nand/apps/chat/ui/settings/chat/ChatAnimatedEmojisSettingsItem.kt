@@ -29,7 +29,6 @@ class ChatAnimatedEmojisSettingsItem : SettingsItem {
         // Only the chat section is copied with the one flag changed, so the other chat settings
         // are kept as they were.
         CheckboxRow(
-            checked = this,
             checked = chat.isAnimatedEmojisEnabled,
             onCheckedChange = { viewModel.update(chat.copy(isAnimatedEmojisEnabled = it)) }
         )

@@ -29,7 +29,6 @@ class ChatAvatarsSettingsItem : SettingsItem {
         // Copying the chat settings with one field changed leaves the other chat toggles
         // untouched.
         CheckboxRow(
-            checked = this,
             checked = chat.isAvatarsEnabled,
             onCheckedChange = { viewModel.update(chat.copy(isAvatarsEnabled = it)) }
         )

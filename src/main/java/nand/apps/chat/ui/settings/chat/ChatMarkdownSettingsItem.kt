@@ -29,7 +29,6 @@ class ChatMarkdownSettingsItem : SettingsItem {
         // The update replaces only the markdown flag on a copy of the chat settings; other chat
         // fields keep their values.
         CheckboxRow(
-            checked = this,
             checked = chat.isMarkdownEnabled,
             onCheckedChange = { viewModel.update(chat.copy(isMarkdownEnabled = it)) }
         )

@@ -33,7 +33,6 @@ class ChatMaxMessagesSettingsItem : SettingsItem {
         // The shown value is the stored count, so after a low entry the field displays the clamped
         // 50, not what was typed.
         InputDialogRow(
-            item = this,
             label = Res.string.settings_chat_max_messages_label,
             value = chat.maxMessages.toString(),
             onConfirm = { viewModel.update(chat.copy(maxMessages = it.toIntOrZero().coerceAtLeast(50))) },

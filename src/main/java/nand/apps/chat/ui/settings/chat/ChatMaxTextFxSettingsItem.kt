@@ -34,7 +34,6 @@ class ChatMaxTextFxSettingsItem : SettingsItem {
         // The dialog is disabled while text effects are off, but the stored maximum is kept and
         // shown unchanged.
         InputDialogRow(
-            item = this,
             label = Res.string.settings_chat_max_text_fx_label,
             value = chat.maxTextEffects.toString(),
             onConfirm = { viewModel.update(chat.copy(maxTextEffects = it.toIntOrZero())) },

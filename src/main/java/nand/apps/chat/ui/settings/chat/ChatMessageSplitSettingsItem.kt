@@ -32,7 +32,6 @@ class ChatMessageSplitSettingsItem : SettingsItem {
         val settings = LocalSettingsProvider.current.chatSettings
         // The threshold is stored in milliseconds but edited in minutes
         InputDialogRow(
-            item = this,
             label = Res.string.settings_chat_message_split_label,
             value = (settings.messageMergeThreshold / 60000L).toString(),
             onConfirm =

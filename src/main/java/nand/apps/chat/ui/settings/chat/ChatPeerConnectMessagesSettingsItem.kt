@@ -27,8 +27,7 @@ class ChatPeerConnectMessagesSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            checked = this,
-            enabled = settings.isPeerConnectMessagesEnabled,
+            checked = settings.isPeerConnectMessagesEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {
                     {

@@ -27,8 +27,7 @@ class ChatPeerNameMessagesSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            checked = this,
-            enabled = settings.isPeerNameMessagesEnabled,
+            checked = settings.isPeerNameMessagesEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {
                     {

@@ -27,8 +27,7 @@ class ChatTextFxSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            checked = this,
-            enabled = settings.isTextEffectsEnabled,
+            checked = settings.isTextEffectsEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {
                     {

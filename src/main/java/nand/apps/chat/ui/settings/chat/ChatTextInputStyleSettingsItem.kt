@@ -27,8 +27,7 @@ class ChatTextInputStyleSettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         val settings = LocalSettingsProvider.current.chatSettings
         CheckboxRow(
-            checked = this,
-            enabled = settings.isInputTextStylesEnabled,
+            checked = settings.isInputTextStylesEnabled,
             onCheckedChange =
                 remember(viewModel, settings) {
                     {

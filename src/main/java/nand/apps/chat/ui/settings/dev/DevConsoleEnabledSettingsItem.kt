@@ -49,7 +49,7 @@ class DevConsoleEnabledSettingsItem : SettingsItem {
         CheckboxRow(
             checked = isEnabled,
             onCheckedChange = onCheckedChange,
-            extra = {
+            content = {
                 if (devConsoleShortcutString != null)
                     TextLine(text = devConsoleShortcutString, style = ChatTheme.typography.caption, color = ChatTheme.colors.onBackground2)
             }

@@ -35,8 +35,7 @@ fun BitRateSettingDialog(
 
     SimpleDialog(
         title = title,
-        textStyle = ChatTheme.typography.body1,
-        optionalContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,

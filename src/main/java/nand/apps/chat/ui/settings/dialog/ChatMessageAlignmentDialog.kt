@@ -55,7 +55,6 @@ fun ChatMessageAlignmentDialog(
 
     SimpleDialog(
         title = Res.string.settings_chat_message_alignment_title,
-        bodyTextStyle = ChatTheme.typography.body1,
         onConfirm = {
             viewModel.update(chatSettings.copy(messageAlignment = alignmentState.value))
             onConfirm()
@@ -70,7 +69,7 @@ fun ChatMessageAlignmentDialog(
             // user's and the own message together as a live preview.
             SampleMessageBlock(
                 user = UserData.BLANK.copy(
-                    displayName = stringResource(Res.string.sample_username),
+                    name = stringResource(Res.string.sample_username),
                 ),
                 // the sample text carries a %s placeholder for the user name
                 text = userSampleMessage.replace(
@@ -85,7 +84,7 @@ fun ChatMessageAlignmentDialog(
                 user = if (isLoggedIn()) {
                     selfProfileRepo.self
                 } else {
-                    UserData.BLANK.copy(displayName = stringResource(Res.string.your_profile))
+                    UserData.BLANK.copy(name = stringResource(Res.string.your_profile))
                 },
                 text = selfSampleMessage,
                 alignment = alignmentState.value,
@@ -141,18 +140,17 @@ private fun SampleMessageBlock(
     isSelf: Boolean
 ) {
     MessageAligner(
-        chatMessageAlignment = alignment,
+        alignment = alignment,
         isSelf = isSelf
     ) {
         CompactMessageBlock(
             message = ChatMessage(
-                from = user.uid,
-                to = user.uid,
+                conversationUid = user.uid,
+                senderUid = user.uid,
                 text = text,
             ),
             avatar = user.avatar,
             displayName = user.displayName,
-            statusText = null
         )
     }
 }

@@ -90,7 +90,7 @@ fun ChatWidgetPlacementDialog(
                                 onClick = remember(viewModel, data, placement) {
                                     {
                                         viewModel.update(
-                                            settings = data.copy(placement = placement),
+                                            data.copy(placement = placement),
                                         )
                                     }
                                 },
@@ -119,7 +119,7 @@ fun ChatWidgetPlacementDialog(
                         onClick = remember(viewModel, data, size) {
                             {
                                 viewModel.update(
-                                    settings = data.copy(size = size),
+                                    data.copy(size = size),
                                 )
                             }
                         },

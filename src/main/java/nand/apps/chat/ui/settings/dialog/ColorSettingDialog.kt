@@ -58,7 +58,6 @@ fun ColorSettingDialog(onConfirm: () -> Unit) {
 
     SimpleDialog(
         title = Res.string.settings_theme_color_title,
-        textStyle = ChatTheme.typography.body1,
         confirmLabel = Res.string.confirm,
         onConfirm = onConfirm
     ) {

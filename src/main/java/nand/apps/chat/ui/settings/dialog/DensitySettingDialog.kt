@@ -35,7 +35,7 @@ fun DensitySettingDialog(
     SimpleDialog(
         title = Res.string.settings_general_density_title,
         titleStyle = ChatTheme.typography.body1,
-        cancelLabel = null,
+        isCancellable = false,
         content = {
             Column(
                 verticalArrangement = Arrangement.Top,

@@ -95,17 +95,17 @@ fun NetworkProxySettingDialog(
             verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                SimpleTextRadioButton(stringResource(Res.string.settings_network_proxy_type_none), type.value == NetworkProxyType.NONE) {
+                SimpleTextRadioButton(stringResource(Res.string.settings_network_proxy_type_none), type.value == NetworkProxyType.NONE, onClick = {
                     type.value = NetworkProxyType.NONE
-                }
+                })
 
-                SimpleTextRadioButton(stringResource(Res.string.settings_network_proxy_type_http), type.value == NetworkProxyType.HTTP) {
+                SimpleTextRadioButton(stringResource(Res.string.settings_network_proxy_type_http), type.value == NetworkProxyType.HTTP, onClick = {
                     type.value = NetworkProxyType.HTTP
-                }
+                })
 
-                SimpleTextRadioButton(stringResource(Res.string.settings_network_proxy_type_socks), type.value == NetworkProxyType.SOCKS) {
+                SimpleTextRadioButton(stringResource(Res.string.settings_network_proxy_type_socks), type.value == NetworkProxyType.SOCKS, onClick = {
                     type.value = NetworkProxyType.SOCKS
-                }
+                })
             }
 
             // Host and port are hidden for NONE but keep their text, which is still passed to
@@ -147,11 +147,11 @@ fun NetworkProxySettingDialog(
                         onValueChange = remember(port) {
                             {
                                 // At most five digits fit, enough for ports up to 65535;
-                                // takeIfNumber receives the previous value, so it can presumably
-                                // keep it when the new text is rejected.
+                                // takeIfNumber keeps the previous value when the new text is
+                                // rejected.
                                 port.value = it.takeIfNumber(
-                                    before = port.value,
-                                    maxLength = 5
+                                    fallback = port.value,
+                                    maxDigits = 5
                                 )
                             }
                         },
@@ -184,7 +184,7 @@ fun NetworkProxySettingDialog(
                     handler += LogoutEvent
                     // inclusive = true clears the current screens from the back stack, so back
                     // cannot return to a logged-in screen after LogoutEvent.
-                    controller.navigate(loginRoute, inclusive = true)
+                    controller.navigate(loginRoute, reset = true)
                 }
             },
             onCancel = onDismiss

@@ -31,7 +31,7 @@ fun SettingsInputDialog(
     onCancel: () -> Unit,
     regex: Regex? = null
 ) {
-    val input = rememberTextFieldValue(initialValue = initialValue)
+    val input = rememberTextFieldValue(text = initialValue)
     val focusRequester = remember { FocusRequester() }
 
     // The Unit key makes this run once, when the dialog enters composition, so focus is requested
@@ -43,8 +43,8 @@ fun SettingsInputDialog(
     SimpleDialog(
         title = title,
         text = ChatTheme.typography.body1,
-        cancel = onCancel,
-        confirm = {
+        onCancel = onCancel,
+        onConfirm = {
             onConfirm(input.value.text)
         }
     ) {

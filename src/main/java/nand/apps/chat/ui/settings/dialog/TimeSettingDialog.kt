@@ -52,8 +52,6 @@ fun TimeSettingDialog(
 
     SimpleDialog(
         title = Res.string.settings_general_time_display_title,
-        textStyle = ChatTheme.typography.body1,
-        dialogText = null,
         confirmLabel = Res.string.confirm,
         onConfirm = { onConfirm() }
     ) {
@@ -88,7 +86,7 @@ fun TimeSettingDialog(
                 // labels line up with the date checkboxes in the row below.
                 SimpleTextCheckbox(
                     text = stringResource(Res.string.settings_general_time_include_seconds),
-                    value = generalSettings.timeFormat.includeSeconds,
+                    checked = generalSettings.timeFormat.includeSeconds,
                     onCheckedChange = onIncludeSecondsChanged,
                     modifier = Modifier.weight(1F)
                 )
@@ -104,7 +102,7 @@ fun TimeSettingDialog(
                 }
                 SimpleTextCheckbox(
                     text = stringResource(Res.string.settings_general_time_include_ampm),
-                    value = generalSettings.timeFormat.includeAmPm,
+                    checked = generalSettings.timeFormat.includeAmPm,
                     onCheckedChange = onIncludeAmPmChanged,
                     modifier = Modifier.weight(1F)
                 )
@@ -126,7 +124,7 @@ fun TimeSettingDialog(
                 }
                 SimpleTextCheckbox(
                     text = stringResource(Res.string.settings_general_time_dash_separator),
-                    value = generalSettings.dateFormat.useDashSeparator,
+                    checked = generalSettings.dateFormat.useDashSeparator,
                     onCheckedChange = onUseDashSeparatorChanged,
                     modifier = Modifier.weight(1F)
                 )
@@ -142,7 +140,7 @@ fun TimeSettingDialog(
                 }
                 SimpleTextCheckbox(
                     text = stringResource(Res.string.settings_general_time_full_year),
-                    value = generalSettings.dateFormat.useFullYear,
+                    checked = generalSettings.dateFormat.useFullYear,
                     onCheckedChange = onUseFullYearChanged,
                     modifier = Modifier.weight(1F)
                 )

@@ -124,8 +124,7 @@ fun VoicemailGreetingDialog(
 
     SimpleDialog(
         title = Res.string.settings_calls_voicemail_greeting_title,
-        textStyle = ChatTheme.typography.body1,
-        cancelLabel = null,
+        isCancellable = false,
         confirmLabel = Res.string.confirm,
         onConfirm = onConfirm,
         isConfirmEnabled = fileWriter == null,
@@ -176,10 +175,10 @@ fun VoicemailGreetingDialog(
             }
 
             AnimatedVisibility(isPathValid) {
-                AudioEmbedRenderer(greetingPath, ContentType.Audio.OPUS, showSize = false) {
-                    // A failed playback load hides the player.
+                AudioEmbedRenderer(greetingPath, ContentType.Audio.OPUS, onDeleteFile = {
+                    // Deleting the greeting hides the player.
                     isPathValid = false
-                }
+                })
             }
         }
     }

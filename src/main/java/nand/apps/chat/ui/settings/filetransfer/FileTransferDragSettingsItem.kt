@@ -36,7 +36,6 @@ class FileTransferDragSettingsItem : SettingsItem {
         // The callback is keyed on fileSettings so its copy() starts from the current values; a
         // stale snapshot would overwrite other file settings that changed since.
         CheckboxRow(
-            checked = this,
             checked = fileSettings.isDragDropEnabled,
             onCheckedChange =
                 remember(viewModel, fileSettings) {

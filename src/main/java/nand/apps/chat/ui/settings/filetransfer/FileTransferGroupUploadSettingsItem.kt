@@ -36,7 +36,6 @@ class FileTransferGroupUploadSettingsItem : SettingsItem {
         // remember is keyed on viewModel and fileSettings; when either changes a new lambda is
         // built, so copy() never starts from an old snapshot and undoes a sibling flag.
         CheckboxRow(
-            checked = this,
             checked = fileSettings.isGroupUploadEnabled,
             onCheckedChange =
                 remember(viewModel, fileSettings) {

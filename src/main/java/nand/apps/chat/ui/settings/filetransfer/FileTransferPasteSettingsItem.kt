@@ -35,7 +35,6 @@ class FileTransferPasteSettingsItem : SettingsItem {
         // Only isCopyPasteEnabled is replaced; copy() keeps every other file setting, which is why
         // the lambda must be rebuilt when fileSettings changes.
         CheckboxRow(
-            checked = this,
             checked = fileSettings.isCopyPasteEnabled,
             onCheckedChange =
                 remember(viewModel, fileSettings) {

@@ -36,7 +36,6 @@ class FileTransferUploadEndpointSettingsItem : SettingsItem {
         // The click lambda is remembered per navController, so a new controller gets a matching
         // callback rather than one bound to the old one.
         Row(
-            item = this,
             onClick =
                 remember(navController) {
                     { navController.navigate(fileTransferUploadConfigRoute) }

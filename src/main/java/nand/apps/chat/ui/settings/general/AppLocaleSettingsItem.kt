@@ -15,6 +15,8 @@ import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.DialogRow
 import org.jetbrains.compose.resources.StringResource
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_general_locale_desc
+import seers.composeapp.generated.resources.settings_general_locale_title
 
 /**
  * Settings row that opens a language picker and stores the chosen locale in the general settings.

@@ -10,6 +10,8 @@ import nand.apps.chat.ui.settings.item.SettingsItem
 import nand.apps.chat.ui.settings.row.DialogRow
 import org.jetbrains.compose.resources.StringResource
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_theme_color_desc
+import seers.composeapp.generated.resources.settings_theme_color_title
 
 /**
  * Settings row that opens the theme color dialog.

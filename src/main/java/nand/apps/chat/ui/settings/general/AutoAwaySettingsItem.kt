@@ -13,6 +13,9 @@ import nand.apps.chat.util.REGEX_NON_DIGITS
 import nand.apps.chat.util.toIntOrZero
 import org.jetbrains.compose.resources.StringResource
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_general_auto_away_desc
+import seers.composeapp.generated.resources.settings_general_auto_away_label
+import seers.composeapp.generated.resources.settings_general_auto_away_title
 
 /**
  * Settings row that edits the auto-away delay.

@@ -24,7 +24,7 @@ class ScreenDensitySettingsItem : SettingsItem {
     override fun GetComposable(viewModel: SettingsViewModel) {
         // DialogRow gets this item for its row content; the dialog receives onConfirm, through
         // which it reports back to the row.
-        DialogRow(this) { onConfirm ->
+        DialogRow { onConfirm ->
             DensitySettingDialog(viewModel, onConfirm)
         }
     }

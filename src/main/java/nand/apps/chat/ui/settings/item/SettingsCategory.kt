@@ -24,7 +24,6 @@ interface SettingsCategory : SettingsItem {
         // inside the click lambda.
         val controller = LocalNavController.current
         Row(
-            settings = this,
             onClick = { controller.navigate(route) }
         )
     }

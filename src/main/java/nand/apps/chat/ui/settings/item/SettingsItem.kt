@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
 interface SettingsItem {
 
     val title: StringResource
-    val description: StringResource
+    val description: StringResource?
 
     val icon: ImageVector
 

@@ -25,8 +25,8 @@ class AboutScreenSettingsItem : SettingsItem {
         // The nav controller is read here during composition, because a composition local cannot
         // be read inside the click lambda.
         val navController = LocalNavController.current
-        Row(this) {
+        Row(onClick = {
             navController.navigate(aboutScreenRoute)
-        }
+        })
     }
 }

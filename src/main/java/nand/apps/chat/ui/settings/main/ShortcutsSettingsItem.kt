@@ -26,8 +26,8 @@ class ShortcutsSettingsItem : SettingsItem {
         // Read during composition rather than in the click handler, since composition locals are
         // only readable while composing.
         val navController = LocalNavController.current
-        Row(this) {
+        Row(onClick = {
             navController.navigate(shortcutSettingsRoute)
-        }
+        })
     }
 }

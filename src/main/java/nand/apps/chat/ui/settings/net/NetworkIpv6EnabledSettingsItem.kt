@@ -28,7 +28,6 @@ class NetworkIpv6EnabledSettingsItem : SettingsItem {
         // The update copies the snapshot read above and changes only isIPv6Enabled. Every other
         // network field is sent back exactly as it was read.
         CheckboxRow(
-            checked = this,
             checked = networkSettings.isIPv6Enabled,
             onCheckedChange = { enabled ->
                 viewModel.update(

@@ -28,7 +28,6 @@ class NetworkLanEnabledSettingsItem : SettingsItem {
         // The update copies the snapshot read above and changes only isLanEnabled. Every other
         // network field is sent back exactly as it was read.
         CheckboxRow(
-            checked = this,
             checked = networkSettings.isLanEnabled,
             onCheckedChange = { enabled ->
                 viewModel.update(

@@ -31,7 +31,7 @@ class NetworkRemoteConfigSettingsItem : SettingsItem {
 
         // The row is shown in the foreground only while remote settings are enabled, so this item
         // reads as inactive when the toggle is off.
-        DialogRow(foreground = isEnabled) { onDismiss ->
+        DialogRow(enabled = isEnabled) { onDismiss ->
             val onUpdate = remember(viewModel, networkSettings, onDismiss) {
                 { data: ChatRemoteSettingsData ->
                     viewModel.update(networkSettings.copy(

@@ -29,7 +29,6 @@ class NetworkUdpEnabledSettingsItem : SettingsItem {
         val udpEnabled = networkSettings.isUdpEnabled
 
         CheckboxRow(
-            checked = this,
             checked = udpEnabled,
             onCheckedChange = {
                 viewModel.update(networkSettings.copy(isUdpEnabled = it))

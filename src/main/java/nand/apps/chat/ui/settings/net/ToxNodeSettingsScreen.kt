@@ -210,7 +210,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
     SimpleDialog(
       title = Res.string.settings_network_tox_node_details,
       confirmLabel = Res.string.close,
-      cancelLabel = null,
+      isCancellable = false,
       onCancel = { detailedNode.value = null }
     ) {
       val colors = ChatTheme.colors

@@ -28,7 +28,6 @@ class CallNotificationsEnabledSettingsItem : SettingsItem {
         // The new value is written as a copy of the notification settings read on this
         // composition. Every other field keeps the value it had when the row was drawn.
         CheckboxRow(
-            checked = this,
             checked = settings.isCallNotificationsEnabled,
             onCheckedChange = { viewModel.update(settings.copy(isCallNotificationsEnabled = it)) },
         )

@@ -28,7 +28,6 @@ class ChatWidgetEnabledSettingsItem : SettingsItem {
         // Only the widgetSettings part is copied and passed to update. This row has no enabled
         // argument, so it stays usable even while the widget is off.
         CheckboxRow(
-            checked = this,
             checked = settings.isEnabled,
             onCheckedChange = { viewModel.update(settings.copy(isEnabled = it)) },
         )

@@ -27,7 +27,6 @@ class ChatWidgetFlashSettingsItem : SettingsItem {
         // Turning the widget off only disables this row. The stored isFlashEnabled value is left
         // untouched, so it comes back when the widget is switched on again.
         CheckboxRow(
-            checked = this,
             checked = settings.isFlashEnabled,
             onCheckedChange = { viewModel.update(settings.copy(isFlashEnabled = it)) },
             enabled = settings.isEnabled,

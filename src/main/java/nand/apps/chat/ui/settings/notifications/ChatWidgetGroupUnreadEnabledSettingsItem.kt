@@ -28,7 +28,6 @@ class ChatWidgetGroupUnreadEnabledSettingsItem : SettingsItem {
         // This row is disabled while the widget is off, but its value is kept. Turning this off
         // also disables ChatWidgetGroupUnreadNumberSettingsItem without clearing that flag.
         CheckboxRow(
-            checked = this,
             checked = settings.isGroupUnreadEnabled,
             onCheckedChange = { viewModel.update(settings.copy(isGroupUnreadEnabled = it)) },
             enabled = settings.isEnabled,

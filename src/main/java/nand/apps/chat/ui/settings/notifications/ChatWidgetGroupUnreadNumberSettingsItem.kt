@@ -29,7 +29,6 @@ class ChatWidgetGroupUnreadNumberSettingsItem : SettingsItem {
         // and group unread off, the row is disabled but isGroupUnreadNumberShown keeps its stored
         // value.
         CheckboxRow(
-            checked = this,
             checked = settings.isGroupUnreadNumberShown,
             onCheckedChange = { viewModel.update(settings.copy(isGroupUnreadNumberShown = it)) },
             enabled = settings.isEnabled && settings.isGroupUnreadEnabled,

@@ -35,8 +35,7 @@ class NotificationSoundsEnabledSettingsItem : SettingsItem {
     val soundSettings by settings.notificationSettings::soundSettings
     val chatSoundsEnabled by soundSettings::isEnabled
     CheckboxRow(
-      checked = this,
-      enabled = chatSoundsEnabled,
+      checked = chatSoundsEnabled,
       onCheckedChange = remember(viewModel, soundSettings) {
         {
           // The positional argument fills the first constructor parameter of the sound settings
@@ -44,7 +43,7 @@ class NotificationSoundsEnabledSettingsItem : SettingsItem {
           viewModel.update(soundSettings.copy(it))
         }
       },
-      readOnly = notificationEnabled,
+      enabled = notificationEnabled,
     )
   }
 }

@@ -30,8 +30,7 @@ class TrayIconEnabledSettingsItem : SettingsItem {
     val traySettings = settings.notificationSettings.traySettings
     val trayEnabled by traySettings::isEnabled
     CheckboxRow(
-      checked = this,
-      enabled = trayEnabled,
+      checked = trayEnabled,
       onCheckedChange = remember(viewModel, traySettings) {
         {
           // The positional argument fills the first constructor parameter of the tray settings

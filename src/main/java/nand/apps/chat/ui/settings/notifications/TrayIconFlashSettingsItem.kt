@@ -30,8 +30,7 @@ class TrayIconFlashSettingsItem : SettingsItem {
     // Read through the property reference so recomposition reflects the latest value.
     val flashEnabled by traySettings::isFlashEnabled
     CheckboxRow(
-      checked = this,
-      enabled = flashEnabled,
+      checked = flashEnabled,
       onCheckedChange = remember(viewModel, traySettings) {
         { enabled ->
           viewModel.update(traySettings.copy(isFlashEnabled = enabled))

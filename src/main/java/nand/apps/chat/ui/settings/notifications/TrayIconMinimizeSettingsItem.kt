@@ -30,8 +30,7 @@ class TrayIconMinimizeSettingsItem : SettingsItem {
     // Read through the property reference so each access sees the current value.
     val minimizeEnabled by traySettings::isMinimizeEnabled
     CheckboxRow(
-      checked = this,
-      enabled = minimizeEnabled,
+      checked = minimizeEnabled,
       onCheckedChange = remember(viewModel, traySettings) {
         { enabled ->
           viewModel.update(traySettings.copy(isMinimizeEnabled = enabled))

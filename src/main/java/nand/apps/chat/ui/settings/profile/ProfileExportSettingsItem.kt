@@ -26,9 +26,8 @@ class ProfileExportSettingsItem : SettingsItem {
         // Always enabled, since export does not depend on any view model state; the dialog gets
         // only the confirm callback from the row.
         DialogRow(
-            settingsItem = this,
             enabled = true,
-            dialog = { onConfirm -> ProfileExportDialog(onConfirm) }
+            content = { onConfirm -> ProfileExportDialog(onConfirm) }
         )
     }
 

@@ -26,9 +26,8 @@ class ProfileLoginPasswordSettingsItem : SettingsItem {
         // Always enabled and the view model is not passed in; the dialog works only with the
         // confirm callback that the row supplies.
         DialogRow(
-            settingsItem = this,
             enabled = true,
-            dialog = { onConfirm -> LoginPasswordDialog(onConfirm) }
+            content = { onConfirm -> LoginPasswordDialog(onConfirm) }
         )
     }
 

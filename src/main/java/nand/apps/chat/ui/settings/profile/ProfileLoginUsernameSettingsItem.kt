@@ -26,9 +26,8 @@ class ProfileLoginUsernameSettingsItem : SettingsItem {
         // Always enabled regardless of view model state; the row passes its confirm callback
         // straight into the dialog.
         DialogRow(
-            settingsItem = this,
             enabled = true,
-            dialog = { onConfirm -> LoginUsernameDialog(onConfirm) }
+            content = { onConfirm -> LoginUsernameDialog(onConfirm) }
         )
     }
 

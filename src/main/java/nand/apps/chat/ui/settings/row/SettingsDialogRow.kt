@@ -30,7 +30,6 @@ fun SettingsDialogRow(
         onClick = { isDialogVisible.value = true },
         modifier = modifier,
         enabled = enabled,
-        showDivider = showDivider,
     ) {
         // The dialog is composed inside the row's trailing content and only while visible, so its
         // state resets each time it reopens.

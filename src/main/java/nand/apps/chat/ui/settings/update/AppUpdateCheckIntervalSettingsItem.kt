@@ -18,6 +18,9 @@ import nand.apps.chat.util.toIntOrZero
 import org.jetbrains.compose.resources.StringResource
 
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_app_updates_check_interval_desc
+import seers.composeapp.generated.resources.settings_app_updates_check_interval_title
+import seers.composeapp.generated.resources.settings_file_transfer_avatar_expiration_label
 
 /**
  * Only editable while automatic updates are enabled.
@@ -37,7 +40,6 @@ class AppUpdateCheckIntervalSettingsItem : SettingsItem {
         // back as 21600000 ms. Division truncates, so a stored value that is not a whole number of
         // hours shows rounded down.
         InputDialogRow(
-            settingsItem = this,
             label = Res.string.settings_file_transfer_avatar_expiration_label,
             // Interval is stored in milliseconds but edited in whole hours
             value = (appUpdateSettings.updateCheckInterval / 1.hours.inWholeMilliseconds).toString(),

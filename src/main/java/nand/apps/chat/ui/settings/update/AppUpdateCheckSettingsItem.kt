@@ -31,6 +31,10 @@ import org.jetbrains.compose.resources.StringResource
 import org.koin.compose.getKoin
 
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.app_updater_check_failed
+import seers.composeapp.generated.resources.app_updater_up_to_date
+import seers.composeapp.generated.resources.settings_app_updates_check_desc
+import seers.composeapp.generated.resources.settings_app_updates_check_title
 
 class AppUpdateCheckSettingsItem : SettingsItem {
     override val title: StringResource = Res.string.settings_app_updates_check_title
@@ -79,7 +83,6 @@ class AppUpdateCheckSettingsItem : SettingsItem {
         }
 
         Row(
-            settingsItem = this,
             enabled = !isCheckingForUpdate,
             onClick = {
                 isCheckingForUpdate = true

@@ -13,6 +13,8 @@ import nand.apps.chat.ui.settings.item.SettingsScreenState
 import org.jetbrains.compose.resources.StringResource
 
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_app_updates_desc
+import seers.composeapp.generated.resources.settings_app_updates_title
 
 class AppUpdateSettingsCategory : SettingsCategory {
     override val title: StringResource = Res.string.settings_app_updates_title
