@@ -13,5 +13,4 @@ fun getAppLocale() = ChatLocale.ENGLISH
 /**
  * False, so callers can hide locale selection.
  */
-val isAppLocaleSupported: Boolean
-    get() = false
+fun isAppLocaleSupported(): Boolean = false

@@ -90,10 +90,10 @@ fun Double.roundToDecimalString(decimalPlaces: Int): String {
 		.trimEnd('.')
 }
 
-fun formatFileSize(
-	sizeBytes: Long,
+fun Long.formatFileSize(
 	kbSize: Int = 1000,
 ): String {
+	val sizeBytes = this
 	val kb = sizeBytes / kbSize.toDouble()
 	val mb = kb / kbSize
 	val gb = mb / kbSize

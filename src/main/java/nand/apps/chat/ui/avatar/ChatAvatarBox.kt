@@ -189,7 +189,6 @@ private fun BoxScope.GroupAvatar(avatar: ChatGroupAvatar, size: ChatAvatarSize, 
                     else -> it.padding(bottom = ChatTheme.dimens.spacingMedium)
                 }
             },
-        filled = filled
     )
 
     // The title is cut to at most 3 characters and then trimmed, so it fits under the icon.
@@ -206,7 +205,6 @@ private fun BoxScope.GroupAvatar(avatar: ChatGroupAvatar, size: ChatAvatarSize, 
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = ChatTheme.dimens.spacingSmall),
-            filled = filled
         )
     }
 }

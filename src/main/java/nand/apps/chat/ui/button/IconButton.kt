@@ -42,8 +42,7 @@ fun IconButton(
             icon = icon,
             contentDescription = contentDescription,
             modifier = Modifier.size(size),
-            color = color,
-            enabled = isEnabled,
+            tint = if (isEnabled) color else color.copy(alpha = 0.5f),
             shadowColor = ChatTheme.colors.iconShadow
         )
     }

@@ -42,10 +42,9 @@ fun StyledIconButton(
             }
         StyledIcon(
             icon = icon,
-            color = iconColor,
+            tint = iconColor,
             contentDescription = stringResource(contentDescription),
             modifier = Modifier.size(size).rotate(rotation),
-            isEnabled = isEnabled
         )
     }
 }

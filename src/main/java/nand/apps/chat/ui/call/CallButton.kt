@@ -60,7 +60,7 @@ fun CallButton(
         // collection, but the last value stays in isAnimationActive because nothing resets it
         // here.
         if (status == CallStatus.INCOMING) {
-            callRepo.isCallRingingObserver().collect { isAnimationActive = it }
+            callRepo.isCallRingingObserver.collect { isAnimationActive = it }
         }
     }
 
@@ -102,7 +102,7 @@ fun CallButton(
     if (showButton) {
         ShortcutHandler(
             ShortcutAction.START_ANSWER_CALL,
-            enabled = enabled && !(data?.isInProgress() ?: false)
+            enabled = enabled && !(data?.isInProgress ?: false)
         ) {
             // The shortcut always calls startCall, even for an incoming call, unlike the click
             // handler which answers instead.

@@ -44,7 +44,7 @@ fun CallHeader(
   // The header shows only when a call exists, calls are enabled in settings, and the call is in
   // progress. Changes to any of these animate the header in or out.
   AnimatedVisibility(
-    visible = call != null && callSettings.isEnabled && call.isInProgress(),
+    visible = call != null && callSettings.isEnabled && call.isInProgress,
     modifier = modifier,
   ) {
     // Portrait mode uses larger side and bottom spacing than landscape.
@@ -113,14 +113,14 @@ fun CallHeaderContent(
 
 @Composable
 private fun ActionButtons(data: CallData) {
-  val actions = getActions(data.status)
+  val actions = data.status.getActions()
   // With no actions for this status, no shortcut handler is registered and no button row is drawn.
   if (actions.isEmpty()) return
 
   val handler = LocalEventHandler.current
   ShortcutHandler { shortcut ->
     actions
-      .firstOrNull { it.getShortcut() == shortcut }
+      .firstOrNull { it.shortcut == shortcut }
       ?.let {
         // Consume the shortcut only when it matches one of this status's actions; returning true
         // stops further handling, and false lets other handlers see it.
@@ -135,7 +135,7 @@ private fun ActionButtons(data: CallData) {
     verticalAlignment = Alignment.Top,
   ) {
     actions.forEachIndexed { index, action ->
-      val text = stringResource(action.getShortLabel())
+      val text = stringResource(action.shortLabel)
       val color =
         if (actions.size == 2 && index == 0) {
           ChatTheme.colors.secondary

@@ -14,6 +14,8 @@ import nand.apps.chat.ui.theme.ChatTheme
 import org.jetbrains.compose.resources.StringResource
 import seers.composeapp.generated.resources.Res
 import seers.composeapp.generated.resources.dont_ask_again
+import nand.apps.chat.res.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Cancelling never reports the checkbox, so a "don't ask again" tick only takes effect on confirm.
@@ -38,8 +40,9 @@ fun ConfirmationDialog(title: StringResource, message: String, onConfirm: (check
 
             if (isDontAskAgainEnabled) {
                 SimpleTextCheckbox(
-                    text = Res.string.dont_ask_again,
-                    checked = dontAskAgain,
+                    text = stringResource(Res.string.dont_ask_again),
+                    checked = dontAskAgain.value,
+                    onCheckedChange = { dontAskAgain.value = it },
                     modifier = Modifier.padding(top = ChatTheme.dimens.spacingSmall),
                 )
             }

@@ -57,7 +57,7 @@ fun ContactProfileDialog(
                 avatar = user.avatar,
                 size = ChatAvatarSize.XLARGE,
                 status = user.status,
-                showStatusRing = user.isOnline,
+                online = user.isOnline,
             )
 
             TextLine(
@@ -105,7 +105,7 @@ fun ContactProfileDialog(
                     // A zero or negative timestamp is treated as never seen, so no relative date
                     // is formatted for it and the line stays empty.
                     user.lastOnline > 0L -> {
-                        stringResource(Res.string.last_online_timestamp, formatRelativeDate(user.lastOnline))
+                        stringResource(Res.string.last_online_timestamp, user.lastOnline.formatRelativeDate())
                     }
 
                     else -> {

@@ -51,7 +51,7 @@ fun EditContactDialog(
             modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
             label = stringResource(label),
             onValueChange = {
-                valueState.value = takeIfUnderLength(it, maxLength, valueState.value)
+                valueState.value = it.takeIfUnderLength(maxLength, valueState.value)
             },
             onSubmit = {
                 onConfirm(valueState.value.text)

@@ -83,11 +83,10 @@ fun FileDownloadDialog(
     if (platform.isDesktop()) {
         ChatFilePickerDialog(
             options = ChatFilePickerOptions(
-                initialFileName = url.getUrlFileName().sanitizeFileName(),
+                fileName = url.getUrlFileName().sanitizeFileName(),
                 directory = downloader.value.directory,
                 extensions = IMAGE_EXTENSIONS,
                 mode = ChatFilePickerMode.FILES_AND_DIRECTORIES,
-                allowsMultipleSelection = false,
             ),
             onConfirm = onDownload,
             onCancel = onCancel,

@@ -55,7 +55,7 @@ public fun FileTransferConfirmationDialog(
                 // The saved settings snapshot is read at composition, so the copy flips only
                 // showConfirmation and keeps the other file settings as they were when the dialog
                 // was shown.
-                settingsRepo.update { settings.copy(showConfirmation = false) }
+                settingsRepo.update { settings.copy(showFileTransferConfirmation = false) }
             }
             onConfirm()
         },
@@ -80,7 +80,7 @@ public fun FileTransferConfirmationDialog(
                 // its name.
                 fileSystem.metadataOrNull(path)?.size?.let { size ->
                     TextLine(
-                        text = formatFileSize(size),
+                        text = size.formatFileSize(),
                         style = ChatTheme.typography.body2,
                         color = ChatTheme.colors.onSurface,
                     )
@@ -90,8 +90,9 @@ public fun FileTransferConfirmationDialog(
             // than the indented file details.
             SimpleTextCheckbox(
                 modifier = Modifier.padding(top = ChatTheme.dimens.spacingSmall),
-                checked = dontAskAgain,
-                text = Res.string.dont_ask_again,
+                checked = dontAskAgain.value,
+                onCheckedChange = { dontAskAgain.value = it },
+                text = stringResource(Res.string.dont_ask_again),
             )
         }
     }

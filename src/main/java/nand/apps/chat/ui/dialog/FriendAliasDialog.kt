@@ -1,5 +1,6 @@
 package nand.apps.chat.ui.dialog
 
+import nand.apps.chat.ui.button.StyledIconButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -85,9 +86,9 @@ fun FriendAliasDialog(
                         .weight(1f)
                         .focusRequester(requester)
                 )
-                SimpleTextFieldButton(
-                    buttonIcon = Icons.Outlined.RestartAlt,
-                    label = Res.string.reset,
+                StyledIconButton(
+                    icon = Icons.Outlined.RestartAlt,
+                    contentDescription = Res.string.reset,
                     onClick = remember(friend, state) {
                         {
                             // Falls back to the uid when the friend has no usable name, so

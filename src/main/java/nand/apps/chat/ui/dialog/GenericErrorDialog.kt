@@ -59,7 +59,7 @@ fun GenericErrorDialog() {
     val onClose = Res.string.close
     val closeDialog = remember(errorMessage) { { errorMessage.value = null } }
 
-    SimpleDialog(onCancel = onClose, onCancel = closeDialog) {
+    SimpleDialog(cancelLabel = onClose, onCancel = closeDialog) {
       Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingXLarge),

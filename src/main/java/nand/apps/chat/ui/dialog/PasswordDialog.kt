@@ -79,7 +79,7 @@ fun PasswordDialog(
                     .focusRequester(requester),
                 label = label,
                 onValueChange = { state.value = it.takeIfUnderLength(maxLength, state.value) },
-                onImeAction = { _: TextFieldValue -> confirmPassword() },
+                onImeAction = { confirmPassword() },
             )
         }
     }

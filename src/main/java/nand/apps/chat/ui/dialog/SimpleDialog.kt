@@ -23,7 +23,7 @@ public fun SimpleDialog(
     title: StringResource? = null,
     modifier: Modifier = Modifier,
     titleStyle: TextStyle = ChatTheme.typography.h6,
-    confirmLabel: StringResource = Res.string.confirm,
+    confirmLabel: StringResource? = Res.string.confirm,
     cancelLabel: StringResource = Res.string.cancel,
     onConfirm: () -> Unit = {},
     onCancel: () -> Unit = {},

@@ -34,7 +34,7 @@ internal fun SimpleDialogContent(
     titleEndContent: @Composable () -> Unit,
     cancelLabel: StringResource,
     isCancelEnabled: Boolean,
-    confirmLabel: StringResource,
+    confirmLabel: StringResource?,
     onConfirm: () -> Unit,
     isConfirmEnabled: Boolean,
 ) {
@@ -66,7 +66,8 @@ internal fun SimpleDialogContent(
                     textColor = ChatTheme.colors.onSurface,
                 )
             }
-            SimpleTextButton(text = stringResource(confirmLabel), onClick = onConfirm, isEnabled = isConfirmEnabled)
+            // A null label leaves the dialog without a confirm button.
+            confirmLabel?.let { SimpleTextButton(text = stringResource(it), onClick = onConfirm, isEnabled = isConfirmEnabled) }
         }
     }
 }

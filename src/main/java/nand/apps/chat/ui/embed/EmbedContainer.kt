@@ -81,16 +81,16 @@ fun EmbedContainer(
         }
         // Add additional cases for custom renderers here
         when (data) {
-            is AmazonProductMetadata -> Renderer(data, modifier)
-            is AudioEmbedData -> Renderer(data, modifier)
-            is EbayListingMetadata -> Renderer(data, modifier)
-            is FourChanPostMetadata -> Renderer(data, modifier)
-            is ImageEmbedData -> Renderer(data, modifier)
-            is MediaWikiPageMetadata -> Renderer(data, modifier)
-            is StackExchangePageMetadata -> Renderer(data, modifier)
-            is WebPageEmbedData -> Renderer(data, modifier)
-            is YoutubeChannelMetadata -> Renderer(data, modifier)
-            is YoutubeVideoMetadata -> Renderer(data, modifier)
+            is AmazonProductMetadata -> data.Renderer(modifier)
+            is AudioEmbedData -> data.Renderer(modifier)
+            is EbayListingMetadata -> data.Renderer(modifier)
+            is FourChanPostMetadata -> data.Renderer(modifier)
+            is ImageEmbedData -> data.Renderer(modifier)
+            is MediaWikiPageMetadata -> data.Renderer(modifier)
+            is StackExchangePageMetadata -> data.Renderer(modifier)
+            is WebPageEmbedData -> data.Renderer(modifier)
+            is YoutubeChannelMetadata -> data.Renderer(modifier)
+            is YoutubeVideoMetadata -> data.Renderer(modifier)
             else -> {}
         }
     }

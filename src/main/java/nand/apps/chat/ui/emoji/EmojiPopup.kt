@@ -129,8 +129,8 @@ fun EmojiPopup(
                 contentAlignment = Alignment.Center,
             ) {
                 FollowSpinner(
-                    primaryColor = ChatTheme.colors.surface2,
-                    secondaryColor = ChatTheme.colors.surface3,
+                    surfaceColor = ChatTheme.colors.surface2,
+                    surface2Color = ChatTheme.colors.surface3,
                 )
             }
             // While loading, only the spinner is drawn. The header, divider and grid are skipped
@@ -201,10 +201,10 @@ fun EmojiPopup(
                             IconButton(
                                 icon = group.toIcon(),
                                 contentDescription = stringResource(group.toStringResource()),
-                                onClick = { model.selectGroup(group) },
+                                onClick = { model.setGroup(group) },
                                 size = ChatTheme.dimens.iconMedium,
                                 color =
-                                    if (state.value.selectedGroup == group) {
+                                    if (state.value.currentGroup == group) {
                                         ChatTheme.colors.primary
                                     } else {
                                         ChatTheme.colors.onBackground

@@ -1,6 +1,8 @@
 package nand.apps.chat.ui.file
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -90,16 +92,16 @@ fun ChatFilePicker(
         viewModel.refresh()
         viewModel.actionData.collect { action ->
             when (action) {
-                is ChatFilePickerAction.Confirm -> onConfirm(action.path)
-                is ChatFilePickerAction.Cancel -> onCancel()
-                is ChatFilePickerAction.ShowMessage -> snackbarHostState?.showSnackbar(action.message)
-                is ChatFilePickerAction.SetFileName -> searchFilter = TextFieldValue(action.fileName)
+                is ConfirmFileAction -> onConfirm(action.path)
+                is CancelFilePickerAction -> onCancel()
+                is ShowErrorSnackbarAction -> snackbarHostState?.showSnackbar(action.message)
+                is SetFileNameAction -> searchFilter = TextFieldValue(action.fileName)
                 else -> {}
             }
         }
     }
 
-    BackHandler {
+    BackHandler(true) {
         viewModel.onBackButton()
     }
 
@@ -238,7 +240,7 @@ fun ChatFilePicker(
                         .background(ChatTheme.colors.surface)
                         .fillMaxHeight()
                         .let {
-                            // In portrait the shortcuts get no fixed width; passing isPortrait
+                            // In portrait the shortcuts get no fixed width; passing compact
                             // lets that component choose its own compact layout.
                             if (isPortrait) {
                                 it
@@ -247,7 +249,7 @@ fun ChatFilePicker(
                             }
                         },
                     enabled = !state.isLoading,
-                    isPortrait = isPortrait,
+                    compact = isPortrait,
                     onPathClick = { viewModel.setDirectory(it) },
                 )
 
@@ -298,21 +300,16 @@ fun ChatFilePicker(
                                     items = state.files,
                                     key = { it.name },
                                 ) { file ->
-                                    ChatFileListItem(
+                                    // A second click on the selected row opens or confirms it.
+                                    ChatFileRow(
                                         file = file,
-                                        isSelected = file == state.selectedFile,
-                                        leadingPadding = leadingPadding,
+                                        modifier = Modifier
+                                            .fillMaxWidth()
+                                            .clickable(enabled = !state.isLoading) { viewModel.selectFile(file) }
+                                            .background(if (file == state.selectedFile) ChatTheme.colors.primaryVariant else Color.Unspecified)
+                                            .padding(start = leadingPadding),
                                         sizeWidth = FILE_SIZE_WIDTH,
                                         dateWidth = dateWidth,
-                                        onClick = {
-                                            viewModel.setSelectedFile(file)
-                                        },
-                                        onDoubleClick = {
-                                            viewModel.confirmFile(file)
-                                        },
-                                        onDirectoryClick = { file ->
-                                            viewModel.setDirectory(file.path)
-                                        },
                                     )
                                 }
                             }
@@ -320,6 +317,7 @@ fun ChatFilePicker(
                             VerticalScrollbar(
                                 listState = fileListState,
                                 modifier = Modifier.fillMaxHeight(),
+                                adjustMeasurements = false,
                             )
                         }
 
@@ -376,7 +374,7 @@ fun ChatFilePicker(
             SimpleSnackbarHost(
                 state = snackbarHostState,
                 modifier = Modifier.align(Alignment.BottomCenter),
-                errorBackgroundColor = ChatTheme.colors.error,
+                backgroundColor = ChatTheme.colors.error,
             )
         }
     }

@@ -74,7 +74,7 @@ fun ChatFilePreviewColumn(
             maxLines = 1
         )
         FilePreviewTextLine(
-            text = formatFileSize(file.size) + (imageMetadata?.let {
+            text = file.size.formatFileSize() + (imageMetadata?.let {
                 // Dimensions are shown only when both are known, e.g. "2.1 MB | 4000 x 2500";
                 // otherwise only the size is shown.
                 if (it.widthPx != null && it.heightPx != null) {

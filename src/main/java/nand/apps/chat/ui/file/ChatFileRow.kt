@@ -128,7 +128,7 @@ fun ChatFileRow(
             } else {
                 // Only regular files reach this branch, so the byte size is shown just for files,
                 // never for directories.
-                formatFileSize(file.size)
+                file.size.formatFileSize()
             }
 
             TextLine(

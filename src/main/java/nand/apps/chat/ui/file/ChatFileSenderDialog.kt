@@ -85,7 +85,7 @@ fun ChatFileSenderDialog(
     when {
         isFilePickerVisible.value -> {
             val options = ChatFilePickerOptions(
-                initialPath = settingsRepo.value.settings.chatSettings.defaultSendDirectory
+                directory = settingsRepo.value.settings.chatSettings.defaultSendDirectory
                     ?: filePaths.value.picturesPath.toString())
             ChatFilePickerDialog(
                 options = options,

@@ -59,11 +59,11 @@ fun ChatFileShortcutsColumn(
                     .padding(horizontal = ChatTheme.dimens.spacingMedium, vertical = ChatTheme.dimens.spacingSmall)
 
             ChatFileRow(
-                metadata = metadata,
+                file = metadata,
                 modifier = rowModifier,
                 tint = tint,
-                leadingIconSize = leadingIconSize,
-                showPath = !compact,
+                iconSize = leadingIconSize,
+                showDetails = !compact,
             )
         }
     }

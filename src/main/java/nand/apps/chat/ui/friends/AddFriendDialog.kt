@@ -1,5 +1,7 @@
 package nand.apps.chat.ui.friends
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -121,8 +123,8 @@ fun AddFriendDialog(
 			)
 			ContactAddressInputField(
 				address = address.value,
-				localUser = false,
-				onAddressChange = { address.value = it },
+				isPublicAddress = false,
+				onValueChange = { address.value = it },
 				successSnackbar = successSnackbars,
 				errorSnackbar = errorSnackbars,
 				isError = hasAddressError
@@ -145,12 +147,12 @@ fun AddFriendDialog(
 		SimpleSnackbarHost(
 			state = errorSnackbars,
 			modifier = Modifier.align(Alignment.BottomCenter),
-			color = ChatTheme.colors.error
+			backgroundColor = ChatTheme.colors.error
 		)
 		SimpleSnackbarHost(
 			state = successSnackbars,
 			modifier = Modifier.align(Alignment.BottomCenter),
-			color = ChatTheme.colors.secondary
+			backgroundColor = ChatTheme.colors.secondary
 		)
 	}
 }

@@ -85,7 +85,7 @@ fun FriendContactRow(
             buildList {
                 // Call controls are offered only while a call with this friend is in progress
                 chatState.calls[friend.uid]?.run { takeIf { it.isInProgress } }?.also { callData ->
-                    getActions(callData.status).forEach { action ->
+                    callData.status.getActions().forEach { action ->
                         add(
                             ActionMenuItem(
                                 icon = action.icon,
@@ -171,11 +171,11 @@ fun FriendContactRow(
         )
 
         // The groups are snapshotted as a list when the dialog composes. The selected group is
-        // passed back through onInvite and forwarded with the friend.
+        // passed back through onConfirm and forwarded with the friend.
         sendGroupInvite -> SendGroupInviteDialog(
-            contact = friend,
+            friend = friend,
             groups = chatState.groups.values.toList(),
-            onInvite = {
+            onConfirm = {
                 sendGroupInvite = false
                 handler += SendGroupInviteEvent(friend, it)
             },
@@ -185,8 +185,8 @@ fun FriendContactRow(
         // The profile is read-only here. Editing the alias is a separate action handled by
         // FriendAliasDialog.
         viewContactProfile -> ContactProfileDialog(
-            contact = friend,
-            isEditable = false,
+            user = friend,
+            isSelf = false,
             onDismiss = { viewContactProfile = false },
         )
 

@@ -113,10 +113,9 @@ fun CreateGroupDialog(
                     .padding(bottom = ChatTheme.dimens.spacingMedium),
                 onValueChange = remember(titleState, chatEngineConstraints) {
                     { textFieldValue ->
-                        titleState.value = takeIfUnderLength(
-                            textFieldValue = textFieldValue,
-                            maxLength = chatEngineConstraints.maxGroupNameLength,
-                            currentValue = titleState.value
+                        titleState.value = textFieldValue.takeIfUnderLength(
+                            length = chatEngineConstraints.maxGroupNameLength,
+                            fallback = titleState.value
                         )
                     }
                 },
@@ -130,7 +129,7 @@ fun CreateGroupDialog(
                         typeState.value = ChatGroupType.TEXT_ONLY
                     }
                 },
-                text = stringResource(Res.string.create_group_dialog_type_basic_desc),
+                secondaryText = stringResource(Res.string.create_group_dialog_type_basic_desc),
             )
 
             SimpleTextRadioButton(
@@ -141,7 +140,7 @@ fun CreateGroupDialog(
                         typeState.value = ChatGroupType.AV
                     }
                 },
-                text = stringResource(Res.string.create_group_dialog_type_av_desc)
+                secondaryText = stringResource(Res.string.create_group_dialog_type_av_desc)
             )
 
             SimpleTextRadioButton(
@@ -152,7 +151,7 @@ fun CreateGroupDialog(
                         typeState.value = ChatGroupType.ADVANCED
                     }
                 },
-                text = stringResource(Res.string.create_group_dialog_type_advanced_desc)
+                secondaryText = stringResource(Res.string.create_group_dialog_type_advanced_desc)
             )
 
             // The checkbox is only offered for ADVANCED groups, matching the rule applied on
@@ -178,7 +177,7 @@ fun CreateGroupDialog(
         SimpleSnackbarHost(
             state = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
-            errorColor = ChatTheme.colors.error
+            backgroundColor = ChatTheme.colors.error
         )
     }
 }

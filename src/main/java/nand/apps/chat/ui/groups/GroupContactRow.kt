@@ -90,7 +90,7 @@ fun GroupContactRow(group: ChatGroupData, selfPeer: UserData, sidebarState: Side
                 // call data or an ended call, the menu starts at settings.
                 data?.takeIf(CallData::isInProgress)?.apply {
                     val status = this.status
-                    getActions(status).forEach { action ->
+                    status.getActions().forEach { action ->
                         add(
                             ActionMenuItem(
                                 icon = action.icon,

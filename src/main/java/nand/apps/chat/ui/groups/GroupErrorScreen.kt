@@ -125,8 +125,8 @@ internal fun GroupErrorScreen(
     if (state.value) {
         PasswordDialog(
             title = Res.string.set_group_password,
-            fieldRes = Res.string.password,
-            maxFieldLength = constraints.maxGroupPasswordLength,
+            label = Res.string.password,
+            maxLength = constraints.maxGroupPasswordLength,
             onConfirm = { password ->
                 state.value = false
                 handler += JoinGroupEvent(group.copy(password = password))

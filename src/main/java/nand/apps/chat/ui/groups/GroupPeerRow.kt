@@ -81,15 +81,15 @@ fun GroupPeerRow(
 
     // Resolved outside the remember block below, so the role label follows resource changes and
     // must be listed as a key whenever it is read inside that block.
-    val roleText = stringResource(getLabelResource(contactData.role))
+    val roleText = stringResource(contactData.role.getLabelResource())
     // Precedence is blocked, then last seen for offline peers, then role. A lastOnline of 0 means
     // the time is unknown, so no relative date is shown. Groups without roles get an empty
     // subheading.
     val subheading = remember(group, contactData) {
         when {
             group.isPeerBlocked(contactData.uid) -> getStringBlocking(Res.string.peer_blocked_subheading)
-            !contactData.isOnline() && contactData.lastOnline > 0 -> {
-                formatRelativeDate(contactData.lastOnline)
+            !contactData.isOnline && contactData.lastOnline > 0 -> {
+                contactData.lastOnline.formatRelativeDate()
             }
             !group.hasRoles -> ""
             else -> roleText
@@ -107,7 +107,7 @@ fun GroupPeerRow(
     // Offline peers are drawn at half opacity, and blocked peers get a translucent error tint. The
     // caller's modifier is applied last.
     val peerModifier = Modifier
-        .alpha(if (contactData.isOnline()) 1f else 0.5f)
+        .alpha(if (contactData.isOnline) 1f else 0.5f)
         .then(
             if (group.isPeerBlocked(peer.uid)) {
                 Modifier.background(ChatTheme.colors.error.copy(alpha = 0.5f))
@@ -125,7 +125,7 @@ fun GroupPeerRow(
                 add(ActionMenuItem(Icons.Default.ContactPage, getStringBlocking(Res.string.view_contact_profile)) { dialogType = GroupPeerDialogType.VIEW_PROFILE })
                 // Editing actions need a live group connection. Viewing the profile and blocking
                 // stay available offline.
-                if (group.isOnline()) {
+                if (group.isOnline) {
                     if (isSelf && ChatGroupFeature.EDIT_NICKNAME in group.features) {
                         add(ActionMenuItem(Icons.Default.Edit, getStringBlocking(Res.string.set_group_nickname)) { dialogType = GroupPeerDialogType.SET_NICKNAME })
                     }
@@ -157,7 +157,7 @@ fun GroupPeerRow(
         title = contactData.displayName,
         description = subheading,
         status = contactData.status,
-        isOnline = contactData.isOnline(),
+        isOnline = contactData.isOnline,
         avatar = contactData.avatar,
         sidebarState = sidebarState,
         unreadCount = unreadCount,

@@ -65,9 +65,9 @@ fun GroupPeersColumn(
     // plain title.
     if (isPortraitMode()) {
       SimpleToolbar(
-        text = title,
+        title = title,
         modifier = Modifier.padding(ChatTheme.dimens.spacingMedium),
-        onExpand = onExit
+        onClickLeading = onExit
       )
       // Visual separator between the header and the peer list
       Box(

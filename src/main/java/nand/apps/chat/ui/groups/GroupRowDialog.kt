@@ -3,7 +3,7 @@ package nand.apps.chat.ui.groups
 /**
  * Picks which dialog a group row is showing; only one can be open at a time.
  */
-private enum class GroupRowDialog {
+internal enum class GroupRowDialog {
   SETTINGS,
   SHARE,
   CLEAR_MESSAGES,

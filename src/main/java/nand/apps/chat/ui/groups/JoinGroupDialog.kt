@@ -100,8 +100,8 @@ fun JoinGroupDialog(
 
             // Group address
             ContactAddressInputField(
-                value = address.value,
-                enabled = true,
+                address = address.value,
+                isPublicAddress = true,
                 onValueChange = remember(address) { { address.value = it } },
                 successSnackbar = successSnackbars,
                 errorSnackbar = errorSnackbars
@@ -130,8 +130,8 @@ fun JoinGroupDialog(
         }
 
         // Error snacks
-        SimpleSnackbarHost(state = errorSnackbars, modifier = Modifier.align(Alignment.BottomCenter), color = ChatTheme.colors.error)
+        SimpleSnackbarHost(state = errorSnackbars, modifier = Modifier.align(Alignment.BottomCenter), backgroundColor = ChatTheme.colors.error)
         // Success snacks
-        SimpleSnackbarHost(state = successSnackbars, modifier = Modifier.align(Alignment.BottomCenter), color = ChatTheme.colors.secondary)
+        SimpleSnackbarHost(state = successSnackbars, modifier = Modifier.align(Alignment.BottomCenter), backgroundColor = ChatTheme.colors.secondary)
     }
 }

@@ -64,7 +64,7 @@ fun SendGroupInviteDialog(
                     key = { it.uid.value },
                 ) { group ->
                     // the friend counts as a member when listed among the group's online peers
-                    val isMember = group.peers[friend.uid]?.isOnline() == true
+                    val isMember = group.peers[friend.uid]?.isOnline == true
 
                     // Modifier order matters here. The background and click area come before the
                     // padding, so the whole padded row is tinted and tappable. The alpha comes
@@ -84,7 +84,7 @@ fun SendGroupInviteDialog(
                         ChatAvatarBox(
                             avatar = group.avatar,
                             size = ChatAvatarSize.LARGE,
-                            enabled = !isMember,
+                            modifier = Modifier.alpha(if (isMember) 0.5f else 1f),
                         )
 
                         // The weight takes up the leftover width, which keeps the check icon

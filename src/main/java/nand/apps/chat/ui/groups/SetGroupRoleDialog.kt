@@ -52,7 +52,7 @@ fun SetGroupRoleDialog(
                             // The peer's current role is still preselected even when it is not
                             // listed, so confirming without a choice resends that role.
                             SimpleTextRadioButton(
-                                text = stringResource(getLabelResource(role)),
+                                text = stringResource(role.getLabelResource()),
                                 selected = selectedRole == role,
                                 onClick = {
                                     selectedRole = role

@@ -78,6 +78,8 @@ import seers.composeapp.generated.resources.login_profile_rename_required_messag
 import seers.composeapp.generated.resources.login_profile_rename_required_title
 import seers.composeapp.generated.resources.settings
 import seers.composeapp.generated.resources.username
+import seers.composeapp.generated.resources.login_new_profile_password_empty_message
+import seers.composeapp.generated.resources.login_profile_import_required_message
 
 @Composable
 fun LoginScreen(
@@ -88,10 +90,10 @@ fun LoginScreen(
     val state by model.stateData.collectAsState()
     val hostState =
         rememberTextFieldValue(
-            value = state.host.orEmpty(),
-            chatEngineType = state.chatEngineType
+            text = state.host.orEmpty(),
+            key = state.chatEngineType
         )
-    val nameState = rememberTextFieldValue(value = state.username)
+    val nameState = rememberTextFieldValue(text = state.username)
     val passwordState = rememberTextFieldValue()
     val focusManager = LocalFocusManager.current
     val constraints = LocalChatEngineConstraints.current
@@ -152,9 +154,9 @@ fun LoginScreen(
             modifier
                 .background(
                     rememberGridBrush(
-                        divisions = ChatTheme.dimens.iconXLarge,
-                        color = ChatTheme.colors.background,
-                        background = ChatTheme.colors.surface
+                        size = ChatTheme.dimens.iconXLarge,
+                        color1 = ChatTheme.colors.background,
+                        color2 = ChatTheme.colors.surface
                     )
                 ).let {
                     if (!ChatTheme.colors.isLight) {
@@ -288,12 +290,12 @@ fun LoginScreen(
                                 passwordState.value = it
                             }
                         },
-                        onClear = remember {
+                        onToggleVisibility = remember {
                             {
                                 passwordFocus.requestFocus()
                             }
                         },
-                        onDone = remember(focusManager, performLogin) {
+                        onImeAction = remember(focusManager, performLogin) {
                             {
                                 focusManager.clearFocus()
                                 performLogin()
@@ -307,7 +309,7 @@ fun LoginScreen(
                 SimpleTextButton(
                     text = stringResource(Res.string.login),
                     onClick = performLogin,
-                    isPending = state.isLoginBusy,
+                    isLoading = state.isLoginBusy,
                     isEnabled = !state.isLoginBusy &&
                         nameState.value.text.isNotBlank() &&
                         (!constraints.isPasswordRequired || passwordState.value.text.isNotBlank()) &&
@@ -359,7 +361,7 @@ fun LoginScreen(
             SimpleSnackbarHost(
                 state = snackbarHostState,
                 modifier = Modifier.align(Alignment.BottomCenter),
-                errorContainerColor = ChatTheme.colors.error
+                backgroundColor = ChatTheme.colors.error
             )
         }
     }
@@ -462,7 +464,7 @@ fun LoginScreen(
                                     confirmedState.value = it
                                 }
                             },
-                        onDone =
+                        onImeAction =
                             remember(confirmationMatches, performLogin) {
                                 {
                                     if (confirmationMatches) {
@@ -476,3 +478,15 @@ fun LoginScreen(
         }
     }
 }
+
+@Composable
+private fun LoginProfileImportContent() = Text(
+    text = stringResource(Res.string.login_profile_import_required_message),
+    color = ChatTheme.colors.onSurface,
+)
+
+@Composable
+private fun LoginPasswordEmptyContent() = Text(
+    text = stringResource(Res.string.login_new_profile_password_empty_message),
+    color = ChatTheme.colors.onSurface,
+)

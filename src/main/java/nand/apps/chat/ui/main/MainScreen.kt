@@ -53,7 +53,7 @@ fun MainScreen(
 
     // Back first leaves an open conversation; only with none open does it ask to log out, so back
     // never logs out directly.
-    BackHandler {
+    BackHandler(true) {
         when (isConversationOpen) {
             true -> handler += ExitConversationEvent
             false -> showLogoutDialog = true
@@ -118,7 +118,7 @@ fun MainScreen(
             onConfirm = {
                 showLogoutDialog = false
                 handler += LogoutEvent
-                controller.navigate(arrayOf(loginRoute), true)
+                controller.navigate(loginRoute, reset = true)
             },
         )
     }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  */
 @Composable
 fun BackHandler(
-    enabled : Boolean, onBack : () -> Unit
+    enabled : Boolean = true, onBack : () -> Unit
 ) = androidx.activity.compose.BackHandler(enabled = enabled, onBack = onBack)

@@ -23,7 +23,8 @@ fun ProfileMigrationBusyDialog(
     message: StringResource
 ) {
     SimpleDialog(
-        dismissOnClickOutside = false
+        isCancellable = false,
+        confirmLabel = null,
     ) {
         // Centers the spinner above the message text, with medium spacing between them and around
         // them.

@@ -24,9 +24,9 @@ fun ProfileMigrationFailedDialog() {
         title = Res.string.profile_edit_failed_title,
         confirmLabel = Res.string.close,
         onConfirm = {
-            navController.navigate(loginRoute, popUpTo = true)
+            navController.navigate(loginRoute, reset = true)
         },
-        onCancel = null
+        isCancellable = false
     ) {
         Text(
             text = stringResource(Res.string.profile_edit_failed_message),

@@ -32,6 +32,11 @@ class SettingsViewModel(private val repo: SettingsRepo) : ViewModel() {
      */
     private val stateData = MutableStateFlow(repo.settings)
 
+    /**
+     * The latest settings snapshot.
+     */
+    val settings: SettingsData get() = stateData.value
+
     init {
         // Keeps the snapshot in step with changes written to the repo by this or any other caller.
         collect(repo.observer) {

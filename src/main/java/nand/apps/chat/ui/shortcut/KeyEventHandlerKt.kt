@@ -18,10 +18,14 @@ fun KeyEventHandler(
     val currentOnKeyEvent by rememberUpdatedState(onKeyEvent)
     // Created once, so the enabled flag here only seeds the state; later changes reach it through
     // DisposableEventHandler.
-    remember {
-        object : KeyEventCallback(isEnabled = enabled) {
-            override fun onKeyEvent(event: KeyEvent) =
-                isEnabled && currentOnKeyEvent(event)
-        }
-    }.DisposableEventHandler(LocalKeyEventDispatcher.current, isEnabled = enabled)
+    DisposableEventHandler(
+        remember {
+            object : KeyEventCallback(isEnabled = enabled) {
+                override fun onKeyEvent(event: KeyEvent) =
+                    isEnabled && currentOnKeyEvent(event)
+            }
+        },
+        LocalKeyEventDispatcher.current,
+        enabled = enabled,
+    )
 }

@@ -1,5 +1,6 @@
 package nand.apps.chat.ui.spinner
 
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.RepeatMode
@@ -96,9 +97,11 @@ private fun pathAngleTransition(transition: InfiniteTransition, duration: Int, d
 
 @Composable
 private fun circleRadiusTransition(transition: InfiniteTransition, initialSizeFraction: Float, endSizeFraction: Float, duration: Int): State<Float> = transition.fractionTransition(
-	initialValue = initialSizeFraction,
-	targetValue = endSizeFraction,
+	from = initialSizeFraction,
+	to = endSizeFraction,
 	durationMillis = duration,
 	mode = RepeatMode.Reverse,
 	easing = LinearEasing
 )
+
+private val easeInOut = CubicBezierEasing(0.42f, 0f, 0.58f, 1f)

@@ -71,7 +71,7 @@ fun ClickableTextField(
                 }
             else
                 null,
-            container = {
+            border = {
                 TextFieldDefaults.BorderBox(
                     enabled = false,
                     isError = false,

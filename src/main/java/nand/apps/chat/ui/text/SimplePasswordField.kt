@@ -36,7 +36,7 @@ fun SimplePasswordField(
     isError: Boolean = false,
     onValueChange: (TextFieldValue) -> Unit = { },
     onToggleVisibility: () -> Unit = { },
-    onImeAction: (TextFieldValue) -> Unit = { },
+    onImeAction: () -> Unit = { },
 ) {
     // Visibility lives inside this composable, so callers can't set it. rememberSaveable keeps it
     // across recomposition and configuration changes such as rotation. It starts hidden, and
@@ -82,6 +82,6 @@ fun SimplePasswordField(
             }
         },
         onValueChange = onValueChange,
-        onSubmit = onImeAction,
+        onSubmit = { onImeAction() },
     )
 }

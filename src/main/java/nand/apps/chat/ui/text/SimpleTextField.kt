@@ -92,7 +92,7 @@ import nand.apps.chat.ui.theme.ChatTheme
    val placeholderFn = createTextLine(placeholder, style)
    val labelFn = createTextLine(label, style, labelColor)
 
-   val shape = TextFieldDefaults.outlinedTextFieldShape
+   val shape = TextFieldDefaults.OutlinedTextFieldShape
 
    val appliedModifier = when {
       // With a label, descendants are merged so the label and text read as one node, and top
@@ -163,7 +163,7 @@ import nand.apps.chat.ui.theme.ChatTheme
       decorationBox = {
          TextFieldDefaults.OutlinedTextFieldDecorationBox(
             value.text, it, isEnabled, isSingleLine, visualTransformation, interactionSource, isError,
-            labelFn, placeholderFn, leadingIcon, trailingIcon, container = {
+            labelFn, placeholderFn, leadingIcon, trailingIcon, border = {
                TextFieldDefaults.BorderBox(
                   isEnabled, isError, interactionSource, colors, shape
                )

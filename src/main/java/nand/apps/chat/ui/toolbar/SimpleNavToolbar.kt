@@ -29,8 +29,8 @@ fun SimpleNavToolbar(
         .background(ChatTheme.colors.surface2)
         .padding(ChatTheme.dimens.spacingMedium)
         .then(modifier),
-    showNavigation = showNavigation,
-    onNavigation = { navController.navigateBack() },
-    content = content,
+    leadingIconEnabled = showNavigation,
+    onClickLeading = { navController.navigateBack() },
+    buttons = content,
   )
 }

@@ -37,7 +37,7 @@ fun TutorialAppUsageScreen(
             SimpleTextButton(
                 text = stringResource(Res.string.no),
                 onClick = {
-                    viewModel.updateState(usedApp = false)
+                    viewModel.updateState(usedAppBefore = false)
                     if (viewModel.hasExistingProfiles()) {
                         navController.navigate(tutorialExistingProfileRoute)
                     } else {
@@ -48,7 +48,7 @@ fun TutorialAppUsageScreen(
             SimpleTextButton(
                 text = stringResource(Res.string.yes),
                 onClick = {
-                    viewModel.updateState(usedApp = true)
+                    viewModel.updateState(usedAppBefore = true)
                     navController.navigate(tutorialExistingProfileRoute)
                 }
             )

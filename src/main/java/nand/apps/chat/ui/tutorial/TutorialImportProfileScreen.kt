@@ -49,7 +49,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
     val profileBrowser by getKoin().inject<ProfileBrowser>()
     // Read once per composition entry, so profiles added while the screen is shown do not appear
     // in the list.
-    val existingProfiles = remember { model.defaultProfiles }
+    val existingProfiles = remember { model.getDefaultProfiles() }
     // Saveable so an open picker dialog survives configuration changes such as rotation.
     val isFilePickerVisible = rememberSaveable { mutableStateOf(false) }
     val snackbarHostState = remember { SnackbarHostState() }
@@ -103,7 +103,7 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
                     }
                 }
             }
-            SimpleTextButton(stringResource(Res.string.tutorial_profile_import_select_browse)) {
+            SimpleTextButton(stringResource(Res.string.tutorial_profile_import_select_browse), onClick = {
                 if (profileBrowser.isSupported()) {
                     // A null file or a file without a path is ignored, which leaves the user on
                     // this screen with no error shown.
@@ -113,10 +113,10 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
                     // which is shown further down in this function.
                     isFilePickerVisible.value = true
                 }
-            }
-            SimpleTextButton(stringResource(Res.string.cancel)) {
+            })
+            SimpleTextButton(stringResource(Res.string.cancel), onClick = {
                 navController.navigate(tutorialUsernameRoute)
-            }
+            })
         }
         SimpleSnackbarHost(
             state = snackbarHostState,
@@ -124,16 +124,16 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
                 Modifier.align(Alignment.BottomCenter)
                     .fillMaxWidth()
                     .padding(ChatTheme.dimens.spacingLarge),
-            snackbarColor = ChatTheme.colors.error,
+            backgroundColor = ChatTheme.colors.error,
         )
     }
     if (isFilePickerVisible.value) {
         // Captured the first time the picker opens and reused for every later opening while this
         // screen stays in composition.
-        val initialFolder = remember { model.defaultImportDirectory }
+        val initialFolder = remember { model.getDefaultImportDirectory() }
         val options =
             ChatFilePickerOptions(
-                initialFolder = initialFolder,
+                directory = initialFolder,
                 extensions = PROFILE_EXTENSIONS + ZIP_EXTENSIONS,
                 mode = ChatFilePickerMode.FILES_AND_DIRECTORIES,
             )
@@ -142,9 +142,9 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
         val onDismiss = remember(isFilePickerVisible) { { isFilePickerVisible.value = false } }
         ChatFilePickerDialog(
             options = options,
-            onResult = onSelect,
+            onConfirm = onSelect,
             onCancel = onDismiss,
-            snackbarHostState = snackbarHostState,
+            state = snackbarHostState,
         )
     }
 }

@@ -112,13 +112,9 @@ fun TutorialIntroScreen() {
                 .size(ChatTheme.dimens.imageThumbnail)
                 .blur(floatAnimation.dp, BlurredEdgeTreatment.Unbounded),
             enter = scaleIn() + fadeIn(),
-            exit = scaleOut() + fadeOut()
-        ) {
-            IntegralLogoWebAnimated(
-                paintSecretLogo = false,
-                paintNANDLogo = false
-            )
-        }
+            exit = scaleOut() + fadeOut(),
+            content = ComposableSingletonsTutorialIntroScreenKt.lambda_1,
+        )
 
         AnimatedVisibility(
             visible = isTextVisible,

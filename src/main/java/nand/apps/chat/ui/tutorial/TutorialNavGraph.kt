@@ -41,7 +41,7 @@ fun TutorialNavGraph(modifier: Modifier = Modifier) {
         // The first page skips its enter animation so it appears immediately on first composition;
         // later pages slide in from half their width.
         TutorialPage(route = tutorialRoute, enter = EnterTransition.None) {
-            TutorialIntroRedirectScreen()
+            TutorialIntroScreen()
         }
         TutorialPage(route = tutorialAppUsageRoute) {
             TutorialAppUsageScreen(viewModel = viewModel)
@@ -70,8 +70,8 @@ fun TutorialNavGraph(modifier: Modifier = Modifier) {
 
         // Shown on non-Android platforms, except on the first and the app settings page.
         val route = LocalNavRoute.current
-        // The debug button is hidden on Android regardless of route.
-        val showChromeDebug =
+        // The back button is hidden on Android, which has its own, regardless of route.
+        val showBackButton =
             platform != ChatPlatform.ANDROID &&
                 route != tutorialRoute &&
                 route != tutorialAppSettingsRoute
@@ -79,13 +79,12 @@ fun TutorialNavGraph(modifier: Modifier = Modifier) {
         // Aligned to the bottom-start corner of the Box, so it overlays the current page instead
         // of taking layout space.
         AnimatedVisibility(
-            visible = showChromeDebug,
+            visible = showBackButton,
             modifier = Modifier.align(Alignment.BottomStart),
             enter = fadeIn(initialAlpha = 0f) + slideInHorizontally(),
             exit = fadeOut(targetAlpha = 0f) + slideOutHorizontally(),
-        ) {
-            ChromeDebugFab()
-        }
+            content = ComposableSingletonsTutorialNavGraphKt.lambda_4,
+        )
     }
 }
 

@@ -74,7 +74,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
                     viewModel.completeTutorial()
                     // The true flag is passed together with mainRoute so the navigation replaces
                     // the tutorial; where it leads is decided by navigate's implementation.
-                    navController.navigate(arrayOf(mainRoute), true)
+                    navController.navigate(mainRoute, reset = true)
                 } else {
                     errorSnackbar.showLoginError(result)
                 }
@@ -139,7 +139,7 @@ fun TutorialNetworkSettingsScreen(viewModel: TutorialViewModel) {
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .padding(ChatTheme.dimens.spacingLarge),
-            color = ChatTheme.colors.error
+            backgroundColor = ChatTheme.colors.error
         )
 
         // Dim the screen and block input while logging in

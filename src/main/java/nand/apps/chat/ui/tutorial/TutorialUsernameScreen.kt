@@ -64,7 +64,7 @@ fun TutorialUsernameScreen(
                         // The field's Done action repeats the button's save-and-navigate, but only
                         // while the name is valid, so an invalid name never reaches the view model
                         // or the password step.
-                        viewModel.updateState(username = usernameState.value.text, save = true)
+                        viewModel.updateState(username = usernameState.value.text)
                         navController.navigate(tutorialPasswordRoute)
                     }
                 }
@@ -87,7 +87,7 @@ fun TutorialUsernameScreen(
             text = stringResource(Res.string.tutorial_continue),
             isEnabled = usernameValid,
             onClick = {
-                viewModel.updateState(username = usernameState.value.text, save = true)
+                viewModel.updateState(username = usernameState.value.text)
                 navController.navigate(tutorialPasswordRoute)
             },
         )

@@ -11,6 +11,21 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import chat.seers.app.R
+import nand.apps.chat.ui.button.IconButton
+import nand.apps.chat.ui.button.SimpleTextButton
+import nand.apps.chat.ui.text.TextLine
+import org.jetbrains.compose.resources.stringResource
+import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.app_updater_install
+import seers.composeapp.generated.resources.app_updater_new_version_available
+import seers.composeapp.generated.resources.close
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -64,7 +79,7 @@ fun BoxScope.AppUpdateBalloon() {
                         releaseVersionString.value = event.release.version.numberString
                         // Plays only for updates announced in the foreground. A background ready
                         // event leaves release unchanged, so nothing shows later.
-                        queueSound(audioPlayer, NotificationSoundType.NEW_MESSAGE)
+                        audioPlayer.queueSound(NotificationSoundType.NEW_MESSAGE)
                     }
                 }
                 is AppUpdateDialogEvent -> {
@@ -109,6 +124,40 @@ fun BoxScope.AppUpdateBalloon() {
     }
     if (isDialogVisible.value) {
         // Reads release at draw time. If dismiss() has already nulled it, no dialog is drawn.
-        release.value?.let { AppUpdateDialog(it, dismissable = true, ::dismiss) }
+        release.value?.let { AppUpdateDialog(it, autoDownload = false, onCancel = ::dismiss) }
+    }
+}
+
+/**
+ * The balloon's text, the install button that opens the update dialog, and the close button.
+ */
+@Composable
+private fun AppUpdateBalloonContent(
+    releaseVersionString: MutableState<String>,
+    onDismiss: () -> Unit,
+    isDialogVisible: MutableState<Boolean>,
+) {
+    Row(
+        modifier = Modifier.padding(ChatTheme.dimens.spacingMedium),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium),
+    ) {
+        TextLine(
+            text = stringResource(
+                Res.string.app_updater_new_version_available,
+                LocalContext.current.getString(R.string.app_name),
+                releaseVersionString.value,
+            ),
+            style = ChatTheme.typography.body2,
+        )
+        SimpleTextButton(
+            text = stringResource(Res.string.app_updater_install),
+            onClick = { isDialogVisible.value = true },
+        )
+        IconButton(
+            icon = Icons.Outlined.Close,
+            contentDescription = stringResource(Res.string.close),
+            onClick = onDismiss,
+        )
     }
 }

@@ -52,7 +52,7 @@ fun CompactMessageBlock(
                 TextLine(
                     text = displayName,
                     style = ChatTheme.typography.caption.copy(fontWeight = FontWeight.Bold),
-                    color = if (message.isGroupMessage()) ChatTheme.colors.statusOnline else ChatTheme.colors.onSurface,
+                    color = if (message.isGroupMessage) ChatTheme.colors.statusOnline else ChatTheme.colors.onSurface,
                     align = textAlign
                 )
             }

@@ -76,7 +76,7 @@ fun FileTransferRow(
                 return
             }
 
-            if (fileTransfer.contentType != null && isSupportedAudioFormat(fileTransfer.contentType)) {
+            if (fileTransfer.contentType != null && fileTransfer.contentType.isSupportedAudioFormat()) {
                 AudioEmbedRenderer(fileTransfer.path, fileTransfer.contentType, modifier, onDeleteFile = onDeleteFile)
 
                 return

@@ -109,7 +109,7 @@ fun MessageActionMenu(
     }
     ActionMenuArea(
         items = menuItems,
-        enabled = isEnabled,
+        longClickable = isEnabled,
         modifier = modifier,
         content = content
     )
@@ -119,8 +119,8 @@ fun MessageActionMenu(
         val dismiss = { showDeleteMessageDialog = false }
         DeleteChatMessageDialog(
             message = message,
-            title = displayName,
-            recipient = recipient,
+            displayName = displayName,
+            user = recipient,
             onDismiss = dismiss
         )
     }

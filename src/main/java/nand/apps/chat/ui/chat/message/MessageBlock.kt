@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
 import seers.composeapp.generated.resources.chat_message_edited_short_name
@@ -283,3 +284,13 @@ private fun StylizedMessage.isSpoilerEnabled(isClicked: MutableState<Boolean>): 
   // The spoiler stays covered until it is clicked and covers again on a second click.
   return MessageTextEffect.SPOILER in effects && !isClicked.value
 }
+
+/**
+ * A small note beside a message, such as the edited marker.
+ */
+@Composable
+private fun MessageDecoration(resource: StringResource) = TextLine(
+    text = stringResource(resource),
+    style = ChatTheme.typography.caption,
+    color = ChatTheme.colors.onBackground2,
+)

@@ -83,7 +83,7 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
             }
         }
         showQrCode -> QrCodeEmbedRenderer(stylized.text.text, mod)
-        stylized.isEmojiMessage() -> EmojiRenderer(stylized.text.text, mod)
+        stylized.isEmojiMessage -> EmojiRenderer(stylized.text.text, mod)
         // An embed is shown only for exactly one URL; messages with none or several get no embed,
         // as do messages marked NOEMBED.
         message.urls.size == 1 && !stylized.effects.contains(MessageTextEffect.NOEMBED) -> {
@@ -96,10 +96,9 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
         PasswordDialog(
             title = Res.string.set_group_password,
             maxLength = constraints.maxGroupPasswordLength,
-            textFieldHint = Res.string.password,
-            autoFocus = true,
+            label = Res.string.password,
             onConfirm = remember(showPasswordInput, message, handler) {
-                { password: String ->
+                { password: String? ->
                     showPasswordInput = false
                     // The invite is read again at submit time; if it is gone, the dialog closes
                     // and nothing is sent. The typed password is copied into the invite rather

@@ -49,7 +49,7 @@ fun MessageDateSeparator(
         ) {
             TextLine(
                 text = dateFormat.formatDate(date),
-                fontSize = ChatTheme.typography.caption,
+                style = ChatTheme.typography.caption,
                 modifier = Modifier
                     .background(colors.surface)
                     .padding(ChatTheme.dimens.spacingSmall),

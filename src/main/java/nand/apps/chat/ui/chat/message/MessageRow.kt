@@ -56,7 +56,7 @@ fun MessageRow(
         // Order matters: a group message is labelled by its group even when a sender user is
         // known, and a friend request wins over the user's own name.
         when {
-            message.isGroupMessage() -> group?.title ?: getStringBlocking(Res.string.group_message)
+            message.isGroupMessage -> group?.title ?: getStringBlocking(Res.string.group_message)
             message.friendRequest != null -> getStringBlocking(Res.string.friend_request)
             user != null -> user.displayName
             else -> getStringBlocking(Res.string.unknown_sender)
@@ -82,7 +82,7 @@ fun MessageRow(
         MessageAligner(chatSettings.messageAlignment, message.senderUid == state.selfUid) {
             // Connection events render as a compact event row only when a group is present;
             // without a group they fall through to a normal message row.
-            if (group != null && message.isGroupConnectionEvent()) {
+            if (group != null && message.isGroupConnectionEvent) {
                 GroupEventMessageRow(
                     message = message,
                     displayName = displayName,
@@ -131,7 +131,7 @@ private fun MessageRow(
                 when {
                     // A group message with no loaded group falls back to a group avatar with an
                     // empty name rather than the sender's avatar.
-                    message.isGroupMessage() -> group?.avatar ?: ChatGroupAvatar("")
+                    message.isGroupMessage -> group?.avatar ?: ChatGroupAvatar("")
                     friendRequest != null -> friendRequest.avatar
                     else -> user?.avatar ?: ChatUserAvatar(displayName)
                 }
@@ -175,7 +175,7 @@ private fun MessageRow(
                             buildString {
                                 // A check mark is prefixed only for delivered messages, e.g. "✓ "
                                 // followed by the formatted time.
-                                if (message.isDelivered()) append("\u2713 ")
+                                if (message.isDelivered) append("\u2713 ")
                                 append(formatter.formatTime(message.timestamp))
                             }
                         }
@@ -196,7 +196,7 @@ private fun MessageRow(
                                     AnnotatedString(displayName)
                                 },
                                 style = textStyle.copy(fontWeight = FontWeight.Bold),
-                                color = if (message.isGroupMessage()) ChatTheme.colors.statusOnline
+                                color = if (message.isGroupMessage) ChatTheme.colors.statusOnline
                                 else ChatTheme.colors.onSurface,
                             )
                             // The timestamp is aligned to the end of the header box, overlapping

@@ -243,8 +243,8 @@ fun ChatHeader(
             // The call button stays visible but disabled while the user is offline or calling is
             // turned off in settings.
             CallButton(
-                callee = callee.uid,
-                currentCall = screenState.conversationCall,
+                contactUid = callee.uid,
+                data = screenState.conversationCall,
                 enabled = callee.isOnline && isCallingEnabled,
             )
             // Search sits next to the call button only for direct chats. Groups reach search
@@ -267,8 +267,8 @@ fun ChatHeader(
             // button is disabled while the group is offline or calling is turned off in settings.
             if (ChatGroupFeature.AUDIO_CALLS in group.features) {
                 CallButton(
-                    callee = group.uid,
-                    currentCall = screenState.conversationCall,
+                    contactUid = group.uid,
+                    data = screenState.conversationCall,
                     enabled = group.isOnline && isCallingEnabled,
                 )
             }

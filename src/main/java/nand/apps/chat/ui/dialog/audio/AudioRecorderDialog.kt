@@ -59,7 +59,6 @@ fun AudioRecorderDialog(
 
     SimpleDialog(
         title = title,
-        style = ChatTheme.typography.body1,
         confirmLabel = when {
             state.isActive   -> Res.string.stop_recording
             !state.isPathValid -> Res.string.start_recording
@@ -97,9 +96,9 @@ fun AudioRecorderDialog(
             // The player appears only once a recorded file is present, and deleting it from the
             // player goes through the view model so the state updates with it.
             AnimatedVisibility(visible = state.isPathValid) {
-                AudioEmbedRenderer(path = filePath,
+                AudioEmbedRenderer(uri = filePath,
                                    type = ContentType.Audio.OPUS,
-                                   autoPlay = false,
+                                   autoplay = false,
                                    onDeleteFile = remember(model) { model::onDeleteFile }
                                     )
             }

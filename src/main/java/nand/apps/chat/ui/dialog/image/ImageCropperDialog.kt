@@ -413,15 +413,15 @@ fun ImageCropperDialog(
                         onConfirm,
                     ) {
                         {
-                            // The surface rect is sent with a zero origin, because the crop rect
+                            // The surface rect is sent as the source rect with a zero origin, because the crop rect
                             // and the image rect are both in surface-local coordinates. The crop
                             // rect is read when the button is clicked, so it is not a remember
                             // key.
                             viewModel.cropImage(
-                                ctx = context,
+                                context = context,
                                 params = ImageCropperParams(
-                                    imageUrl = imagePath,
-                                    surfaceRect = Rect(
+                                    inPath = imagePath,
+                                    srcRect = Rect(
                                         left = 0f,
                                         top = 0f,
                                         right = surfaceRect.value.width,
@@ -430,8 +430,8 @@ fun ImageCropperDialog(
                                     cropRect = if (forceSquare) cropRect.value.toSquare() else cropRect.value,
                                     compressionParams = compressionParams,
                                 ),
-                                maxSize = maxSize,
-                                onCrop = onConfirm,
+                                size = maxSize,
+                                onFinish = onConfirm,
                             )
                         }
                     },
@@ -447,6 +447,6 @@ fun ImageCropperDialog(
  * For example, for a rect spanning (0,0) to (200,100), the result spans (50,0) to (150,100).
  */
 private fun Rect.toSquare(): Rect = Rect(
-    offset = center,
+    center = center,
     radius = minDimension / 2,
 )

@@ -23,8 +23,7 @@ fun AmazonProductMetadata.Renderer(
     EmbedThumbnailRow(
         modifier = modifier,
         thumbnailUrl = imageUrl,
-        imageDescription = name,
-        fitImage = true
+        thumbnailContentDescription = name,
     ) {
         TextLine(
             text = name,

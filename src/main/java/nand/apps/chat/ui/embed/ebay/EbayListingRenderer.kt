@@ -34,10 +34,8 @@ fun EbayListingMetadata.Renderer(modifier: Modifier = Modifier) {
     // in the platform's URI handler.
     EmbedThumbnailRow(
         thumbnailUrl = imageUrl,
-        imageContentDescription = name,
+        thumbnailContentDescription = name,
         modifier = modifier,
-        clipThumbnail = true,
-        fillThumbnail = true,
         onClick = {
             uriHandler.openUri(url)
         }

@@ -64,7 +64,7 @@ fun FourChanPostMetadata.Renderer(
     ) {
         // Header
         TextLine(
-            input = buildAnnotatedString {
+            text = buildAnnotatedString {
                 // The thread subject is shown only on the opening post. It is followed by a space
                 // so that the name does not run into it.
                 if (isOriginalPost) {
@@ -85,7 +85,7 @@ fun FourChanPostMetadata.Renderer(
 
         if (image != null) {
             TextLine(
-                input = buildAnnotatedString {
+                text = buildAnnotatedString {
                     append("File: ")
                     // A spoilered file never shows its real name. Otherwise the base name is cut
                     // to 25 characters plus "(...)" and the extension is added after the cut, so
@@ -149,8 +149,8 @@ fun FourChanPostMetadata.Renderer(
 
             // Comment text
             val annotatedString = rememberHtmlAnnotatedString(
-                text = comment,
-                onSpanStyle = { element ->
+                htmlString = comment,
+                onElement = { element ->
                     return@rememberHtmlAnnotatedString when {
                         // Text inside <s> gets a transparent colour on black, so it stays hidden
                         // as a blacked-out bar.
@@ -192,7 +192,6 @@ fun FourChanPostMetadata.Renderer(
         if (image.extension == ".gif") {
             GifEmbedRenderer(
                 url = modalUrl,
-                hasSound = true,
                 onClose = { isGifPlayerOpen = false }
             )
         } else {

@@ -27,7 +27,7 @@ import seers.composeapp.generated.resources.fullscreen_preview_open_url
 fun ImageEmbedActionMenu(
     model: Any,
     modifier: Modifier = Modifier,
-    onDismiss: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
     val handler = LocalUriHandler.current
@@ -56,10 +56,10 @@ fun ImageEmbedActionMenu(
         }
     }
     ActionMenuArea(
-        actions = actions,
+        items = actions,
         modifier = modifier,
-        additionalVisibilityCondition = isString,
-        onDismiss = onDismiss,
+        longClickable = isString,
+        onClick = onClick,
         content = content
     )
     // The download dialog is only shown for string URLs, so a stale saved flag after the model

@@ -102,8 +102,8 @@ private fun StaticImageEmbedRenderer(
     // Preview visibility is local state, so it resets if this composable leaves the composition.
     var showPreview by remember { mutableStateOf(false) }
     ImageEmbedActionMenu(
-        url = model,
-        onPreview = { showPreview = true }
+        model = model,
+        onClick = { showPreview = true }
     ) { StaticImageRenderer(imageRequest, contentDescription, modifier) }
 
     if (showPreview) {
@@ -141,11 +141,11 @@ private fun getImageSizes(): ImageSizes {
             density = density1,
             xLargeThreshold = with(density) { IMAGE_THRESH_XLARGE.toPx() },
             largeThreshold = with(density) { IMAGE_THRESH_LARGE.toPx() },
-            threshold = with(density) { IMAGE_THRESH_MEDIUM.toPx() },
+            mediumThreshold = with(density) { IMAGE_THRESH_MEDIUM.toPx() },
             xLargeImageSize = with(density) { ChatTheme.dimens.imageXLarge.toPx() },
-            imageLarge = with(density) { ChatTheme.dimens.imageLarge.toPx() },
-            imageMedium = with(density) { ChatTheme.dimens.imageMedium.toPx() },
-            imageSmall = with(density) { ChatTheme.dimens.imageSmall.toPx() },
+            largeImageSize = with(density) { ChatTheme.dimens.imageLarge.toPx() },
+            mediumImageSize = with(density) { ChatTheme.dimens.imageMedium.toPx() },
+            smallImageSize = with(density) { ChatTheme.dimens.imageSmall.toPx() },
         )
     }
     return imageSizes

@@ -22,11 +22,9 @@ internal fun MediaWikiPageMetadata.Renderer(modifier: Modifier = Modifier) {
     // thumbnail, use Fit so the whole image stays visible.
     EmbedThumbnailRow(
         thumbnailUrl = thumbnail?.url,
-        imageContentDescription = title,
+        thumbnailContentDescription = title,
         modifier = modifier,
         thumbnailScale = if (thumbnail?.shouldCrop == true) ContentScale.Crop else ContentScale.Fit,
-        roundCorners = true,
-        showBorder = true,
         onClick = remember(this, uriHandler) { { uriHandler.openUri(url) } },
     ) {
         TextLine(
@@ -38,7 +36,7 @@ internal fun MediaWikiPageMetadata.Renderer(modifier: Modifier = Modifier) {
         // lines with an ellipsis.
         summary?.let {
             Text(
-                text = it.rememberHtmlAnnotatedString(),
+                text = rememberHtmlAnnotatedString(it),
                 color = ChatTheme.colors.onBackground,
                 style = ChatTheme.typography.body2,
                 overflow = TextOverflow.Ellipsis,

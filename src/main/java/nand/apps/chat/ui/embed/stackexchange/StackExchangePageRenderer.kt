@@ -19,11 +19,10 @@ fun StackExchangePageMetadata.Renderer(modifier: Modifier = Modifier) {
     val uriHandler = LocalUriHandler.current
     // Tapping anywhere on the row opens the page URL through the platform URI handler.
     EmbedThumbnailRow(
-        image = iconUrl,
-        fallbackTitle = title,
+        thumbnailUrl = iconUrl,
+        thumbnailContentDescription = title,
         modifier = modifier,
         thumbnailScale = ContentScale.Crop,
-        roundThumbnail = true,
         onClick = { uriHandler.openUri(url) }
     ) {
         TextLine(title, ChatTheme.typography.h6, color = ChatTheme.colors.onSurface)
@@ -42,7 +41,7 @@ fun StackExchangePageMetadata.Renderer(modifier: Modifier = Modifier) {
         // A null askTime leaves the date line out entirely rather than showing an empty line.
         askTime?.let {
             TextLine(
-                formatRelativeDate(it),
+                it.formatRelativeDate(),
                 ChatTheme.typography.body2,
                 Modifier.padding(top = ChatTheme.dimens.spacingSmall),
                 color = ChatTheme.colors.onSurface

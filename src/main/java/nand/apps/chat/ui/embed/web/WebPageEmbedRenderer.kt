@@ -29,8 +29,8 @@ fun WebPageEmbedData.Renderer(
     EmbedThumbnailRow(
         modifier = modifier,
         thumbnailUrl = imageUrl,
-        title = title,
-        linkToThumbnail = true,
+        thumbnailContentDescription = title,
+        enableThumbnailPreview = true,
         thumbnailScale = ContentScale.Crop,
         onClick = { handler.openUri(url) },
         content = {

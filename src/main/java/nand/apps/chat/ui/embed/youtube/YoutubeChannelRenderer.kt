@@ -30,10 +30,10 @@ fun YoutubeChannelMetadata.Renderer(
     // when that joined text is blank.
     EmbedThumbnailRow(
         modifier = modifier,
-        title = name,
+        thumbnailContentDescription = name,
         thumbnailUrl = thumbnailUrl,
         thumbnailShape = CircleShape,
-        linkToThumbnail = url != null,
+        enableThumbnailPreview = url != null,
         onClick = { handler.openUri(url ?: return@EmbedThumbnailRow) },
         content = {
             TextLine(

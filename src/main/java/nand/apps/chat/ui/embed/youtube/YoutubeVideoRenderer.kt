@@ -231,13 +231,13 @@ fun YoutubeVideoMetadata.Renderer(
                 val viewCountText = when {
                     // Live and upcoming counts come from the broadcast viewers, and a missing
                     // broadcast counts as 0.
-                    isLiveNow -> (liveBroadcast?.viewers ?: 0L).formatViewCount() + " watching"
-                    isUpcoming -> (liveBroadcast?.viewers ?: 0L).formatViewCount() + " waiting"
+                    isLiveNow -> formatViewCount(liveBroadcast?.viewers ?: 0L) + " watching"
+                    isUpcoming -> formatViewCount(liveBroadcast?.viewers ?: 0L) + " waiting"
 
                     // The count is pluralised, for example "1 view" or "1.2K views". A count of
                     // zero or less reads "No views".
                     viewCount > 0 ->
-                        viewCount.formatViewCount() +
+                        formatViewCount(viewCount) +
                                 " view".formatPlural(viewCount)
 
                     else -> "No views"
@@ -250,7 +250,7 @@ fun YoutubeVideoMetadata.Renderer(
                     // date falls back to 0.
                     isUpcoming && isLiveContent ->
                         "Scheduled for ${(liveBroadcast?.startDate ?: 0L).getLocalInstant().format(UPCOMING_TIMESTAMP_FORMAT)}"
-                    else -> "${if (isLiveContent) "Streamed " else ""}${formatRelativeDate(publishDate ?: 0L)}"
+                    else -> "${if (isLiveContent) "Streamed " else ""}${(publishDate ?: 0L).formatRelativeDate()}"
                 }
 
                 Row(

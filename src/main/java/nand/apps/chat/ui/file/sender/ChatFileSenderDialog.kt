@@ -68,7 +68,7 @@ internal fun ChatFileSenderDialog(
       // The picker hands back a String, which toPath converts to an okio Path before the view
       // model sees it.
       ChatFilePickerDialog(
-        options = ChatFilePickerOptions(initialDir = state.defaultFilePickerDirectory),
+        options = ChatFilePickerOptions(directory = state.defaultFilePickerDirectory),
         onConfirm = remember(model) { { file -> model.confirmFilePickerSelection(file.toPath()) } },
         onCancel = onDismiss,
       )
@@ -78,12 +78,12 @@ internal fun ChatFileSenderDialog(
       AudioRecorderDialog(
         title = Res.string.chat_screen_record_audio,
         filePath = state.audioFilePath,
-        bitRate = data.callSettings.voicemailAudioBitRate,
+        maxDurationSecs = data.callSettings.voicemailMaxDuration / 1000,
         metadata = AudioMetadata(
           stringResource(Res.string.chat_screen_record_audio_voice_message),
           state.selfName,
         ),
-        onAudioRecorded = remember(model) { model::onAudioRecorded },
+        onConfirm = remember(model) { model::onAudioRecorded },
         onDismiss = remember(model) { model::dismissAudioRecorder },
       )
     }

@@ -171,7 +171,7 @@ fun GroupSettingsDialog(
                 label = stringResource(Res.string.group_title),
                 isEnabled = group.isTitleEditable,
                 isError = inputError == GroupSettingsErrorType.TITLE,
-                onValueChange = { title = takeIfUnderLength(new = it, limit = constraints.maxGroupNameLength, old = title) },
+                onValueChange = { title = it.takeIfUnderLength(constraints.maxGroupNameLength, title) },
             )
 
             // The lock toggle can only be flipped by the founder. Staff can edit the description
@@ -191,7 +191,7 @@ fun GroupSettingsDialog(
                             color = if (isDescriptionLocked) ChatTheme.colors.onSurface else ChatTheme.colors.onBackground2
                         )
                     },
-                    onValueChange = { description = takeIfUnderLength(new = it, limit = constraints.maxGroupDescLength, old = description) },
+                    onValueChange = { description = it.takeIfUnderLength(constraints.maxGroupDescLength, description) },
                 )
             }
 
@@ -202,7 +202,7 @@ fun GroupSettingsDialog(
                     password = password,
                     modifier = Modifier.fillMaxWidth(),
                     label = Res.string.group_password,
-                    onValueChange = { password = takeIfUnderLength(new = it, limit = constraints.maxGroupPasswordLength, old = password) }
+                    onValueChange = { password = it.takeIfUnderLength(constraints.maxGroupPasswordLength, password) }
                 )
             }
 

@@ -49,9 +49,9 @@ fun ProfileExportDialog(
     // are not cut off midway.
     SimpleDialog(
         title = Res.string.profile_export_dialog_title,
-        neutralButton = Res.string.profile_export_button,
-        negativeButton = Res.string.close,
-        neutralCallback = model::openFilePicker,
+        confirmLabel = Res.string.profile_export_button,
+        cancelLabel = Res.string.close,
+        onConfirm = model::openFilePicker,
         onCancel = onDismiss,
         isCancellable = !state.isExportBusy
     ) {
@@ -93,9 +93,9 @@ fun ProfileExportDialog(
     // there.
     state.exportPath?.let { path ->
         val opts = ChatFilePickerOptions(
-            initialFileName = path.name,
-            initialPath = path.parent?.toString(),
-            customFileExtensions = setOf(path.getExtension()),
+            fileName = path.name,
+            directory = path.parent?.toString(),
+            extensions = setOf(path.getExtension()),
             isOpenDialog = false
         )
         ChatFilePickerDialog(

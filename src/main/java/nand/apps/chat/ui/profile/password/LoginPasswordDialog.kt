@@ -52,7 +52,7 @@ fun LoginPasswordDialog(
     // this dialog.
     model.actionData.LaunchedCollect { action ->
         when (action) {
-            is NavToLoginScreenAction -> navController.navigate(loginRoute, clearHistory = true)
+            is NavToLoginScreenAction -> navController.navigate(loginRoute, reset = true)
         }
     }
 

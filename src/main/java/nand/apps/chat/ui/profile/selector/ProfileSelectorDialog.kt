@@ -64,7 +64,7 @@ fun ProfileSelectorDialog(
         )
     } ?: SimpleDialog(
         title = Res.string.tutorial_profile_import_select,
-        onConfirm = null,
+        confirmLabel = null,
         onCancel = onDismiss,
         isCancellable = true
     ) {
@@ -102,6 +102,6 @@ fun ProfileSelectorDialog(
             }
         }
 
-        VerticalScrollbar(listState, Modifier.align(Alignment.CenterEnd))
+        VerticalScrollbar(listState, Modifier.align(Alignment.CenterEnd), adjustMeasurements = false)
     }
 }

@@ -57,7 +57,7 @@ fun LoginUsernameDialog(
 		when (action) {
 			is ShowInvalidNameError -> errorText = invalidNameError
 			is ShowExistingNameError -> errorText = existingNameError
-			is NavToLoginScreenAction -> navController.navigate(loginRoute, clearStack = true)
+			is NavToLoginScreenAction -> navController.navigate(loginRoute, reset = true)
 		}
 	}
 	when {
@@ -98,10 +98,9 @@ fun LoginUsernameDialog(
 							label = stringResource(Res.string.username),
 							isError = errorText.isNotEmpty(),
 							onValueChange = {
-								name = takeIfUnderLength(
-									newTextFieldValue = it,
-									maxTextLength = engineConstraints.maxNameLength,
-									oldTextFieldValue = name,
+								name = it.takeIfUnderLength(
+									length = engineConstraints.maxNameLength,
+									fallback = name,
 								)
 								errorText = ""
 							}

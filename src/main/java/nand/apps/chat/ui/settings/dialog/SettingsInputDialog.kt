@@ -42,7 +42,6 @@ fun SettingsInputDialog(
 
     SimpleDialog(
         title = title,
-        text = ChatTheme.typography.body1,
         onCancel = onCancel,
         onConfirm = {
             onConfirm(input.value.text)

@@ -92,16 +92,16 @@ fun EmbedHostsScreen(
                 items = hosts,
             ) { host ->
                 SettingsListItemRow(
-                    icon = null,
-                    title = host,
-                    onAction = {
+                    vector = null,
+                    text = host,
+                    onDelete = {
                         viewModel.update(
                             embedSettings.copy(
                                 enabledHosts = embedSettings.enabledHosts - host,
                             ),
                         )
                     },
-                    actionContentDescription = stringResource(Res.string.settings_embed_hosts_remove_host),
+                    deleteDescription = stringResource(Res.string.settings_embed_hosts_remove_host),
                 )
             }
         }

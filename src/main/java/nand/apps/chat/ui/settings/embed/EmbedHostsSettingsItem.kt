@@ -32,9 +32,8 @@ class EmbedHostsSettingsItem : SettingsItem {
         // The row is greyed out while embeds are disabled, but the host list stays as stored and
         // reappears when embeds are turned back on.
         Row(
-            item           = this,
             enabled        = embedSettings.isEnabled,
-            onItemSelected = { navController.navigate(embedHostsRoute) }
+            onClick        = { navController.navigate(embedHostsRoute) }
         )
     }
 }

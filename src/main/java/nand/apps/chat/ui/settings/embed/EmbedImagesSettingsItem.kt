@@ -27,7 +27,6 @@ class EmbedImagesSettingsItem : SettingsItem {
         // The checkbox keeps showing the stored image flag even when the master switch disables
         // the row, so re-enabling embeds restores the earlier choice.
         CheckboxRow(
-            checked           = this,
             checked        = embedSettings.isImagesEnabled,
             enabled        = embedSettings.isEnabled,
             onCheckedChange = { checked ->

@@ -44,7 +44,7 @@ fun FileTransferAutoAcceptScreen(viewModel: SettingsViewModel, modifier: Modifie
 
         Text(stringResource(Res.string.settings_file_transfer_auto_accept_header), style = ChatTheme.typography.body1, color = ChatTheme.colors.onBackground)
         SimpleTextFieldButton(
-            state = state,
+            value = state,
             buttonIcon = Icons.Default.Add,
             modifier = Modifier.fillMaxWidth().padding(vertical = ChatTheme.dimens.spacingMedium),
             buttonDescription = Res.string.settings_file_transfer_auto_accept_add_rule,
@@ -72,9 +72,9 @@ fun FileTransferAutoAcceptScreen(viewModel: SettingsViewModel, modifier: Modifie
             // that rule, and there is no confirmation step.
             items(rules) { ext ->
                 SettingsListItemRow(
-                    icon = fileExtensionIcon(ext),
+                    vector = fileExtensionIcon(ext),
                     text = "*.$ext",
-                    onClick = { viewModel.update(fileSettings.copy(autoAcceptFileTypes = fileSettings.autoAcceptFileTypes - ext)) },
+                    onDelete = { viewModel.update(fileSettings.copy(autoAcceptFileTypes = fileSettings.autoAcceptFileTypes - ext)) },
                     deleteDescription = stringResource(Res.string.settings_file_transfer_auto_accept_remove_rule),
                 )
             }

@@ -1,5 +1,6 @@
 package nand.apps.chat.ui.settings.filetransfer
 
+import nand.apps.chat.ui.button.StyledIconButton
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -227,9 +228,9 @@ fun FileTransferUploadConfigScreen(
                             modifier = Modifier.weight(1f),
                             onValueChange = { formFileNameKey.value = it },
                         )
-                        SimpleTextFieldButton(
-                            buttonIcon = Icons.Outlined.Add,
-                            label = Res.string.settings_file_transfer_upload_config_form_add_field,
+                        StyledIconButton(
+                            icon = Icons.Outlined.Add,
+                            contentDescription = Res.string.settings_file_transfer_upload_config_form_add_field,
                             modifier = Modifier.padding(top = ChatTheme.dimens.spacingMedium),
                             onClick = { formFields.add(FormField("", "")) },
                         )
@@ -267,9 +268,9 @@ fun FileTransferUploadConfigScreen(
                                     formFields[index] = formFields[index].copy(value = it.text)
                                 },
                             )
-                            SimpleTextFieldButton(
-                                buttonIcon = Icons.Outlined.Delete,
-                                label = Res.string.settings_file_transfer_upload_config_form_remove_field,
+                            StyledIconButton(
+                                icon = Icons.Outlined.Delete,
+                                contentDescription = Res.string.settings_file_transfer_upload_config_form_remove_field,
                                 modifier = Modifier.padding(top = ChatTheme.dimens.spacingMedium),
                                 onClick = { formFields.removeAt(index) },
                             )
@@ -317,7 +318,7 @@ fun FileTransferUploadConfigScreen(
                         val downloadDirectory = fileSystem.getDownloadDirectory()
                         // A free name is chosen first so an existing file in downloads is not
                         // overwritten; the snackbar reports the name actually used.
-                        val actualFileName = resolveDuplicateFileName(downloadDirectory, suggestedFileName)
+                        val actualFileName = downloadDirectory.resolveDuplicateFileName(suggestedFileName)
                         val path = downloadDirectory.getFilePath(actualFileName)
 
                         val config = getUploadConfig()

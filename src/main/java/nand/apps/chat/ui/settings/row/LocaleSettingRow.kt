@@ -37,7 +37,7 @@ fun LocaleSettingRow(viewModel: SettingsViewModel) {
         if (isDialogVisible) {
             // onSelect applies the locale at once and also persists it through the view model.
             LocaleSettingDialog(
-                onSelect = { locale ->
+                onLocaleResolved = { locale ->
                     setAppLocale(locale)
                     viewModel.update(
                         settings.copy(
@@ -50,7 +50,7 @@ fun LocaleSettingRow(viewModel: SettingsViewModel) {
                         navController.navigateBack()
                     }
                 },
-                onDismiss = { isDialogVisible = false }
+                onDismissRequest = { isDialogVisible = false }
             )
         }
     }

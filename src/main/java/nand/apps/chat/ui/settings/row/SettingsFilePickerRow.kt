@@ -45,7 +45,7 @@ fun SettingsFilePickerRow(
             ChatFilePickerDialog(
                     options = ChatFilePickerOptions(
                             // Falls back to the download directory when no path is set yet
-                            initialPath = path ?: filePaths.downloadPath.toString(),
+                            directory = path ?: filePaths.downloadPath.toString(),
                             mode = ChatFilePickerMode.DIRECTORIES_ONLY
                     ),
                     onConfirm = { selectedPath ->

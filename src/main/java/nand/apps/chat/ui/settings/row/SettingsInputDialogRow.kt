@@ -43,7 +43,7 @@ fun SettingsInputDialogRow(
             SettingsInputDialog(
                 title = title,
                 label = label,
-                label = value,
+                initialValue = value,
                 onConfirm = { newText ->
                     isDialogVisible = false
                     onConfirm(newText)

@@ -101,14 +101,14 @@ fun SettingsRow(
                 color = ChatTheme.colors.onMention
             )
             TextLine(
-                text = addMatchStyles(stringResource(title), matches.titleMatches, matchStyle),
+                text = stringResource(title).addMatchStyles(matches.titleMatches, matchStyle),
                 style = ChatTheme.typography.h6
             )
             // Rows without a description render only the title; the description is capped at two
             // lines with an ellipsis.
             description?.let {
                 Text(
-                    text = addMatchStyles(stringResource(it), matches.descMatches, matchStyle),
+                    text = stringResource(it).addMatchStyles(matches.descMatches, matchStyle),
                     style = ChatTheme.typography.body2,
                     color = ChatTheme.colors.onBackground,
                     maxLines = 2,

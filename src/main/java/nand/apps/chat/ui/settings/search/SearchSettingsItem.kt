@@ -18,7 +18,7 @@ class SearchSettingsItem(
     private val matches: SettingsSearchMatches
 ) : SettingsItem {
     override val title: StringResource = item.title
-    override val description: StringResource = item.description
+    override val description: StringResource? = item.description
     override val icon: ImageVector = item.icon
 
     @Composable

@@ -64,14 +64,14 @@ class AppUpdateCheckSettingsItem : SettingsItem {
                 latestRelease == null -> {
                     // Failed to check for update
                     eventHandler += ErrorSnackbarEvent(
-                        FormattedStringResource(resource = Res.string.app_updater_check_failed)
+                        FormattedStringResource(Res.string.app_updater_check_failed)
                     )
                     null
                 }
                 latestRelease.version <= LOCAL_CLIENT_VERSION -> {
                     // Already up to date
                     eventHandler += SuccessSnackbarEvent(
-                        FormattedStringResource(resource = Res.string.app_updater_up_to_date, "Seers Lodge")
+                        FormattedStringResource(Res.string.app_updater_up_to_date, "Seers Lodge")
                     )
                     null
                 }

@@ -77,7 +77,9 @@ fun MessageReactionBadge(
                     .padding(ChatTheme.dimens.spacingSmall)
             )
         },
-        navAware = group != null
+        modifier = Modifier,
+        delayMillis = 500,
+        enabled = true,
     ) {
         // The label uses the count passed in, not the size of the reactions map.
         Text(

@@ -52,17 +52,17 @@ fun MessageReactionsRow(
                     message = message,
                     reaction = reaction,
                     count = count,
-                    selected = reaction in mine,
+                    isSelfReaction = reaction in mine,
                     // a new reaction can only be added while the user has fewer than 10
-                    enabled = reaction in mine || mine.size < 10,
+                    isClickable = reaction in mine || mine.size < 10,
                     onClick = remember(events, message, reaction) {
                         {
                             events += ReactMessageEvent(message, reaction)
                         }
                     },
-                    data = group,
+                    group = group,
                     isLarge = isLarge,
-                    uid = selfUid
+                    selfUid = selfUid
                 )
             }
         }

@@ -26,7 +26,7 @@ internal class LastUpdateHeader(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         TextLine(
-            text = stringResource(Res.string.settings_network_tox_nodes_last_update, formatRelativeDate(data.lastRefreshMs)),
+            text = stringResource(Res.string.settings_network_tox_nodes_last_update, data.lastRefreshMs.formatRelativeDate()),
             style = ChatTheme.typography.body1,
             modifier = Modifier
                 .background(ChatTheme.colors.backgroundFloating)

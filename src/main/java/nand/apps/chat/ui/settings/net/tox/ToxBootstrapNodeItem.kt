@@ -49,7 +49,7 @@ class ToxBootstrapNodeItem(
                 .fillMaxWidth()
                 .clip(ChatTheme.shapes.medium)
                 .background(ChatTheme.colors.surface)
-                .onClick(onClick = remember(viewModel, item) { ToxNodeClickAction(viewModel, item) })
+                .onClick(onClick = remember(viewModel, item) { ShowNodeDetailsFunction(viewModel, item) })
                 .padding(ChatTheme.dimens.spacingMedium, ChatTheme.dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start

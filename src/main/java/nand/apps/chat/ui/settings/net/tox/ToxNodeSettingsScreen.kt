@@ -76,7 +76,7 @@ fun ToxNodeSettingsScreen(
             IconButton(
                 icon = Icons.Outlined.Refresh,
                 contentDescription = stringResource(Res.string.settings_network_tox_nodes_refresh),
-                onClick = { model.onShowRefreshDialog() },
+                onClick = { model.showRefreshDialog() },
                 modifier = Modifier.padding(end = ChatTheme.dimens.spacingSmall),
                 size = ChatTheme.dimens.iconMedium,
                 isEnabled = !state.isLoading && state.bootstrapData != null
@@ -101,7 +101,7 @@ fun ToxNodeSettingsScreen(
                             // The header stays pinned at the top of the list while nodes scroll
                             // beneath it.
                             stickyHeader {
-                                NodeListHeader(boot)
+                                LastUpdateHeader(boot)(this)
                             }
 
                             // Each row is keyed by the node's public key, so the list needs unique
@@ -109,10 +109,7 @@ fun ToxNodeSettingsScreen(
                             // Keys let item state follow a node when the list is replaced after a
                             // refresh.
                             items(boot.nodes.size, key = { boot.nodes[it].publicKey }) {
-                                ToxNodeItem(
-                                    model = model,
-                                    node = boot.nodes[it]
-                                )
+                                ToxBootstrapNodeItem(boot.nodes, model)(this, it)
                             }
                         }
 
@@ -126,7 +123,8 @@ fun ToxNodeSettingsScreen(
                                     bottom = ChatTheme.dimens.spacingLarge,
                                     end = ChatTheme.dimens.spacingXSmall
                                 )
-                                .align(Alignment.CenterEnd))
+                                .align(Alignment.CenterEnd),
+                            adjustMeasurements = false)
                     }
                 }
             }
@@ -163,19 +161,18 @@ fun ToxNodeSettingsScreen(
         SimpleDialog(
             title = Res.string.settings_network_tox_node_details,
             confirmLabel = Res.string.close,
-            confirmOverride = null,
+            onConfirm = { model.dismissDetailsDialog() },
             content = {
                 val node = state.detailsNode ?: return@SimpleDialog
                 val colors = ChatTheme.colors
                 val ports = remember(node.tcpPorts) { node.tcpPorts.joinToString() }
                 val motdText = remember(node.motd, data.chatSettings, colors) {
-                    toStylizedMessage(
-                        msg = node.motd,
+                    node.motd.toStylizedMessage(
                         params = StylizedTextParameters(
                             settings = data.chatSettings,
                             colors = colors
                         ),
-                        inline = true
+                        removeEffectTags = true
                     ).text
                 }
 
