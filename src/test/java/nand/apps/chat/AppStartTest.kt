@@ -1,14 +1,24 @@
 package nand.apps.chat
 
 import android.content.Intent
+import java.lang.reflect.Proxy
+import java.util.concurrent.ConcurrentLinkedQueue
 import android.os.Looper
 import java.time.Duration
 import nand.apps.chat.audio.DeviceOutputRate
 import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.event.ChatEventHandler
+import nand.apps.chat.io.ChatFileSystem
 import nand.apps.chat.model.event.LogoutEvent
+import nand.apps.chat.model.event.SendMessageEvent
+import nand.apps.chat.repo.ChatMessageRepo
+import nand.apps.chat.repo.ContactRepo
 import nand.apps.chat.ui.tutorial.TutorialViewModel
 import org.jetbrains.compose.resources.AndroidContextProvider
+import nand.apps.tox.ToxInitOptions
+import nand.apps.tox.ToxLogger
+import nand.apps.tox.ToxNative
+import nand.apps.tox.callback.ToxCallback
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 
 /**
  * Runs the app from MainApplication and MainActivity, as Android starts it.
  */
+@OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [DeviceOutputRate::class])
 class AppStartTest {
@@ -52,30 +64,96 @@ class AppStartTest {
         Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
     }
 
-    @Test
-    fun tutorialLoginRunsTheEngineServiceAndLogoutStopsIt() {
-        startApp()
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-
+    /** The first run's tutorial: a new profile "alice" with a password, LAN discovery off. */
+    private fun loginAsAlice() {
         val tutorial = koin.get<TutorialViewModel>()
         tutorial.updateState(username = "alice", isNewAccount = true)
+        tutorial.updateNetworkSettings(isUdpEnabled = true, isIpv6Enabled = false, isLanEnabled = false)
         tutorial.performAuthCheck("secret")
         idleUntil { tutorial.password == "secret" }
         tutorial.performLogin()
+    }
+
+    /** Starts the service the login asked for, as Android would. */
+    private fun startEngineService(): ServiceController<ChatEngineService> {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
         idleUntil { application.peekNextStartedService() != null }
         assertEquals(ChatEngineService::class.java.name, application.nextStartedService.component?.className)
+        return Robolectric.buildService(ChatEngineService::class.java).create().startCommand(0, 1)
+    }
 
-        // Android then starts the service, which runs the engine loop.
-        val service = Robolectric.buildService(ChatEngineService::class.java).create().startCommand(0, 1)
+    @Test
+    fun tutorialLoginRunsTheEngineServiceAndLogoutStopsIt() {
+        startApp()
+        loginAsAlice()
+        val service = startEngineService()
         assertTrue(Regex("[0-9A-F]{76}").matches(koin.get<ChatEngine>().getSelfAddress()))
         assertTrue(shadowOf(service.get()).lastForegroundNotification != null)
 
         koin.get<ChatEventHandler>() += LogoutEvent
+        val application = shadowOf(RuntimeEnvironment.getApplication())
         var stopped: Intent? = null
         idleUntil {
             stopped = stopped ?: application.nextStoppedService
             stopped != null
         }
         assertEquals(ChatEngineService::class.java.name, stopped?.component?.className)
+    }
+
+    @Test
+    fun messagesGoToAndComeFromAToxFriend() {
+        val dhtNode = ProcessBuilder("target/native/dht_node").start()
+        try {
+            val (dhtKey, dhtPort) = dhtNode.inputStream.bufferedReader().readLine().split(' ')
+            startApp()
+            // The node list the engine bootstraps from names only the local DHT node.
+            koin.get<ChatFileSystem>().getConfigDirectory().writeToFile(
+                "toxBootstrapNodes.json",
+                """{"last_scan":0,"last_refresh":0,"nodes":[{"ipv4":"127.0.0.1","ipv6":"-","maintainer":"",
+                "version":"","motd":"","location":"","port":$dhtPort,"tcp_ports":[],"public_key":"$dhtKey",
+                "status_udp":true,"status_tcp":false}]}""".encodeToByteArray(),
+            )
+            loginAsAlice()
+            startEngineService()
+
+            val bobEvents = ConcurrentLinkedQueue<Pair<String, List<Any?>>>()
+            val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ToxCallback::class.java)) { _, method, args ->
+                if (method.declaringClass != Any::class.java) bobEvents += method.name to (args?.toList() ?: emptyList())
+                null
+            } as ToxCallback
+            val bobOptions = ToxInitOptions(
+                isUdpEnabled = true, isIPv6Enabled = false, isLocalDiscoveryEnabled = false,
+                proxyType = 0, proxyHost = null, proxyPort = 0, isDhtGroupPersistenceEnabled = false,
+            )
+            val bob = ToxNative.initTox(null, bobOptions, object : ToxLogger {
+                override fun onLogMessage(level: Int, file: ByteArray, line: Int, func: ByteArray, message: ByteArray) {}
+            }).ptr
+            ToxNative.registerCallbacks(bob, 0, callback)
+            ToxNative.bootstrap(bob, "127.0.0.1", dhtPort.toInt(), -1, dhtKey.hexToByteArray())
+            fun bobEvent(name: String) = bobEvents.firstOrNull { it.first == name }?.second
+            fun idleWithBob(done: () -> Boolean) = idleUntil(120) { ToxNative.iterate(bob); done() }
+
+            val contactRepo = koin.get<ContactRepo>()
+            val bobAddress = ToxNative.getSelfAddress(bob).toHexString(HexFormat.UpperCase)
+            assertTrue(contactRepo.sendFriendRequest("bob", bobAddress, "hi bob") != null)
+            idleWithBob { bobEvent("onFriendRequest") != null }
+            ToxNative.acceptFriendRequest(bob, bobEvent("onFriendRequest")!![0] as ByteArray)
+            idleWithBob { contactRepo.friends.any { it.isOnline } && bobEvent("onFriendConnectionStatus") != null }
+            val friendUid = contactRepo.friends.single().uid
+
+            koin.get<ChatEventHandler>() += SendMessageEvent(friendUid, "hello bob")
+            idleWithBob { bobEvent("onFriendMessage") != null }
+            assertEquals("hello bob", (bobEvent("onFriendMessage")!![2] as ByteArray).decodeToString())
+
+            ToxNative.sendFriendMessage(bob, 0, "hi alice".encodeToByteArray(), 0)
+            val messageRepo = koin.get<ChatMessageRepo>()
+            idleWithBob { messageRepo.getMessages(friendUid).any { it.text == "hi alice" } }
+            assertTrue(messageRepo.getMessages(friendUid).single { it.text == "hi alice" }.isUnread)
+            assertEquals(1, messageRepo.getUnreadMessageCounts(friendUid).messages)
+            ToxNative.destroyTox(bob)
+        } finally {
+            dhtNode.destroy()
+            dhtNode.waitFor()
+        }
     }
 }
