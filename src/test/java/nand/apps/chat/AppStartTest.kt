@@ -10,10 +10,14 @@ import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.event.ChatEventHandler
 import nand.apps.chat.io.ChatFileSystem
 import nand.apps.chat.model.event.LogoutEvent
+import nand.apps.chat.model.message.ChatMessageType
+import nand.apps.chat.model.uid.UserUid
 import nand.apps.chat.model.event.SendMessageEvent
 import nand.apps.chat.repo.ChatMessageRepo
 import nand.apps.chat.repo.ContactRepo
+import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.ui.tutorial.TutorialViewModel
+import nand.apps.chat.util.sha256
 import org.jetbrains.compose.resources.AndroidContextProvider
 import nand.apps.tox.ToxInitOptions
 import nand.apps.tox.ToxLogger
@@ -155,5 +159,38 @@ class AppStartTest {
             dhtNode.destroy()
             dhtNode.waitFor()
         }
+    }
+
+    @Test
+    fun messageStoreKeepsEditsReactionsRemovalsAndUnreadCounts() {
+        startApp()
+        val repo = koin.get<ChatMessageRepo>()
+        val bob = UserUid("B0B")
+        repo.onFriendMessage(bob, ChatMessageType.NORMAL, "one")
+        repo.onFriendMessage(bob, ChatMessageType.ACTION, "waves")
+        assertEquals(2, repo.getUnreadMessageCounts(bob).messages)
+
+        // The sender's clock differs from ours, so the closest timestamp wins.
+        val first = repo.getMessages(bob).first()
+        assertEquals(first.uid, repo.findMessage(bob, bob, "one".sha256(), first.timestamp + 500)?.uid)
+        assertEquals(null, repo.findMessage(bob, bob, "two".sha256(), first.timestamp))
+
+        repo.updateMessage(first.copy(text = "one!", isEdited = true), localOnly = true)
+        repo.setReactions(bob, repo.getMessages(bob).first(), setOf("👍"), localOnly = true)
+        repo.removeMessage(repo.getMessages(bob).last(), localOnly = true)
+        val kept = repo.getMessages(bob).single()
+        assertEquals("one!", kept.text)
+        assertEquals(setOf("👍"), kept.reactions[bob])
+
+        repo.markConversationRead(bob)
+        assertEquals(0, repo.getUnreadMessageCounts(bob).messages)
+
+        val action = repo.createMessage("/me jumps", bob)
+        assertEquals(ChatMessageType.ACTION to "jumps", action.type to action.text)
+
+        // Without message history, logging out empties the store.
+        koin.get<SettingsRepo>().update { chatSettings.copy(isMessageHistoryEnabled = false) }
+        repo.onEngineStop()
+        assertTrue(repo.getMessages(bob).isEmpty())
     }
 }
