@@ -146,6 +146,7 @@ class ChatFilePickerViewModel(
         val sortReversed: Boolean =
             if (sortType == state.sortType) !state.sortReversed else false
         setState(state.copy(sortType = finalSortType, sortReversed = sortReversed))
+        refresh()
     }
 
     fun onBackButton() {
