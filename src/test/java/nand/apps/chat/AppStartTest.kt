@@ -16,6 +16,12 @@ import nand.apps.chat.model.event.SendMessageEvent
 import nand.apps.chat.repo.ChatMessageRepo
 import nand.apps.chat.repo.ContactRepo
 import nand.apps.chat.repo.SettingsRepo
+import nand.apps.chat.model.engine.ChatEngineInitResult
+import nand.apps.chat.ui.login.FinishLogin
+import nand.apps.chat.ui.login.LoginScreenAction
+import nand.apps.chat.ui.login.LoginScreenViewModel
+import nand.apps.chat.ui.login.ShowInvalidNameError
+import nand.apps.chat.ui.login.ShowLoginError
 import nand.apps.chat.ui.tutorial.TutorialViewModel
 import nand.apps.chat.util.sha256
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -23,6 +29,9 @@ import nand.apps.tox.ToxInitOptions
 import nand.apps.tox.ToxLogger
 import nand.apps.tox.ToxNative
 import nand.apps.tox.callback.ToxCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -192,5 +201,25 @@ class AppStartTest {
         koin.get<SettingsRepo>().update { chatSettings.copy(isMessageHistoryEnabled = false) }
         repo.onEngineStop()
         assertTrue(repo.getMessages(bob).isEmpty())
+    }
+
+    @Test
+    fun loginOpensAProfileOnlyWithItsPassword() {
+        startApp()
+        loginAsAlice()
+        startEngineService()
+        koin.get<ChatEventHandler>() += LogoutEvent
+
+        val login = koin.get<LoginScreenViewModel>()
+        val actions = mutableListOf<LoginScreenAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { actions += it } }
+        login.performLogin("", "secret", null)
+        assertEquals(listOf<LoginScreenAction>(ShowInvalidNameError), actions)
+        login.performLogin("alice", "wrong", null)
+        idleUntil { actions.size == 2 }
+        assertEquals(ShowLoginError(ChatEngineInitResult.INVALID_CREDENTIALS), actions.last())
+        login.performLogin("alice", "secret", null)
+        idleUntil { actions.size == 3 }
+        assertEquals(FinishLogin, actions.last())
     }
 }
