@@ -9,6 +9,7 @@ import nand.apps.chat.audio.DeviceOutputRate
 import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.event.ChatEventHandler
 import nand.apps.chat.io.ChatFileSystem
+import nand.apps.chat.model.event.LoginCompleteEvent
 import nand.apps.chat.model.event.LogoutEvent
 import nand.apps.chat.model.message.ChatMessageType
 import nand.apps.chat.model.uid.UserUid
@@ -22,6 +23,8 @@ import nand.apps.chat.ui.login.LoginScreenAction
 import nand.apps.chat.ui.login.LoginScreenViewModel
 import nand.apps.chat.ui.login.ShowInvalidNameError
 import nand.apps.chat.ui.login.ShowLoginError
+import nand.apps.chat.ui.profile.SelfProfileDialogViewModel
+import nand.apps.chat.ui.profile.SelfProfileRowViewModel
 import nand.apps.chat.ui.tutorial.TutorialViewModel
 import nand.apps.chat.util.sha256
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -221,5 +224,29 @@ class AppStartTest {
         login.performLogin("alice", "secret", null)
         idleUntil { actions.size == 3 }
         assertEquals(FinishLogin, actions.last())
+    }
+
+    @Test
+    fun selfProfileNameAndStatusShowInTheSidebarAndOutliveALogout() {
+        startApp()
+        loginAsAlice()
+        startEngineService()
+        val dialog = koin.get<SelfProfileDialogViewModel>()
+        dialog.applyStateChange("Alice A", "coding")
+        dialog.persistSettings()
+        val row = koin.get<SelfProfileRowViewModel>()
+        idleUntil { row.stateData.value.self.run { name == "Alice A" && statusMessage == "coding" } }
+
+        koin.get<ChatEventHandler>() += LogoutEvent
+        val login = koin.get<LoginScreenViewModel>()
+        var finished = false
+        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = it == FinishLogin } }
+        login.performLogin("alice", "secret", null)
+        idleUntil { finished }
+        // What the login screen does on FinishLogin.
+        koin.get<ChatEventHandler>() += LoginCompleteEvent
+        startEngineService()
+        val rowAfter = koin.get<SelfProfileRowViewModel>()
+        idleUntil { rowAfter.stateData.value.self.run { name == "Alice A" && statusMessage == "coding" } }
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The plain Application host: MainApplication joins the build with the Koin graph.
+// The plain Application host; AppStartTest starts the app from MainApplication.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppResourcesTest {
