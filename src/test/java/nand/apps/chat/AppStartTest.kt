@@ -24,6 +24,8 @@ import nand.apps.chat.ui.login.LoginScreenViewModel
 import nand.apps.chat.ui.login.ShowInvalidNameError
 import nand.apps.chat.ui.login.ShowLoginError
 import nand.apps.chat.ui.profile.SelfProfileDialogViewModel
+import nand.apps.chat.ui.profile.password.LoginPasswordDialogViewModel
+import nand.apps.chat.ui.profile.password.NavToLoginScreenAction
 import nand.apps.chat.ui.profile.SelfProfileRowViewModel
 import nand.apps.chat.ui.tutorial.TutorialViewModel
 import nand.apps.chat.util.sha256
@@ -248,5 +250,31 @@ class AppStartTest {
         startEngineService()
         val rowAfter = koin.get<SelfProfileRowViewModel>()
         idleUntil { rowAfter.stateData.value.self.run { name == "Alice A" && statusMessage == "coding" } }
+    }
+
+    @Test
+    fun changedPasswordOpensTheProfileAndTheOldOneNoLonger() {
+        startApp()
+        loginAsAlice()
+        startEngineService()
+        val password = koin.get<LoginPasswordDialogViewModel>()
+        var migrated = false
+        CoroutineScope(Dispatchers.Unconfined).launch { password.actionData.collect { migrated = it == NavToLoginScreenAction } }
+        password.submit("wrong", "better")
+        assertTrue(password.stateData.value.isPasswordIncorrect)
+        // The first right submit asks for confirmation, the second re-encrypts.
+        password.submit("secret", "better")
+        password.submit("secret", "better")
+        idleUntil { migrated }
+
+        val login = koin.get<LoginScreenViewModel>()
+        val actions = mutableListOf<LoginScreenAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { actions += it } }
+        login.performLogin("alice", "secret", null)
+        idleUntil { actions.size == 1 }
+        assertEquals(ShowLoginError(ChatEngineInitResult.INVALID_CREDENTIALS), actions.last())
+        login.performLogin("alice", "better", null)
+        idleUntil { actions.size == 2 }
+        assertEquals(FinishLogin, actions.last())
     }
 }
