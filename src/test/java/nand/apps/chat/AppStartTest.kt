@@ -27,6 +27,10 @@ import nand.apps.chat.ui.profile.SelfProfileDialogViewModel
 import nand.apps.chat.ui.profile.password.LoginPasswordDialogViewModel
 import nand.apps.chat.ui.profile.password.NavToLoginScreenAction
 import nand.apps.chat.ui.profile.SelfProfileRowViewModel
+import nand.apps.chat.ui.profile.username.LoginUsernameDialogAction
+import nand.apps.chat.ui.profile.username.LoginUsernameDialogViewModel
+import nand.apps.chat.ui.profile.username.ShowExistingNameError
+import nand.apps.chat.ui.profile.username.NavToLoginScreenAction as UsernameNavToLoginScreenAction
 import nand.apps.chat.ui.tutorial.TutorialViewModel
 import nand.apps.chat.util.sha256
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -276,5 +280,28 @@ class AppStartTest {
         login.performLogin("alice", "better", null)
         idleUntil { actions.size == 2 }
         assertEquals(FinishLogin, actions.last())
+    }
+
+    @Test
+    fun renamedProfileOpensUnderItsNewName() {
+        startApp()
+        loginAsAlice()
+        startEngineService()
+        val username = koin.get<LoginUsernameDialogViewModel>()
+        val actions = mutableListOf<LoginUsernameDialogAction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { username.actionData.collect { actions += it } }
+        username.submit("alice")
+        assertEquals(listOf<LoginUsernameDialogAction>(ShowExistingNameError), actions)
+        // The first free name asks for confirmation, the second moves the profile.
+        username.submit("carol")
+        username.submit("carol")
+        idleUntil { actions.size == 2 }
+        assertEquals(UsernameNavToLoginScreenAction, actions.last())
+
+        val login = koin.get<LoginScreenViewModel>()
+        var finished = false
+        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = it == FinishLogin } }
+        login.performLogin("carol", "secret", null)
+        idleUntil { finished }
     }
 }
