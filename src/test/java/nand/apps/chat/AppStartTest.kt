@@ -8,6 +8,7 @@ import java.time.Duration
 import nand.apps.chat.audio.DeviceOutputRate
 import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.event.ChatEventHandler
+import nand.apps.chat.io.ChatFilePaths
 import nand.apps.chat.io.ChatFileSystem
 import nand.apps.chat.model.event.LoginCompleteEvent
 import nand.apps.chat.model.event.LogoutEvent
@@ -31,6 +32,8 @@ import nand.apps.chat.ui.profile.username.LoginUsernameDialogAction
 import nand.apps.chat.ui.profile.username.LoginUsernameDialogViewModel
 import nand.apps.chat.ui.profile.username.ShowExistingNameError
 import nand.apps.chat.ui.profile.username.NavToLoginScreenAction as UsernameNavToLoginScreenAction
+import nand.apps.chat.ui.profile.export.ProfileExportDialogViewModel
+import nand.apps.chat.ui.profile.export.ProfileExportType
 import nand.apps.chat.ui.tutorial.TutorialViewModel
 import nand.apps.chat.util.sha256
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -41,6 +44,7 @@ import nand.apps.tox.callback.ToxCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okio.FileSystem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -302,6 +306,33 @@ class AppStartTest {
         var finished = false
         CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = it == FinishLogin } }
         login.performLogin("carol", "secret", null)
+        idleUntil { finished }
+    }
+
+    @Test
+    fun exportedProfileImportsUnderAnotherName() {
+        startApp()
+        loginAsAlice()
+        startEngineService()
+        val export = koin.get<ProfileExportDialogViewModel>()
+        export.setExportType(ProfileExportType.PROFILE_FULL)
+        // On Android the export goes straight to the downloads folder.
+        export.openFilePicker()
+        val exported = koin.get<ChatFilePaths>().downloadPath / "alice.seers"
+        idleUntil { !export.stateData.value.isExportBusy && FileSystem.SYSTEM.exists(exported) }
+        koin.get<ChatEventHandler>() += LogoutEvent
+
+        val login = koin.get<LoginScreenViewModel>()
+        var finished = false
+        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = finished || it == FinishLogin } }
+        login.selectProfile(exported.toString())
+        assertTrue(login.stateData.value.isImportRequired)
+        // "alice" is taken, so the import asks for another name.
+        login.confirmProfileImport()
+        assertTrue(login.stateData.value.isRenameRequired)
+        login.confirmRename("dave")
+        assertEquals(false, login.stateData.value.isImportRequired)
+        login.performLogin("dave", "secret", null)
         idleUntil { finished }
     }
 }
