@@ -17,6 +17,7 @@ import nand.apps.chat.model.uid.UserUid
 import nand.apps.chat.model.event.SendMessageEvent
 import nand.apps.chat.repo.ChatMessageRepo
 import nand.apps.chat.repo.ContactRepo
+import nand.apps.chat.repo.SelfProfileRepo
 import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.model.engine.ChatEngineInitResult
 import nand.apps.chat.ui.login.FinishLogin
@@ -47,6 +48,7 @@ import kotlinx.coroutines.launch
 import okio.FileSystem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -246,6 +248,13 @@ class AppStartTest {
         dialog.persistSettings()
         val row = koin.get<SelfProfileRowViewModel>()
         idleUntil { row.stateData.value.self.run { name == "Alice A" && statusMessage == "coding" } }
+
+        // A new nospam changes the address but keeps the public key in front.
+        val selfRepo = koin.get<SelfProfileRepo>()
+        val address = selfRepo.selfAddress
+        selfRepo.resetSelfAddress()
+        assertNotEquals(address, selfRepo.selfAddress)
+        assertEquals(address.take(64), selfRepo.selfAddress.take(64))
 
         koin.get<ChatEventHandler>() += LogoutEvent
         val login = koin.get<LoginScreenViewModel>()
