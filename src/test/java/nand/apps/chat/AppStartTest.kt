@@ -14,7 +14,10 @@ import nand.apps.chat.model.event.LoginCompleteEvent
 import nand.apps.chat.model.event.LogoutEvent
 import nand.apps.chat.model.message.ChatMessageType
 import nand.apps.chat.model.uid.UserUid
+import nand.apps.chat.model.event.ReactMessageEvent
 import nand.apps.chat.model.event.SendMessageEvent
+import nand.apps.chat.model.net.packet.EditMessagePacketData
+import nand.apps.chat.net.packet.ChatPacketConverter
 import nand.apps.chat.repo.ChatMessageRepo
 import nand.apps.chat.repo.ContactRepo
 import nand.apps.chat.repo.SelfProfileRepo
@@ -173,11 +176,27 @@ class AppStartTest {
             idleWithBob { bobEvent("onFriendMessage") != null }
             assertEquals("hello bob", (bobEvent("onFriendMessage")!![2] as ByteArray).decodeToString())
 
+            val sentAt = System.currentTimeMillis()
             ToxNative.sendFriendMessage(bob, 0, "hi alice".encodeToByteArray(), 0)
             val messageRepo = koin.get<ChatMessageRepo>()
             idleWithBob { messageRepo.getMessages(friendUid).any { it.text == "hi alice" } }
-            assertTrue(messageRepo.getMessages(friendUid).single { it.text == "hi alice" }.isUnread)
+            val reply = messageRepo.getMessages(friendUid).single { it.text == "hi alice" }
+            assertTrue(reply.isUnread)
             assertEquals(1, messageRepo.getUnreadMessageCounts(friendUid).messages)
+
+            // Bob edits his reply in the app's packet format, which names it by text hash and
+            // bob's own clock.
+            val converter = koin.get<ChatPacketConverter>()
+            converter.serializePackets(EditMessagePacketData("hi alice".sha256(), sentAt, "hi alice!", ChatMessageType.NORMAL))
+                .forEach { ToxNative.sendFriendPacket(bob, 0, byteArrayOf(0xA9.toByte()) + it) }
+            idleWithBob { messageRepo.getMessages(friendUid).any { it.text == "hi alice!" && it.isEdited } }
+
+            // Alice's reaction goes to bob as a packet of the same format.
+            koin.get<ChatEventHandler>() += ReactMessageEvent(messageRepo.getMessages(friendUid).last(), "👍")
+            idleWithBob { bobEvent("onFriendPacket") != null }
+            val packet = bobEvent("onFriendPacket")!![1] as ByteArray
+            assertEquals(0xA9.toByte(), packet[0])
+            assertTrue(converter.getHeader(packet.copyOfRange(1, packet.size)) != null)
             ToxNative.destroyTox(bob)
         } finally {
             dhtNode.destroy()
