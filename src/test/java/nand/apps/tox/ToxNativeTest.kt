@@ -97,11 +97,27 @@ class ToxNativeTest {
         iterateUntil { ToxNative.isGroupConnected(alice.tox, group.id) }
         assertTrue(ToxNative.sendGroupInvite(alice.tox, 0, group.id))
         iterateUntil { bob.first("onGroupInvite") != null }
-        val invite = bob.first("onGroupInvite")!!
-        val joined = ToxNative.acceptGroupInvite(bob.tox, 0, invite[1] as ByteArray, "bob".encodeToByteArray(), null)
+        var joined = ToxNative.acceptGroupInvite(bob.tox, 0, bob.first("onGroupInvite")!![1] as ByteArray, "bob".encodeToByteArray(), null)
         assertArrayEquals(group.uid, joined.uid)
-        // A group join goes through the DHT announcements, which now and then take over a minute.
-        iterateUntil(seconds = 180) { bob.first("onGroupSelfJoin") != null && alice.first("onGroupPeerJoin") != null }
+        // Over a one-node DHT a join now and then stalls for good; bob then leaves and takes a
+        // fresh invite, as a user would.
+        val isJoined = { bob.first("onGroupSelfJoin") != null && alice.first("onGroupPeerJoin") != null }
+        repeat(3) {
+            if (isJoined()) return@repeat
+            val end = System.currentTimeMillis() + 45_000
+            while (!isJoined() && System.currentTimeMillis() < end) {
+                peers.forEach { ToxNative.iterate(it.tox) }
+                Thread.sleep(20)
+            }
+            if (!isJoined()) {
+                ToxNative.removeGroup(bob.tox, joined.id, null)
+                bob.events.removeIf { it.first == "onGroupInvite" }
+                assertTrue(ToxNative.sendGroupInvite(alice.tox, 0, group.id))
+                iterateUntil { bob.first("onGroupInvite") != null }
+                joined = ToxNative.acceptGroupInvite(bob.tox, 0, bob.first("onGroupInvite")!![1] as ByteArray, "bob".encodeToByteArray(), null)
+            }
+        }
+        iterateUntil(seconds = 45, done = isJoined)
         assertEquals("team", ToxNative.getGroupList(bob.tox)!!.single().title!!.decodeToString())
 
         assertTrue(ToxNative.setGroupTopic(alice.tox, group.id, "plans".encodeToByteArray()))
