@@ -83,8 +83,8 @@ class ToxNativeTest {
         assertEquals("alice", ToxNative.getFriendList(bob.tox)!!.single().name.decodeToString())
     }
 
-    @Test
-    fun invitedFriendJoinsGroupAndSeesTopicChange() {
+    /** alice's private group with bob invited; null when bob's join stalls, as it now and then does. */
+    private fun joinedGroup(): Triple<Peer, Peer, ToxGroupData>? {
         val alice = peer("alice")
         val bob = peer("bob")
         ToxNative.sendFriendRequest(alice.tox, ToxNative.getSelfAddress(bob.tox), "hi".encodeToByteArray())
@@ -97,27 +97,27 @@ class ToxNativeTest {
         iterateUntil { ToxNative.isGroupConnected(alice.tox, group.id) }
         assertTrue(ToxNative.sendGroupInvite(alice.tox, 0, group.id))
         iterateUntil { bob.first("onGroupInvite") != null }
-        var joined = ToxNative.acceptGroupInvite(bob.tox, 0, bob.first("onGroupInvite")!![1] as ByteArray, "bob".encodeToByteArray(), null)
+        val joined = ToxNative.acceptGroupInvite(bob.tox, 0, bob.first("onGroupInvite")!![1] as ByteArray, "bob".encodeToByteArray(), null)
         assertArrayEquals(group.uid, joined.uid)
-        // Over a one-node DHT a join now and then stalls for good; bob then leaves and takes a
-        // fresh invite, as a user would.
-        val isJoined = { bob.first("onGroupSelfJoin") != null && alice.first("onGroupPeerJoin") != null }
-        repeat(3) {
-            if (isJoined()) return@repeat
-            val end = System.currentTimeMillis() + 45_000
-            while (!isJoined() && System.currentTimeMillis() < end) {
-                peers.forEach { ToxNative.iterate(it.tox) }
-                Thread.sleep(20)
-            }
-            if (!isJoined()) {
-                ToxNative.removeGroup(bob.tox, joined.id, null)
-                bob.events.removeIf { it.first == "onGroupInvite" }
-                assertTrue(ToxNative.sendGroupInvite(alice.tox, 0, group.id))
-                iterateUntil { bob.first("onGroupInvite") != null }
-                joined = ToxNative.acceptGroupInvite(bob.tox, 0, bob.first("onGroupInvite")!![1] as ByteArray, "bob".encodeToByteArray(), null)
-            }
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
+            if (bob.first("onGroupSelfJoin") != null && alice.first("onGroupPeerJoin") != null) return Triple(alice, bob, group)
+            peers.forEach { ToxNative.iterate(it.tox) }
+            Thread.sleep(20)
         }
-        iterateUntil(seconds = 45, done = isJoined)
+        return null
+    }
+
+    @Test
+    fun invitedFriendJoinsGroupAndSeesTopicChange() {
+        // Over a one-node DHT a join now and then stalls for good, friend link and all; a fresh
+        // pair of peers then tries again.
+        var joined: Triple<Peer, Peer, ToxGroupData>? = null
+        for (attempt in 1..3) {
+            joined = joinedGroup() ?: continue
+            break
+        }
+        val (alice, bob, group) = joined ?: error("bob never joined alice's group")
         assertEquals("team", ToxNative.getGroupList(bob.tox)!!.single().title!!.decodeToString())
 
         assertTrue(ToxNative.setGroupTopic(alice.tox, group.id, "plans".encodeToByteArray()))
