@@ -132,13 +132,10 @@ class ChatMessageRepoImpl(
         removeFromConversation(groupInvite.friendUid) { it.groupInvite == groupInvite }
     }
 
-    override fun removeMessages(conversationUid: ContactUid, isRemovingContact: Boolean) {
-        synchronized(conversations) {
+    override fun removeMessages(conversationUid: ContactUid, isRemovingContact: Boolean) =
+        changeConversation(conversationUid) {
             if (isRemovingContact) conversations.remove(conversationUid) else conversations[conversationUid]?.clear()
         }
-        onMessagesChanged.tryEmit(conversationUid)
-        updateUnreadCounts(conversationUid)
-    }
 
     override fun setReactions(senderUid: UserUid, message: ChatMessage, reactions: Set<String>, localOnly: Boolean) {
         val updated = message.setReactions(senderUid, reactions)
@@ -218,12 +215,11 @@ class ChatMessageRepoImpl(
      * The request's conversation becomes the new friend's, without the request buttons.
      */
     override fun onFriendRequestAccepted(request: FriendRequest, newFriend: UserData) {
-        val messages = synchronized(conversations) { conversations.remove(request.uid) }.orEmpty()
+        val messages = getMessages(request.uid)
+        removeMessages(request.uid, isRemovingContact = true)
         messages.forEach { message ->
             addMessage(message.copy(conversationUid = newFriend.uid, senderUid = newFriend.uid, friendRequest = null, isUnread = false))
         }
-        onMessagesChanged.tryEmit(request.uid)
-        updateUnreadCounts(request.uid)
     }
 
     override fun onFriendReadReceipt(friendUid: UserUid, messageUid: MessageUid) {
@@ -302,18 +298,17 @@ class ChatMessageRepoImpl(
     private fun peerName(groupUid: GroupUid, peerUid: UserUid): String =
         contactRepo.getGroup(groupUid)?.peers?.get(peerUid)?.displayName ?: peerUid.value
 
-    private fun replaceMessages(conversationUid: ContactUid, transform: (ChatMessage) -> ChatMessage) {
-        synchronized(conversations) {
-            conversations[conversationUid]?.replaceAll(transform)
-        }
-        onMessagesChanged.tryEmit(conversationUid)
-        updateUnreadCounts(conversationUid)
-    }
+    private fun replaceMessages(conversationUid: ContactUid, transform: (ChatMessage) -> ChatMessage) =
+        changeConversation(conversationUid) { conversations[conversationUid]?.replaceAll(transform) }
 
-    private fun removeFromConversation(conversationUid: ContactUid, predicate: (ChatMessage) -> Boolean) {
-        synchronized(conversations) {
-            conversations[conversationUid]?.removeAll(predicate)
-        }
+    private fun removeFromConversation(conversationUid: ContactUid, predicate: (ChatMessage) -> Boolean) =
+        changeConversation(conversationUid) { conversations[conversationUid]?.removeAll(predicate) }
+
+    /**
+     * Applies [change] under the store's lock, then tells observers and recounts the unread.
+     */
+    private fun changeConversation(conversationUid: ContactUid, change: () -> Unit) {
+        synchronized(conversations) { change() }
         onMessagesChanged.tryEmit(conversationUid)
         updateUnreadCounts(conversationUid)
     }

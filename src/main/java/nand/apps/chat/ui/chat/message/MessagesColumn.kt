@@ -78,7 +78,7 @@ fun MessagesColumn(
         )
 
         // Shown while scrolled up with unread messages below; a click scrolls back down.
-        val unread = messages.count { it.isUnread }
+        val unread = state.unreadCounts[state.conversationUid]?.messages ?: 0
         if (listState.firstVisibleItemIndex > 0 && unread > 0) {
             TextLine(
                 text = pluralStringResource(Res.plurals.chat_screen_new_messages_below, unread, unread),
