@@ -47,6 +47,7 @@ import nand.apps.tox.ToxNative
 import nand.apps.tox.callback.ToxCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okio.FileSystem
 import org.junit.After
@@ -86,6 +87,10 @@ class AppStartTest {
         }
         assertTrue("timed out", done())
     }
+
+    /** What a screen's one-off action flow emits from now on, as the screen receives it. */
+    private fun <T> Flow<T>.collected(): List<T> =
+        mutableListOf<T>().also { items -> CoroutineScope(Dispatchers.Unconfined).launch { collect { items += it } } }
 
     private fun startApp() {
         // The test runner installs no providers from the manifest, so compose resources get their
@@ -245,8 +250,7 @@ class AppStartTest {
         koin.get<ChatEventHandler>() += LogoutEvent
 
         val login = koin.get<LoginScreenViewModel>()
-        val actions = mutableListOf<LoginScreenAction>()
-        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { actions += it } }
+        val actions = login.actionData.collected()
         login.performLogin("", "secret", null)
         assertEquals(listOf<LoginScreenAction>(ShowInvalidNameError), actions)
         login.performLogin("alice", "wrong", null)
@@ -277,10 +281,9 @@ class AppStartTest {
 
         koin.get<ChatEventHandler>() += LogoutEvent
         val login = koin.get<LoginScreenViewModel>()
-        var finished = false
-        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = it == FinishLogin } }
+        val actions = login.actionData.collected()
         login.performLogin("alice", "secret", null)
-        idleUntil { finished }
+        idleUntil { FinishLogin in actions }
         // What the login screen does on FinishLogin.
         koin.get<ChatEventHandler>() += LoginCompleteEvent
         startEngineService()
@@ -294,18 +297,16 @@ class AppStartTest {
         loginAsAlice()
         startEngineService()
         val password = koin.get<LoginPasswordDialogViewModel>()
-        var migrated = false
-        CoroutineScope(Dispatchers.Unconfined).launch { password.actionData.collect { migrated = it == NavToLoginScreenAction } }
+        val passwordActions = password.actionData.collected()
         password.submit("wrong", "better")
         assertTrue(password.stateData.value.isPasswordIncorrect)
         // The first right submit asks for confirmation, the second re-encrypts.
         password.submit("secret", "better")
         password.submit("secret", "better")
-        idleUntil { migrated }
+        idleUntil { NavToLoginScreenAction in passwordActions }
 
         val login = koin.get<LoginScreenViewModel>()
-        val actions = mutableListOf<LoginScreenAction>()
-        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { actions += it } }
+        val actions = login.actionData.collected()
         login.performLogin("alice", "secret", null)
         idleUntil { actions.size == 1 }
         assertEquals(ShowLoginError(ChatEngineInitResult.INVALID_CREDENTIALS), actions.last())
@@ -320,8 +321,7 @@ class AppStartTest {
         loginAsAlice()
         startEngineService()
         val username = koin.get<LoginUsernameDialogViewModel>()
-        val actions = mutableListOf<LoginUsernameDialogAction>()
-        CoroutineScope(Dispatchers.Unconfined).launch { username.actionData.collect { actions += it } }
+        val actions = username.actionData.collected()
         username.submit("alice")
         assertEquals(listOf<LoginUsernameDialogAction>(ShowExistingNameError), actions)
         // The first free name asks for confirmation, the second moves the profile.
@@ -331,10 +331,9 @@ class AppStartTest {
         assertEquals(UsernameNavToLoginScreenAction, actions.last())
 
         val login = koin.get<LoginScreenViewModel>()
-        var finished = false
-        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = it == FinishLogin } }
+        val loginActions = login.actionData.collected()
         login.performLogin("carol", "secret", null)
-        idleUntil { finished }
+        idleUntil { FinishLogin in loginActions }
     }
 
     @Test
@@ -351,8 +350,7 @@ class AppStartTest {
         koin.get<ChatEventHandler>() += LogoutEvent
 
         val login = koin.get<LoginScreenViewModel>()
-        var finished = false
-        CoroutineScope(Dispatchers.Unconfined).launch { login.actionData.collect { finished = finished || it == FinishLogin } }
+        val actions = login.actionData.collected()
         login.selectProfile(exported.toString())
         assertTrue(login.stateData.value.isImportRequired)
         // "alice" is taken, so the import asks for another name.
@@ -361,6 +359,6 @@ class AppStartTest {
         login.confirmRename("dave")
         assertEquals(false, login.stateData.value.isImportRequired)
         login.performLogin("dave", "secret", null)
-        idleUntil { finished }
+        idleUntil { FinishLogin in actions }
     }
 }
