@@ -45,21 +45,31 @@ class ToxNativeTest {
     }
 
     // Each test gets a fresh DHT node, so no peer of an earlier test lingers in its tables.
-    private val dhtNode = ProcessBuilder("target/native/dht_node").start()
-    private val dhtKey: ByteArray
-    private val dhtPort: Int
+    private lateinit var dhtNode: Process
+    private lateinit var dhtKey: ByteArray
+    private var dhtPort = 0
 
     init {
+        startDhtNode()
+    }
+
+    private fun startDhtNode() {
+        dhtNode = ProcessBuilder("target/native/dht_node").start()
         val (key, port) = dhtNode.inputStream.bufferedReader().readLine().split(' ')
         dhtKey = key.hexToByteArray()
         dhtPort = port.toInt()
     }
 
-    @After
-    fun destroy() {
+    private fun stopAll() {
         peers.forEach { ToxNative.destroyTox(it.tox) }
+        peers.clear()
         dhtNode.destroy()
         dhtNode.waitFor()
+    }
+
+    @After
+    fun destroy() {
+        stopAll()
     }
 
     @Test
@@ -105,13 +115,15 @@ class ToxNativeTest {
             peers.forEach { ToxNative.iterate(it.tox) }
             Thread.sleep(20)
         }
+        stopAll()
+        startDhtNode()
         return null
     }
 
     @Test
     fun invitedFriendJoinsGroupAndSeesTopicChange() {
         // Over a one-node DHT a join now and then stalls for good, friend link and all; a fresh
-        // pair of peers then tries again.
+        // DHT node and pair of peers then try again.
         var joined: Triple<Peer, Peer, ToxGroupData>? = null
         for (attempt in 1..3) {
             joined = joinedGroup() ?: continue
