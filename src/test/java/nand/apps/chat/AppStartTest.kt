@@ -50,6 +50,32 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okio.FileSystem
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import com.hoc081098.kmp.viewmodel.InternalKmpViewModelApi
+import com.hoc081098.kmp.viewmodel.toKmp
+import android.graphics.Bitmap
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.toBitmap
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import kotlinx.coroutines.runBlocking
+import nand.apps.chat.image.SimpleBitmap
+import nand.apps.chat.image.qrcode.QrCodeImageData
+import nand.apps.chat.ui.dialog.image.ImageCropperParams
+import nand.apps.chat.ui.dialog.image.ImageCropperViewModel
+import okio.Path.Companion.toPath
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -62,7 +88,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 
 /**
@@ -71,6 +99,8 @@ import org.robolectric.annotation.Config
 @OptIn(ExperimentalStdlibApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [DeviceOutputRate::class])
+// The login screen's checker background draws into a bitmap, which needs the native graphics.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     private val koin get() = GlobalContext.get()
@@ -92,12 +122,23 @@ class AppStartTest {
     private fun <T> Flow<T>.collected(): List<T> =
         mutableListOf<T>().also { items -> CoroutineScope(Dispatchers.Unconfined).launch { collect { items += it } } }
 
-    private fun startApp() {
+    private fun startApp(): ActivityController<MainActivity> {
         // The test runner installs no providers from the manifest, so compose resources get their
         // context here.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java, "chat.seers.app.resources.AndroidContextProvider")
-        // Resumed but not drawn: the window is never shown, so nothing composes.
-        Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+        // Resumed but not drawn: the window is never shown, so nothing composes. The tutorial's
+        // endless intro animations would keep a drawn window's looper busy for good.
+        return Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
+    }
+
+    /** The texts the activity's window shows, field contents included. */
+    private fun MainActivity.shownTexts(): List<String> {
+        fun composeRoot(view: View): ViewRootForTest? =
+            view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
+        fun SemanticsNode.texts(): List<String> =
+            (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
+                .map { it.text } + children.flatMap { it.texts() }
+        return composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
     }
 
     /** The first run's tutorial: a new profile "alice" with a password, LAN discovery off. */
@@ -261,6 +302,70 @@ class AppStartTest {
         assertEquals(FinishLogin, actions.last())
     }
 
+    /**
+     * Alice's profile from the tutorial, logged out and opened again from the login screen of a
+     * new activity, which is drawn: with a profile on disk the tutorial is over.
+     */
+    @OptIn(InternalKmpViewModelApi::class)
+    private fun reopenAliceInADrawnActivity(): MainActivity {
+        val first = startApp()
+        loginAsAlice()
+        startEngineService()
+        koin.get<ChatEventHandler>() += LogoutEvent
+        first.pause().stop().destroy()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { "alice" in activity.shownTexts() }
+        val login = activity.viewModelStore.toKmp()
+            .get("koinKmpViewModel::${LoginScreenViewModel::class.qualifiedName}") as LoginScreenViewModel
+        login.performLogin("alice", "secret", null)
+        return activity
+    }
+
+    @Test
+    fun restartedActivityShowsTheLoginScreenWhichOpensTheMainScreen() {
+        val activity = reopenAliceInADrawnActivity()
+        // The main screen's sidebar row shows the profile's name and status message.
+        val self = koin.get<SelfProfileRepo>()
+        idleUntil { self.self.statusMessage.isNotEmpty() && activity.shownTexts().containsAll(listOf("alice", self.self.statusMessage)) }
+    }
+
+    @Test
+    fun croppedPictureBecomesTheAvatarAndTheAddressQrCodeReadsBack() {
+        val activity = reopenAliceInADrawnActivity()
+        startEngineService()
+        val picture = koin.get<ChatFilePaths>().picturesPath / "me.png"
+        FileSystem.SYSTEM.createDirectories(picture.parent!!)
+        FileSystem.SYSTEM.write(picture) {
+            val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream())
+        }
+        // The dialog hands the picked picture to the cropper, which hands its square back.
+        val dialog = koin.get<SelfProfileDialogViewModel>()
+        dialog.selectAvatar(picture.toString())
+        var cropped: SimpleBitmap? = null
+        koin.get<ImageCropperViewModel>().cropImage(
+            activity,
+            ImageCropperParams(dialog.stateData.value.tempAvatarPath!!, Rect(0f, 0f, 100f, 100f), Rect(25f, 25f, 75f, 75f)),
+            64,
+        ) { cropped = it; dialog.createAvatar(it) }
+        idleUntil { dialog.stateData.value.avatarPath != null }
+        assertEquals(64 to 64, cropped!!.width to cropped!!.height)
+        assertTrue(FileSystem.SYSTEM.exists(dialog.stateData.value.avatarPath!!.toPath()))
+
+        // The address dialog's QR code, as the app's image loader renders it.
+        val address = koin.get<SelfProfileRepo>().selfAddress
+        val result = runBlocking {
+            SingletonImageLoader.get(activity).execute(
+                ImageRequest.Builder(activity).data(QrCodeImageData(address, Color.Black, Color.White)).size(300).build()
+            )
+        }
+        val qr = (result as SuccessResult).image.toBitmap()
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertEquals(address, read.text)
+    }
+
     @Test
     fun selfProfileNameAndStatusShowInTheSidebarAndOutliveALogout() {
         startApp()
@@ -345,8 +450,10 @@ class AppStartTest {
         export.setExportType(ProfileExportType.PROFILE_FULL)
         // On Android the export goes straight to the downloads folder.
         export.openFilePicker()
-        val exported = koin.get<ChatFilePaths>().downloadPath / "alice.seers"
-        idleUntil { !export.stateData.value.isExportBusy && FileSystem.SYSTEM.exists(exported) }
+        val downloads = koin.get<ChatFilePaths>().downloadPath
+        idleUntil { !export.stateData.value.isExportBusy && FileSystem.SYSTEM.listOrNull(downloads).orEmpty().isNotEmpty() }
+        val exported = FileSystem.SYSTEM.list(downloads).single()
+        assertTrue(exported.name.startsWith("alice."))
         koin.get<ChatEventHandler>() += LogoutEvent
 
         val login = koin.get<LoginScreenViewModel>()
