@@ -299,7 +299,8 @@ class AppStartTest {
         assertEquals(ShowLoginError(ChatEngineInitResult.INVALID_CREDENTIALS), actions.last())
         login.performLogin("alice", "secret", null)
         idleUntil { actions.size == 3 }
-        assertEquals(FinishLogin, actions.last())
+        // The screen's action flow hands them on first in, first out.
+        assertEquals(listOf(ShowInvalidNameError, ShowLoginError(ChatEngineInitResult.INVALID_CREDENTIALS), FinishLogin), actions)
     }
 
     /**
