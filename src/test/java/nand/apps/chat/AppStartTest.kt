@@ -76,6 +76,19 @@ import nand.apps.chat.image.qrcode.QrCodeImageData
 import nand.apps.chat.ui.dialog.image.ImageCropperParams
 import nand.apps.chat.ui.dialog.image.ImageCropperViewModel
 import okio.Path.Companion.toPath
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import nand.apps.chat.model.event.AcceptFriendRequestEvent
+import nand.apps.chat.model.event.DeleteMessageEvent
+import nand.apps.chat.model.event.OpenConversationEvent
+import nand.apps.chat.model.event.UpdateMessageEvent
+import nand.apps.chat.model.net.packet.ClientVersionPacketData
+import nand.apps.chat.model.net.packet.ReactMessagePacketData
+import nand.apps.chat.model.net.packet.RemoveMessagePacketData
+import nand.apps.chat.ui.chat.message.input.MessageInputViewModel
+import nand.apps.chat.ui.chat.message.input.UpdateTextAction
+import nand.apps.chat.ui.chat.screen.ChatScreenViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -96,7 +109,7 @@ import org.robolectric.annotation.Config
 /**
  * Runs the app from MainApplication and MainActivity, as Android starts it.
  */
-@OptIn(ExperimentalStdlibApi::class)
+@OptIn(ExperimentalStdlibApi::class, InternalKmpViewModelApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [DeviceOutputRate::class])
 // The login screen's checker background draws into a bitmap, which needs the native graphics.
@@ -105,8 +118,17 @@ class AppStartTest {
 
     private val koin get() = GlobalContext.get()
 
+    /** The drawn activities, closed after each test. */
+    private val drawn = mutableListOf<ActivityController<MainActivity>>()
+
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        // Compose keeps the first test's Choreographer for good; a frame still asked for when the
+        // test ends would never come, and no later test would draw again.
+        drawn.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        stopKoin()
+    }
 
     /** Runs the main looper until [done] holds or the time runs out. */
     private fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
@@ -131,14 +153,22 @@ class AppStartTest {
         return Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
     }
 
-    /** The texts the activity's window shows, field contents included. */
-    private fun MainActivity.shownTexts(): List<String> {
+    /** The view model that a drawn screen of this activity holds, as koinKmpViewModel keeps it. */
+    private inline fun <reified VM : Any> MainActivity.screenViewModel(): VM =
+        viewModelStore.toKmp().get("koinKmpViewModel::${VM::class.qualifiedName}") as VM
+
+    /** The texts the activity's window shows with their styles, field contents included. */
+    private fun MainActivity.shownTexts(): List<AnnotatedString> {
         fun composeRoot(view: View): ViewRootForTest? =
             view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
-        fun SemanticsNode.texts(): List<String> =
-            (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
-                .map { it.text } + children.flatMap { it.texts() }
-        return composeRoot(window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.texts()
+        fun SemanticsNode.texts(): List<AnnotatedString> =
+            config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)) +
+                children.flatMap { it.texts() }
+        // Under Robolectric an invalidated window is not always drawn again, so the pending layout
+        // runs here, as Compose's own test rules do.
+        val root = composeRoot(window.decorView)!!
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.unmergedRootSemanticsNode.texts()
     }
 
     /** The first run's tutorial: a new profile "alice" with a password, LAN discovery off. */
@@ -177,73 +207,126 @@ class AppStartTest {
         assertEquals(ChatEngineService::class.java.name, stopped?.component?.className)
     }
 
+    /** A Tox client of its own on this machine, driven through [ToxNative], that records its callbacks. */
+    private class Peer(dhtHost: String, dhtPort: Int, dhtKey: ByteArray) {
+        val events = ConcurrentLinkedQueue<Pair<String, List<Any?>>>()
+        val tox = ToxNative.initTox(
+            null,
+            ToxInitOptions(
+                isUdpEnabled = true, isIPv6Enabled = false, isLocalDiscoveryEnabled = false,
+                proxyType = 0, proxyHost = null, proxyPort = 0, isDhtGroupPersistenceEnabled = false,
+            ),
+            object : ToxLogger {
+                override fun onLogMessage(level: Int, file: ByteArray, line: Int, func: ByteArray, message: ByteArray) {}
+            },
+        ).ptr
+        val address = ToxNative.getSelfAddress(tox).toHexString(HexFormat.UpperCase)
+
+        init {
+            val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ToxCallback::class.java)) { _, method, args ->
+                if (method.declaringClass != Any::class.java) events += method.name to (args?.toList() ?: emptyList())
+                null
+            } as ToxCallback
+            ToxNative.registerCallbacks(tox, 0, callback)
+            ToxNative.bootstrap(tox, dhtHost, dhtPort, -1, dhtKey)
+        }
+
+        fun event(name: String) = events.firstOrNull { it.first == name }?.second
+        fun all(name: String) = events.filter { it.first == name }.map { it.second }
+    }
+
     @Test
-    fun messagesGoToAndComeFromAToxFriend() {
+    fun messagesGoToAndComeFromToxFriendsInTheDrawnConversation() {
         val dhtNode = ProcessBuilder("target/native/dht_node").start()
         try {
             val (dhtKey, dhtPort) = dhtNode.inputStream.bufferedReader().readLine().split(' ')
-            startApp()
-            // The node list the engine bootstraps from names only the local DHT node.
-            koin.get<ChatFileSystem>().getConfigDirectory().writeToFile(
-                "toxBootstrapNodes.json",
-                """{"last_scan":0,"last_refresh":0,"nodes":[{"ipv4":"127.0.0.1","ipv6":"-","maintainer":"",
-                "version":"","motd":"","location":"","port":$dhtPort,"tcp_ports":[],"public_key":"$dhtKey",
-                "status_udp":true,"status_tcp":false}]}""".encodeToByteArray(),
-            )
-            loginAsAlice()
+            val activity = reopenAliceInADrawnActivity {
+                // The node list the engine bootstraps from names only the local DHT node.
+                koin.get<ChatFileSystem>().getConfigDirectory().writeToFile(
+                    "toxBootstrapNodes.json",
+                    """{"last_scan":0,"last_refresh":0,"nodes":[{"ipv4":"127.0.0.1","ipv6":"-","maintainer":"",
+                    "version":"","motd":"","location":"","port":$dhtPort,"tcp_ports":[],"public_key":"$dhtKey",
+                    "status_udp":true,"status_tcp":false}]}""".encodeToByteArray(),
+                )
+            }
             startEngineService()
-
-            val bobEvents = ConcurrentLinkedQueue<Pair<String, List<Any?>>>()
-            val callback = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ToxCallback::class.java)) { _, method, args ->
-                if (method.declaringClass != Any::class.java) bobEvents += method.name to (args?.toList() ?: emptyList())
-                null
-            } as ToxCallback
-            val bobOptions = ToxInitOptions(
-                isUdpEnabled = true, isIPv6Enabled = false, isLocalDiscoveryEnabled = false,
-                proxyType = 0, proxyHost = null, proxyPort = 0, isDhtGroupPersistenceEnabled = false,
-            )
-            val bob = ToxNative.initTox(null, bobOptions, object : ToxLogger {
-                override fun onLogMessage(level: Int, file: ByteArray, line: Int, func: ByteArray, message: ByteArray) {}
-            }).ptr
-            ToxNative.registerCallbacks(bob, 0, callback)
-            ToxNative.bootstrap(bob, "127.0.0.1", dhtPort.toInt(), -1, dhtKey.hexToByteArray())
-            fun bobEvent(name: String) = bobEvents.firstOrNull { it.first == name }?.second
-            fun idleWithBob(done: () -> Boolean) = idleUntil(120) { ToxNative.iterate(bob); done() }
-
+            val bob = Peer("127.0.0.1", dhtPort.toInt(), dhtKey.hexToByteArray())
+            val carol = Peer("127.0.0.1", dhtPort.toInt(), dhtKey.hexToByteArray())
+            fun idleWithPeers(done: () -> Boolean) = idleUntil(120) { ToxNative.iterate(bob.tox); ToxNative.iterate(carol.tox); done() }
+            val events = koin.get<ChatEventHandler>()
             val contactRepo = koin.get<ContactRepo>()
-            val bobAddress = ToxNative.getSelfAddress(bob).toHexString(HexFormat.UpperCase)
-            assertTrue(contactRepo.sendFriendRequest("bob", bobAddress, "hi bob") != null)
-            idleWithBob { bobEvent("onFriendRequest") != null }
-            ToxNative.acceptFriendRequest(bob, bobEvent("onFriendRequest")!![0] as ByteArray)
-            idleWithBob { contactRepo.friends.any { it.isOnline } && bobEvent("onFriendConnectionStatus") != null }
-            val friendUid = contactRepo.friends.single().uid
-
-            koin.get<ChatEventHandler>() += SendMessageEvent(friendUid, "hello bob")
-            idleWithBob { bobEvent("onFriendMessage") != null }
-            assertEquals("hello bob", (bobEvent("onFriendMessage")!![2] as ByteArray).decodeToString())
-
-            val sentAt = System.currentTimeMillis()
-            ToxNative.sendFriendMessage(bob, 0, "hi alice".encodeToByteArray(), 0)
             val messageRepo = koin.get<ChatMessageRepo>()
-            idleWithBob { messageRepo.getMessages(friendUid).any { it.text == "hi alice" } }
-            val reply = messageRepo.getMessages(friendUid).single { it.text == "hi alice" }
-            assertTrue(reply.isUnread)
-            assertEquals(1, messageRepo.getUnreadMessageCounts(friendUid).messages)
-
-            // Bob edits his reply in the app's packet format, which names it by text hash and
-            // bob's own clock.
             val converter = koin.get<ChatPacketConverter>()
-            converter.serializePackets(EditMessagePacketData("hi alice".sha256(), sentAt, "hi alice!", ChatMessageType.NORMAL))
-                .forEach { ToxNative.sendFriendPacket(bob, 0, byteArrayOf(0xA9.toByte()) + it) }
-            idleWithBob { messageRepo.getMessages(friendUid).any { it.text == "hi alice!" && it.isEdited } }
+            /** The app's packets that [peer] got, as the packet format reads them. */
+            fun packets(peer: Peer) = peer.all("onFriendPacket").map { it[1] as ByteArray }.filter { it[0] == 0xA9.toByte() }
+                .map { it.copyOfRange(1, it.size) }
+                .map { converter.getPayloadComplete(converter.getHeader(it)!!.type, converter.getPayloadBytes(it)!!) }
 
-            // Alice's reaction goes to bob as a packet of the same format.
-            koin.get<ChatEventHandler>() += ReactMessageEvent(messageRepo.getMessages(friendUid).last(), "👍")
-            idleWithBob { bobEvent("onFriendPacket") != null }
-            val packet = bobEvent("onFriendPacket")!![1] as ByteArray
-            assertEquals(0xA9.toByte(), packet[0])
-            assertTrue(converter.getHeader(packet.copyOfRange(1, packet.size)) != null)
-            ToxNative.destroyTox(bob)
+            // Alice asks bob, who accepts; carol asks alice, who accepts from the request's conversation.
+            assertTrue(contactRepo.sendFriendRequest("bob", bob.address, "hi bob") != null)
+            val requests = contactRepo.onFriendRequest.collected()
+            ToxNative.sendFriendRequest(carol.tox, koin.get<SelfProfileRepo>().selfAddress.hexToByteArray(), "hi alice".encodeToByteArray())
+            idleWithPeers { bob.event("onFriendRequest") != null && requests.isNotEmpty() }
+            ToxNative.acceptFriendRequest(bob.tox, bob.event("onFriendRequest")!![0] as ByteArray)
+            events += AcceptFriendRequestEvent(requests.single())
+            idleWithPeers {
+                contactRepo.friends.size == 2 && contactRepo.friends.all { it.isOnline } &&
+                    bob.event("onFriendConnectionStatus") != null && carol.event("onFriendConnectionStatus") != null
+            }
+            val bobUid = contactRepo.friends.single { it.uid.value.startsWith(bob.address.take(64)) }.uid
+
+            // Bob's reply waits unread until his conversation opens.
+            val sentAt = System.currentTimeMillis()
+            ToxNative.sendFriendMessage(bob.tox, 0, "hi alice".encodeToByteArray(), 0)
+            idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == "hi alice" } }
+            assertEquals(1, messageRepo.getUnreadMessageCounts(bobUid).messages)
+            events += OpenConversationEvent(bobUid)
+            idleUntil { messageRepo.getUnreadMessageCounts(bobUid).messages == 0 }
+
+            // The drawn input: nothing goes out while it is empty, an emoji picked in the popup is
+            // typed into it, and a submit sends the text, shown in bold where markdown says.
+            val input = activity.screenViewModel<MessageInputViewModel>()
+            val typed = input.actionData.collected()
+            input.submitMessage()
+            input.onEmojiSelected("👋")
+            assertEquals("👋", (typed.last() as UpdateTextAction).textField.text)
+            input.onTextFieldChanged(TextFieldValue("hello **bob** 👋"))
+            input.submitMessage()
+            idleWithPeers { bob.event("onFriendMessage") != null }
+            assertEquals(listOf("hello **bob** 👋"), bob.all("onFriendMessage").map { (it[2] as ByteArray).decodeToString() })
+            idleUntil { activity.shownTexts().any { it.text == "hello bob 👋" } }
+            val shown = activity.shownTexts().first { it.text == "hello bob 👋" }
+            assertTrue(shown.spanStyles.any { it.item.fontWeight == FontWeight.Bold && it.start == 6 && it.end == 9 })
+
+            // Bob edits his reply past one packet's length, in the app's packet format, which
+            // names it by text hash and bob's own clock.
+            val longEdit = "hi alice! " + "la".repeat(1000)
+            converter.serializePackets(EditMessagePacketData("hi alice".sha256(), sentAt, longEdit, ChatMessageType.NORMAL))
+                .also { assertTrue(it.size > 1) }
+                .forEach { ToxNative.sendFriendPacket(bob.tox, 0, byteArrayOf(0xA9.toByte()) + it) }
+            idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == longEdit && it.isEdited } }
+
+            // Search in the conversation finds the word in bob's message alone.
+            val chat = activity.screenViewModel<ChatScreenViewModel>()
+            chat.toggleSearch()
+            chat.search("lala")
+            idleUntil { chat.stateData.value.messages.map { it.text } == listOf(longEdit) }
+            chat.cancelSearch()
+
+            // Alice edits, reacts to and deletes her message; bob gets each as a packet.
+            val sent = messageRepo.getMessages(bobUid).single { it.text == "hello **bob** 👋" }
+            events += UpdateMessageEvent(sent.copy(text = "hello **bobby**", isEdited = true), false)
+            events += ReactMessageEvent(messageRepo.getMessages(bobUid).single { it.uid == sent.uid }, "👍")
+            events += DeleteMessageEvent(messageRepo.getMessages(bobUid).single { it.uid == sent.uid }, false)
+            idleWithPeers { packets(bob).count { it !is ClientVersionPacketData } == 3 }
+            val (edit, reaction, removal) = packets(bob).filter { it !is ClientVersionPacketData }
+            assertEquals("hello **bobby**", (edit as EditMessagePacketData).text)
+            assertEquals(listOf("👍"), (reaction as ReactMessagePacketData).reactions)
+            // By then both sides hold the edited text, which names the message.
+            assertEquals("hello **bobby**".sha256(), (removal as RemoveMessagePacketData).textHash)
+            assertTrue(messageRepo.getMessages(bobUid).none { it.uid == sent.uid })
+            ToxNative.destroyTox(bob.tox)
+            ToxNative.destroyTox(carol.tox)
         } finally {
             dhtNode.destroy()
             dhtNode.waitFor()
@@ -307,18 +390,17 @@ class AppStartTest {
      * Alice's profile from the tutorial, logged out and opened again from the login screen of a
      * new activity, which is drawn: with a profile on disk the tutorial is over.
      */
-    @OptIn(InternalKmpViewModelApi::class)
-    private fun reopenAliceInADrawnActivity(): MainActivity {
+    private fun reopenAliceInADrawnActivity(beforeTutorial: () -> Unit = {}): MainActivity {
         val first = startApp()
+        beforeTutorial()
         loginAsAlice()
         startEngineService()
         koin.get<ChatEventHandler>() += LogoutEvent
         first.pause().stop().destroy()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idleUntil { "alice" in activity.shownTexts() }
-        val login = activity.viewModelStore.toKmp()
-            .get("koinKmpViewModel::${LoginScreenViewModel::class.qualifiedName}") as LoginScreenViewModel
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { drawn += it }.get()
+        idleUntil { activity.shownTexts().any { it.text == "alice" } }
+        val login = activity.screenViewModel<LoginScreenViewModel>()
         login.performLogin("alice", "secret", null)
         return activity
     }
@@ -328,7 +410,8 @@ class AppStartTest {
         val activity = reopenAliceInADrawnActivity()
         // The main screen's sidebar row shows the profile's name and status message.
         val self = koin.get<SelfProfileRepo>()
-        idleUntil { self.self.statusMessage.isNotEmpty() && activity.shownTexts().containsAll(listOf("alice", self.self.statusMessage)) }
+        idleUntil { self.self.statusMessage.isNotEmpty() && activity.shownTexts().map { it.text }.containsAll(listOf("alice", self.self.statusMessage)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
     }
 
     @Test
