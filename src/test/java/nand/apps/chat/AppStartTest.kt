@@ -18,6 +18,7 @@ import nand.apps.chat.model.event.ReactMessageEvent
 import nand.apps.chat.model.event.SendMessageEvent
 import nand.apps.chat.model.net.packet.EditMessagePacketData
 import nand.apps.chat.net.packet.ChatPacketConverter
+import nand.apps.chat.net.packet.ChatPacketRepo
 import nand.apps.chat.repo.ChatMessageRepo
 import nand.apps.chat.repo.ContactRepo
 import nand.apps.chat.repo.SelfProfileRepo
@@ -312,6 +313,22 @@ class AppStartTest {
             chat.search("lala")
             idleUntil { chat.stateData.value.messages.map { it.text } == listOf(longEdit) }
             chat.cancelSearch()
+
+            // A chunk that disagrees with its packet's length, or runs past it, is dropped: the
+            // packet completes only with its own last chunk.
+            val packetRepo = koin.get<ChatPacketRepo>()
+            fun receive(packet: ByteArray) = packetRepo.onFriendPacketReceived(bobUid, packet)!!.also { job -> idleUntil { job.isCompleted } }
+            val secondEdit = "hi alice!! " + "lo".repeat(1000)
+            val chunks = converter.serializePackets(EditMessagePacketData(longEdit.sha256(), sentAt, secondEdit, ChatMessageType.NORMAL))
+            val last = chunks.last().decodeToString()
+            val len = converter.getHeader(chunks.last())!!.len
+            receive("not a packet".encodeToByteArray())
+            chunks.dropLast(1).forEach { receive(it) }
+            receive(last.replace("\"len\":$len", "\"len\":${len + 1}").encodeToByteArray())
+            receive(last.replaceFirst(Regex("\"pos\":\\d+"), "\"pos\":${len - 1}").encodeToByteArray())
+            assertEquals(longEdit, messageRepo.getMessages(bobUid).first().text)
+            receive(chunks.last())
+            assertEquals(secondEdit, messageRepo.getMessages(bobUid).first().text)
 
             // Alice edits, reacts to and deletes her message; bob gets each as a packet.
             val sent = messageRepo.getMessages(bobUid).single { it.text == "hello **bob** 👋" }
