@@ -81,6 +81,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import nand.apps.chat.model.event.AcceptFriendRequestEvent
+import nand.apps.chat.model.event.ClearMessagesEvent
+import nand.apps.chat.model.event.MuteContactEvent
+import nand.apps.chat.model.event.RemoveFriendEvent
+import nand.apps.chat.model.event.SetFriendAliasEvent
 import nand.apps.chat.model.event.DeleteMessageEvent
 import nand.apps.chat.model.event.OpenConversationEvent
 import nand.apps.chat.model.event.UpdateMessageEvent
@@ -342,6 +346,16 @@ class AppStartTest {
             // By then both sides hold the edited text, which names the message.
             assertEquals("hello **bobby**".sha256(), (removal as RemoveMessagePacketData).textHash)
             assertTrue(messageRepo.getMessages(bobUid).none { it.uid == sent.uid })
+
+            // A friend row's actions: alias, mute, clear history, remove.
+            val carolFriend = contactRepo.friends.single { it.uid != bobUid }
+            events += SetFriendAliasEvent(carolFriend.uid, "Caz")
+            events += MuteContactEvent(carolFriend.uid, true)
+            idleUntil { contactRepo.getFriend(carolFriend.uid)!!.run { displayName == "Caz" && isMuted } }
+            events += ClearMessagesEvent(bobUid)
+            idleUntil { messageRepo.getMessages(bobUid).isEmpty() }
+            events += RemoveFriendEvent(carolFriend)
+            idleUntil { contactRepo.getFriend(carolFriend.uid) == null }
             ToxNative.destroyTox(bob.tox)
             ToxNative.destroyTox(carol.tox)
         } finally {
