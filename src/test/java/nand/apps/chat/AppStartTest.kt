@@ -22,6 +22,7 @@ import nand.apps.chat.net.packet.ChatPacketRepo
 import nand.apps.chat.repo.ChatMessageRepo
 import nand.apps.chat.repo.ContactRepo
 import nand.apps.chat.repo.SelfProfileRepo
+import nand.apps.chat.repo.SETTINGS_VERSION
 import nand.apps.chat.repo.SettingsRepo
 import nand.apps.chat.model.engine.ChatEngineInitResult
 import nand.apps.chat.ui.login.FinishLogin
@@ -94,6 +95,24 @@ import nand.apps.chat.model.net.packet.RemoveMessagePacketData
 import nand.apps.chat.ui.chat.message.input.MessageInputViewModel
 import nand.apps.chat.ui.chat.message.input.UpdateTextAction
 import nand.apps.chat.ui.chat.screen.ChatScreenViewModel
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import nand.apps.chat.model.settings.shortcut.ShortcutAction
+import nand.apps.chat.model.settings.shortcut.ShortcutKeyCombo
+import nand.apps.chat.model.settings.theme.ChatThemeSetting
+import nand.apps.chat.model.user.UserStatus
+import nand.apps.chat.ui.settings.SettingsViewModel
+import nand.apps.chat.ui.settings.net.tox.ToxNodeSettingsViewModel
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString
+import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_network_proxy_title
+import seers.composeapp.generated.resources.settings_search
+import seers.composeapp.generated.resources.settings_theme_toggle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -162,18 +181,30 @@ class AppStartTest {
     private inline fun <reified VM : Any> MainActivity.screenViewModel(): VM =
         viewModelStore.toKmp().get("koinKmpViewModel::${VM::class.qualifiedName}") as VM
 
-    /** The texts the activity's window shows with their styles, field contents included. */
-    private fun MainActivity.shownTexts(): List<AnnotatedString> {
+    /** What the activity's window shows, as Compose describes it to accessibility services. */
+    private fun MainActivity.shownNodes(): List<SemanticsNode> {
         fun composeRoot(view: View): ViewRootForTest? =
             view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
-        fun SemanticsNode.texts(): List<AnnotatedString> =
-            config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)) +
-                children.flatMap { it.texts() }
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         // Under Robolectric an invalidated window is not always drawn again, so the pending layout
         // runs here, as Compose's own test rules do.
         val root = composeRoot(window.decorView)!!
         root.measureAndLayoutForTest()
-        return root.semanticsOwner.unmergedRootSemanticsNode.texts()
+        return root.semanticsOwner.unmergedRootSemanticsNode.all()
+    }
+
+    /** The texts the activity's window shows with their styles, field contents included. */
+    private fun MainActivity.shownTexts(): List<AnnotatedString> = shownNodes().flatMap {
+        it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))
+    }
+
+    /** Clicks the button whose icon [description] names, as a user would. */
+    private fun MainActivity.click(description: String) {
+        val button = shownNodes().first { node ->
+            SemanticsActions.OnClick in node.config &&
+                (node.children + node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** The first run's tutorial: a new profile "alice" with a password, LAN discovery off. */
@@ -479,6 +510,92 @@ class AppStartTest {
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
         assertEquals(address, read.text)
+    }
+
+    @Test
+    fun settingsSearchShortcutsAndAutoAwayWorkAndSettingsOutliveARestart() {
+        // The node list comes from an address the user gives, here a server on this machine.
+        val nodes = """{"last_scan":0,"last_refresh":0,"nodes":[{"ipv4":"127.0.0.1","ipv6":"-","maintainer":"","version":"",
+            "motd":"","location":"","port":33445,"tcp_ports":[],"public_key":"${"AB".repeat(32)}","status_udp":true,"status_tcp":false}]}"""
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/nodes.json") { exchange ->
+                exchange.sendResponseHeaders(200, nodes.length.toLong())
+                exchange.responseBody.use { it.write(nodes.encodeToByteArray()) }
+            }
+            start()
+        }
+        try {
+            val activity = reopenAliceInADrawnActivity()
+            startEngineService()
+            val settings = koin.get<SettingsRepo>()
+            val self = koin.get<SelfProfileRepo>()
+            val resources = { key: StringResource -> runBlocking { getString(key) } }
+            idleUntil { activity.shownTexts().any { it.text == self.self.statusMessage } }
+
+            // Without activity for the set time the status turns away, and a touch brings it back.
+            settings.update { generalSettings.copy(autoAwayTime = 2000) }
+            idleUntil { self.self.status == UserStatus.AWAY }
+            val time = SystemClock.uptimeMillis()
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 100f, 100f, 0))
+            idleUntil { self.self.status != UserStatus.AWAY }
+            settings.update { generalSettings.copy(autoAwayTime = 0) }
+
+            // The sidebar's button flips the shown theme: the system's light one to dark, then to light.
+            activity.click(resources(Res.string.settings_theme_toggle))
+            idleUntil { settings.settings.themeSettings.theme == ChatThemeSetting.DARK }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            activity.click(resources(Res.string.settings_theme_toggle))
+            val settingsModel = koin.get<SettingsViewModel>()
+            settingsModel.update(settings.settings.notificationSettings.soundSettings.copy(isEnabled = false))
+            val nodeModel = koin.get<ToxNodeSettingsViewModel>()
+            nodeModel.updateNodes("http://127.0.0.1:${server.address.port}/nodes.json")
+            idleUntil { nodeModel.stateData.value.bootstrapData?.nodes.orEmpty().any { it.ipv4 == "127.0.0.1" } }
+
+            // The shortcut the settings give opens the settings, where search finds the proxy.
+            idleUntil { settingsModel.settings.themeSettings.theme == ChatThemeSetting.LIGHT }
+            settingsModel.setShortcutKey(ShortcutAction.OPEN_SETTINGS, ShortcutKeyCombo("S", ctrl = true))
+            idleUntil { settings.settings.shortcutSettings.shortcuts[ShortcutAction.OPEN_SETTINGS] != null }
+            activity.onKeyDown(KeyEvent.KEYCODE_S, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 0, KeyEvent.META_CTRL_ON))
+            idleUntil { activity.shownNodes().any { resources(Res.string.settings_search) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+            activity.click(resources(Res.string.settings_search))
+            idleUntil { activity.shownNodes().any { SemanticsActions.SetText in it.config } }
+            activity.shownNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("proxy"))
+            idleUntil { activity.shownTexts().any { it.text == resources(Res.string.settings_network_proxy_title) } }
+
+            // Saved within a second; a new activity loads them again from the file.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            drawn.removeLast().pause().stop().destroy()
+            val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().also { drawn += it }.get()
+            idleUntil { restarted.shownTexts().isNotEmpty() }
+            settings.settings.run {
+                assertEquals(ChatThemeSetting.LIGHT, themeSettings.theme)
+                assertEquals(false, notificationSettings.soundSettings.isEnabled)
+                assertEquals("http://127.0.0.1:${server.address.port}/nodes.json", networkSettings.toxNodesEndpointUrl)
+            }
+            val reloadedNodes = koin.get<ToxNodeSettingsViewModel>()
+            runBlocking { reloadedNodes.refresh() }
+            assertEquals(listOf("127.0.0.1"), reloadedNodes.stateData.value.bootstrapData?.nodes.orEmpty().map { it.ipv4 })
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun olderSettingsAreUpgradedAndABrokenFileKeepsWhatWasThere() {
+        startApp()
+        val settings = koin.get<SettingsRepo>()
+        val config = koin.get<ChatFileSystem>().getConfigDirectory()
+        // Version 0 kept the theme in the general settings.
+        config.writeToFile("settings.json", """{"version":0,"generalSettings":{"appTheme":"LIGHT","appThemeHue":0.5}}""".encodeToByteArray())
+        runBlocking { settings.load() }
+        assertEquals(ChatThemeSetting.LIGHT to 0.5f, settings.settings.themeSettings.run { theme to baseHue })
+        assertEquals(SETTINGS_VERSION, settings.settings.version)
+
+        config.writeToFile("settings.json", "{not json".encodeToByteArray())
+        runBlocking { settings.load() }
+        assertEquals(ChatThemeSetting.LIGHT, settings.settings.themeSettings.theme)
+        assertTrue(settings.isLoaded)
     }
 
     @Test

@@ -14,13 +14,16 @@ private val MODIFIER_KEYS = setOf(
 )
 
 /**
- * The key's name as shortcuts store it, such as "A", "F11" or "ESCAPE"; null for the modifier keys
- * and for keys the platform has no name for.
+ * The key's name as shortcuts store it: the character it prints, such as "A", "0" or "=", or else
+ * its platform name, such as "Escape" or "F11"; null for the modifier keys and for keys the
+ * platform has no name for.
  */
 fun getLabel(key: Key): String? {
     if (key in MODIFIER_KEYS) return null
+    val printed = android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, key.nativeKeyCode).displayLabel
+    if (printed.code != 0 && !printed.isWhitespace()) return printed.uppercase()
     val name = android.view.KeyEvent.keyCodeToString(key.nativeKeyCode).removePrefix("KEYCODE_")
-    return name.takeUnless { it.isEmpty() || (it.length > 1 && it.all(Char::isDigit)) }
+    return name.takeUnless { it.isEmpty() || it.all(Char::isDigit) }?.lowercase()?.replaceFirstChar(Char::uppercase)
 }
 
 /**
