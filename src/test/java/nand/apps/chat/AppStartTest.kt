@@ -113,6 +113,10 @@ import seers.composeapp.generated.resources.Res
 import seers.composeapp.generated.resources.settings_network_proxy_title
 import seers.composeapp.generated.resources.settings_search
 import seers.composeapp.generated.resources.settings_theme_toggle
+import android.Manifest
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.os.Bundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -276,6 +280,8 @@ class AppStartTest {
         val dhtNode = ProcessBuilder("target/native/dht_node").start()
         try {
             val (dhtKey, dhtPort) = dhtNode.inputStream.bufferedReader().readLine().split(' ')
+            // As if the user allowed notifications when the login asked.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val activity = reopenAliceInADrawnActivity {
                 // The node list the engine bootstraps from names only the local DHT node.
                 koin.get<ChatFileSystem>().getConfigDirectory().writeToFile(
@@ -377,6 +383,19 @@ class AppStartTest {
             // By then both sides hold the edited text, which names the message.
             assertEquals("hello **bobby**".sha256(), (removal as RemoveMessagePacketData).textHash)
             assertTrue(messageRepo.getMessages(bobUid).none { it.uid == sent.uid })
+
+            // In the background, bob's message posts a notification whose reply action answers him.
+            drawn.last().pause().stop()
+            ToxNative.sendFriendMessage(bob.tox, 0, "still there?".encodeToByteArray(), 0)
+            val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+            idleWithPeers { notifications.allNotifications.any { !it.actions.isNullOrEmpty() } }
+            val reply = notifications.allNotifications.first { !it.actions.isNullOrEmpty() }.actions.single()
+            val answer = Intent().also {
+                RemoteInput.addResultsToIntent(reply.remoteInputs, it, Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "on my way") })
+            }
+            reply.actionIntent.send(activity, 0, answer)
+            idleWithPeers { bob.all("onFriendMessage").any { (it[2] as ByteArray).decodeToString() == "on my way" } }
+            drawn.last().start().resume()
 
             // A friend row's actions: alias, mute, clear history, remove.
             val carolFriend = contactRepo.friends.single { it.uid != bobUid }
