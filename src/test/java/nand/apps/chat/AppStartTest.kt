@@ -117,6 +117,17 @@ import android.Manifest
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.os.Bundle
+import android.app.Notification
+import kotlin.math.PI
+import kotlin.math.sin
+import nand.apps.chat.model.call.CallAction
+import nand.apps.chat.ui.call.label
+import nand.apps.chat.model.call.CallStatus
+import nand.apps.chat.model.event.PauseCallEvent
+import nand.apps.chat.model.event.ResumeCallEvent
+import nand.apps.chat.repo.CallRepo
+import nand.apps.chat.repo.CallRepoImpl
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -260,6 +271,7 @@ class AppStartTest {
                 override fun onLogMessage(level: Int, file: ByteArray, line: Int, func: ByteArray, message: ByteArray) {}
             },
         ).ptr
+        val av = ToxNative.initAv(tox)
         val address = ToxNative.getSelfAddress(tox).toHexString(HexFormat.UpperCase)
 
         init {
@@ -267,23 +279,31 @@ class AppStartTest {
                 if (method.declaringClass != Any::class.java) events += method.name to (args?.toList() ?: emptyList())
                 null
             } as ToxCallback
-            ToxNative.registerCallbacks(tox, 0, callback)
+            ToxNative.registerCallbacks(tox, av, callback)
             ToxNative.bootstrap(tox, dhtHost, dhtPort, -1, dhtKey)
+        }
+
+        fun iterate() {
+            ToxNative.iterate(tox)
+            ToxNative.iterateAudio(av)
         }
 
         fun event(name: String) = events.firstOrNull { it.first == name }?.second
         fun all(name: String) = events.filter { it.first == name }.map { it.second }
     }
 
-    @Test
-    fun messagesGoToAndComeFromToxFriendsInTheDrawnConversation() {
+    /**
+     * A DHT node on this machine and alice's drawn app, whose node list names only that node;
+     * [block] gets the app and makes Tox peers beside her, all closed afterwards.
+     */
+    private fun withLocalToxNetwork(block: (activity: MainActivity, newPeer: () -> Peer) -> Unit) {
         val dhtNode = ProcessBuilder("target/native/dht_node").start()
+        val peers = mutableListOf<Peer>()
         try {
             val (dhtKey, dhtPort) = dhtNode.inputStream.bufferedReader().readLine().split(' ')
-            // As if the user allowed notifications when the login asked.
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            // As if the user allowed notifications and the microphone when the app asked.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
             val activity = reopenAliceInADrawnActivity {
-                // The node list the engine bootstraps from names only the local DHT node.
                 koin.get<ChatFileSystem>().getConfigDirectory().writeToFile(
                     "toxBootstrapNodes.json",
                     """{"last_scan":0,"last_refresh":0,"nodes":[{"ipv4":"127.0.0.1","ipv6":"-","maintainer":"",
@@ -292,126 +312,171 @@ class AppStartTest {
                 )
             }
             startEngineService()
-            val bob = Peer("127.0.0.1", dhtPort.toInt(), dhtKey.hexToByteArray())
-            val carol = Peer("127.0.0.1", dhtPort.toInt(), dhtKey.hexToByteArray())
-            fun idleWithPeers(done: () -> Boolean) = idleUntil(120) { ToxNative.iterate(bob.tox); ToxNative.iterate(carol.tox); done() }
-            val events = koin.get<ChatEventHandler>()
-            val contactRepo = koin.get<ContactRepo>()
-            val messageRepo = koin.get<ChatMessageRepo>()
-            val converter = koin.get<ChatPacketConverter>()
-            /** The app's packets that [peer] got, as the packet format reads them. */
-            fun packets(peer: Peer) = peer.all("onFriendPacket").map { it[1] as ByteArray }.filter { it[0] == 0xA9.toByte() }
-                .map { it.copyOfRange(1, it.size) }
-                .map { converter.getPayloadComplete(converter.getHeader(it)!!.type, converter.getPayloadBytes(it)!!) }
-
-            // Alice asks bob, who accepts; carol asks alice, who accepts from the request's conversation.
-            assertTrue(contactRepo.sendFriendRequest("bob", bob.address, "hi bob") != null)
-            val requests = contactRepo.onFriendRequest.collected()
-            ToxNative.sendFriendRequest(carol.tox, koin.get<SelfProfileRepo>().selfAddress.hexToByteArray(), "hi alice".encodeToByteArray())
-            idleWithPeers { bob.event("onFriendRequest") != null && requests.isNotEmpty() }
-            ToxNative.acceptFriendRequest(bob.tox, bob.event("onFriendRequest")!![0] as ByteArray)
-            events += AcceptFriendRequestEvent(requests.single())
-            idleWithPeers {
-                contactRepo.friends.size == 2 && contactRepo.friends.all { it.isOnline } &&
-                    bob.event("onFriendConnectionStatus") != null && carol.event("onFriendConnectionStatus") != null
-            }
-            val bobUid = contactRepo.friends.single { it.uid.value.startsWith(bob.address.take(64)) }.uid
-
-            // Bob's reply waits unread until his conversation opens.
-            val sentAt = System.currentTimeMillis()
-            ToxNative.sendFriendMessage(bob.tox, 0, "hi alice".encodeToByteArray(), 0)
-            idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == "hi alice" } }
-            assertEquals(1, messageRepo.getUnreadMessageCounts(bobUid).messages)
-            events += OpenConversationEvent(bobUid)
-            idleUntil { messageRepo.getUnreadMessageCounts(bobUid).messages == 0 }
-
-            // The drawn input: nothing goes out while it is empty, an emoji picked in the popup is
-            // typed into it, and a submit sends the text, shown in bold where markdown says.
-            val input = activity.screenViewModel<MessageInputViewModel>()
-            val typed = input.actionData.collected()
-            input.submitMessage()
-            input.onEmojiSelected("👋")
-            assertEquals("👋", (typed.last() as UpdateTextAction).textField.text)
-            input.onTextFieldChanged(TextFieldValue("hello **bob** 👋"))
-            input.submitMessage()
-            idleWithPeers { bob.event("onFriendMessage") != null }
-            assertEquals(listOf("hello **bob** 👋"), bob.all("onFriendMessage").map { (it[2] as ByteArray).decodeToString() })
-            idleUntil { activity.shownTexts().any { it.text == "hello bob 👋" } }
-            val shown = activity.shownTexts().first { it.text == "hello bob 👋" }
-            assertTrue(shown.spanStyles.any { it.item.fontWeight == FontWeight.Bold && it.start == 6 && it.end == 9 })
-
-            // Bob edits his reply past one packet's length, in the app's packet format, which
-            // names it by text hash and bob's own clock.
-            val longEdit = "hi alice! " + "la".repeat(1000)
-            converter.serializePackets(EditMessagePacketData("hi alice".sha256(), sentAt, longEdit, ChatMessageType.NORMAL))
-                .also { assertTrue(it.size > 1) }
-                .forEach { ToxNative.sendFriendPacket(bob.tox, 0, byteArrayOf(0xA9.toByte()) + it) }
-            idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == longEdit && it.isEdited } }
-
-            // Search in the conversation finds the word in bob's message alone.
-            val chat = activity.screenViewModel<ChatScreenViewModel>()
-            chat.toggleSearch()
-            chat.search("lala")
-            idleUntil { chat.stateData.value.messages.map { it.text } == listOf(longEdit) }
-            chat.cancelSearch()
-
-            // A chunk that disagrees with its packet's length, or runs past it, is dropped: the
-            // packet completes only with its own last chunk.
-            val packetRepo = koin.get<ChatPacketRepo>()
-            fun receive(packet: ByteArray) = packetRepo.onFriendPacketReceived(bobUid, packet)!!.also { job -> idleUntil { job.isCompleted } }
-            val secondEdit = "hi alice!! " + "lo".repeat(1000)
-            val chunks = converter.serializePackets(EditMessagePacketData(longEdit.sha256(), sentAt, secondEdit, ChatMessageType.NORMAL))
-            val last = chunks.last().decodeToString()
-            val len = converter.getHeader(chunks.last())!!.len
-            receive("not a packet".encodeToByteArray())
-            chunks.dropLast(1).forEach { receive(it) }
-            receive(last.replace("\"len\":$len", "\"len\":${len + 1}").encodeToByteArray())
-            receive(last.replaceFirst(Regex("\"pos\":\\d+"), "\"pos\":${len - 1}").encodeToByteArray())
-            assertEquals(longEdit, messageRepo.getMessages(bobUid).first().text)
-            receive(chunks.last())
-            assertEquals(secondEdit, messageRepo.getMessages(bobUid).first().text)
-
-            // Alice edits, reacts to and deletes her message; bob gets each as a packet.
-            val sent = messageRepo.getMessages(bobUid).single { it.text == "hello **bob** 👋" }
-            events += UpdateMessageEvent(sent.copy(text = "hello **bobby**", isEdited = true), false)
-            events += ReactMessageEvent(messageRepo.getMessages(bobUid).single { it.uid == sent.uid }, "👍")
-            events += DeleteMessageEvent(messageRepo.getMessages(bobUid).single { it.uid == sent.uid }, false)
-            idleWithPeers { packets(bob).count { it !is ClientVersionPacketData } == 3 }
-            val (edit, reaction, removal) = packets(bob).filter { it !is ClientVersionPacketData }
-            assertEquals("hello **bobby**", (edit as EditMessagePacketData).text)
-            assertEquals(listOf("👍"), (reaction as ReactMessagePacketData).reactions)
-            // By then both sides hold the edited text, which names the message.
-            assertEquals("hello **bobby**".sha256(), (removal as RemoveMessagePacketData).textHash)
-            assertTrue(messageRepo.getMessages(bobUid).none { it.uid == sent.uid })
-
-            // In the background, bob's message posts a notification whose reply action answers him.
-            drawn.last().pause().stop()
-            ToxNative.sendFriendMessage(bob.tox, 0, "still there?".encodeToByteArray(), 0)
-            val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
-            idleWithPeers { notifications.allNotifications.any { !it.actions.isNullOrEmpty() } }
-            val reply = notifications.allNotifications.first { !it.actions.isNullOrEmpty() }.actions.single()
-            val answer = Intent().also {
-                RemoteInput.addResultsToIntent(reply.remoteInputs, it, Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "on my way") })
-            }
-            reply.actionIntent.send(activity, 0, answer)
-            idleWithPeers { bob.all("onFriendMessage").any { (it[2] as ByteArray).decodeToString() == "on my way" } }
-            drawn.last().start().resume()
-
-            // A friend row's actions: alias, mute, clear history, remove.
-            val carolFriend = contactRepo.friends.single { it.uid != bobUid }
-            events += SetFriendAliasEvent(carolFriend.uid, "Caz")
-            events += MuteContactEvent(carolFriend.uid, true)
-            idleUntil { contactRepo.getFriend(carolFriend.uid)!!.run { displayName == "Caz" && isMuted } }
-            events += ClearMessagesEvent(bobUid)
-            idleUntil { messageRepo.getMessages(bobUid).isEmpty() }
-            events += RemoveFriendEvent(carolFriend)
-            idleUntil { contactRepo.getFriend(carolFriend.uid) == null }
-            ToxNative.destroyTox(bob.tox)
-            ToxNative.destroyTox(carol.tox)
+            block(activity) { Peer("127.0.0.1", dhtPort.toInt(), dhtKey.hexToByteArray()).also { peers += it } }
         } finally {
+            peers.forEach { ToxNative.destroyAv(it.av); ToxNative.destroyTox(it.tox) }
             dhtNode.destroy()
             dhtNode.waitFor()
         }
+    }
+
+    /** Runs the app and [peers] until [done] holds. */
+    private fun idleWith(vararg peers: Peer, done: () -> Boolean) = idleUntil(120) { peers.forEach { it.iterate() }; done() }
+
+    /** Alice asks [peer], who accepts; the friend's uid once both are online. */
+    private fun befriend(peer: Peer): UserUid {
+        val contactRepo = koin.get<ContactRepo>()
+        assertTrue(contactRepo.sendFriendRequest("bob", peer.address, "hi bob") != null)
+        idleWith(peer) { peer.event("onFriendRequest") != null }
+        ToxNative.acceptFriendRequest(peer.tox, peer.event("onFriendRequest")!![0] as ByteArray)
+        idleWith(peer) { contactRepo.friends.any { it.isOnline } && peer.event("onFriendConnectionStatus") != null }
+        return contactRepo.friends.single { it.uid.value.startsWith(peer.address.take(64)) }.uid
+    }
+
+    @Test
+    fun messagesGoToAndComeFromToxFriendsInTheDrawnConversation() = withLocalToxNetwork { activity, newPeer ->
+        val bob = newPeer()
+        val carol = newPeer()
+        fun idleWithPeers(done: () -> Boolean) = idleWith(bob, carol, done = done)
+        val events = koin.get<ChatEventHandler>()
+        val contactRepo = koin.get<ContactRepo>()
+        val messageRepo = koin.get<ChatMessageRepo>()
+        val converter = koin.get<ChatPacketConverter>()
+        /** The app's packets that [peer] got, as the packet format reads them. */
+        fun packets(peer: Peer) = peer.all("onFriendPacket").map { it[1] as ByteArray }.filter { it[0] == 0xA9.toByte() }
+            .map { it.copyOfRange(1, it.size) }
+            .map { converter.getPayloadComplete(converter.getHeader(it)!!.type, converter.getPayloadBytes(it)!!) }
+
+        // Alice asks bob, who accepts; carol asks alice, who accepts from the request's conversation.
+        val bobUid = befriend(bob)
+        val requests = contactRepo.onFriendRequest.collected()
+        ToxNative.sendFriendRequest(carol.tox, koin.get<SelfProfileRepo>().selfAddress.hexToByteArray(), "hi alice".encodeToByteArray())
+        idleWithPeers { requests.isNotEmpty() }
+        events += AcceptFriendRequestEvent(requests.single())
+        idleWithPeers { contactRepo.friends.size == 2 && contactRepo.friends.all { it.isOnline } && carol.event("onFriendConnectionStatus") != null }
+
+        // Bob's reply waits unread until his conversation opens.
+        val sentAt = System.currentTimeMillis()
+        ToxNative.sendFriendMessage(bob.tox, 0, "hi alice".encodeToByteArray(), 0)
+        idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == "hi alice" } }
+        assertEquals(1, messageRepo.getUnreadMessageCounts(bobUid).messages)
+        events += OpenConversationEvent(bobUid)
+        idleUntil { messageRepo.getUnreadMessageCounts(bobUid).messages == 0 }
+
+        // The drawn input: nothing goes out while it is empty, an emoji picked in the popup is
+        // typed into it, and a submit sends the text, shown in bold where markdown says.
+        val input = activity.screenViewModel<MessageInputViewModel>()
+        val typed = input.actionData.collected()
+        input.submitMessage()
+        input.onEmojiSelected("👋")
+        assertEquals("👋", (typed.last() as UpdateTextAction).textField.text)
+        input.onTextFieldChanged(TextFieldValue("hello **bob** 👋"))
+        input.submitMessage()
+        idleWithPeers { bob.event("onFriendMessage") != null }
+        assertEquals(listOf("hello **bob** 👋"), bob.all("onFriendMessage").map { (it[2] as ByteArray).decodeToString() })
+        idleUntil { activity.shownTexts().any { it.text == "hello bob 👋" } }
+        val shown = activity.shownTexts().first { it.text == "hello bob 👋" }
+        assertTrue(shown.spanStyles.any { it.item.fontWeight == FontWeight.Bold && it.start == 6 && it.end == 9 })
+
+        // Bob edits his reply past one packet's length, in the app's packet format, which
+        // names it by text hash and bob's own clock.
+        val longEdit = "hi alice! " + "la".repeat(1000)
+        converter.serializePackets(EditMessagePacketData("hi alice".sha256(), sentAt, longEdit, ChatMessageType.NORMAL))
+            .also { assertTrue(it.size > 1) }
+            .forEach { ToxNative.sendFriendPacket(bob.tox, 0, byteArrayOf(0xA9.toByte()) + it) }
+        idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == longEdit && it.isEdited } }
+
+        // Search in the conversation finds the word in bob's message alone.
+        val chat = activity.screenViewModel<ChatScreenViewModel>()
+        chat.toggleSearch()
+        chat.search("lala")
+        idleUntil { chat.stateData.value.messages.map { it.text } == listOf(longEdit) }
+        chat.cancelSearch()
+
+        // A chunk that disagrees with its packet's length, or runs past it, is dropped: the
+        // packet completes only with its own last chunk.
+        val packetRepo = koin.get<ChatPacketRepo>()
+        fun receive(packet: ByteArray) = packetRepo.onFriendPacketReceived(bobUid, packet)!!.also { job -> idleUntil { job.isCompleted } }
+        val secondEdit = "hi alice!! " + "lo".repeat(1000)
+        val chunks = converter.serializePackets(EditMessagePacketData(longEdit.sha256(), sentAt, secondEdit, ChatMessageType.NORMAL))
+        val last = chunks.last().decodeToString()
+        val len = converter.getHeader(chunks.last())!!.len
+        receive("not a packet".encodeToByteArray())
+        chunks.dropLast(1).forEach { receive(it) }
+        receive(last.replace("\"len\":$len", "\"len\":${len + 1}").encodeToByteArray())
+        receive(last.replaceFirst(Regex("\"pos\":\\d+"), "\"pos\":${len - 1}").encodeToByteArray())
+        assertEquals(longEdit, messageRepo.getMessages(bobUid).first().text)
+        receive(chunks.last())
+        assertEquals(secondEdit, messageRepo.getMessages(bobUid).first().text)
+
+        // Alice edits, reacts to and deletes her message; bob gets each as a packet.
+        val sent = messageRepo.getMessages(bobUid).single { it.text == "hello **bob** 👋" }
+        events += UpdateMessageEvent(sent.copy(text = "hello **bobby**", isEdited = true), false)
+        events += ReactMessageEvent(messageRepo.getMessages(bobUid).single { it.uid == sent.uid }, "👍")
+        events += DeleteMessageEvent(messageRepo.getMessages(bobUid).single { it.uid == sent.uid }, false)
+        idleWithPeers { packets(bob).count { it !is ClientVersionPacketData } == 3 }
+        val (edit, reaction, removal) = packets(bob).filter { it !is ClientVersionPacketData }
+        assertEquals("hello **bobby**", (edit as EditMessagePacketData).text)
+        assertEquals(listOf("👍"), (reaction as ReactMessagePacketData).reactions)
+        // By then both sides hold the edited text, which names the message.
+        assertEquals("hello **bobby**".sha256(), (removal as RemoveMessagePacketData).textHash)
+        assertTrue(messageRepo.getMessages(bobUid).none { it.uid == sent.uid })
+
+        // In the background, bob's message posts a notification whose reply action answers him.
+        drawn.last().pause().stop()
+        ToxNative.sendFriendMessage(bob.tox, 0, "still there?".encodeToByteArray(), 0)
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        idleWithPeers { notifications.allNotifications.any { !it.actions.isNullOrEmpty() } }
+        val reply = notifications.allNotifications.first { !it.actions.isNullOrEmpty() }.actions.single()
+        val answer = Intent().also {
+            RemoteInput.addResultsToIntent(reply.remoteInputs, it, Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "on my way") })
+        }
+        reply.actionIntent.send(activity, 0, answer)
+        idleWithPeers { bob.all("onFriendMessage").any { (it[2] as ByteArray).decodeToString() == "on my way" } }
+        drawn.last().start().resume()
+
+        // A friend row's actions: alias, mute, clear history, remove.
+        val carolFriend = contactRepo.friends.single { it.uid != bobUid }
+        events += SetFriendAliasEvent(carolFriend.uid, "Caz")
+        events += MuteContactEvent(carolFriend.uid, true)
+        idleUntil { contactRepo.getFriend(carolFriend.uid)!!.run { displayName == "Caz" && isMuted } }
+        events += ClearMessagesEvent(bobUid)
+        idleUntil { messageRepo.getMessages(bobUid).isEmpty() }
+        events += RemoveFriendEvent(carolFriend)
+        idleUntil { contactRepo.getFriend(carolFriend.uid) == null }
+    }
+
+    @Test
+    fun aCallFromBobIsAnsweredFromItsNotificationCarriesAudioBothWaysPausesAndEnds() = withLocalToxNetwork { activity, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val calls = koin.get<CallRepo>()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        fun callNotification() = notifications.allNotifications.firstOrNull { it.category == Notification.CATEGORY_CALL }
+
+        // Robolectric's media player plays only what it is told of: the ringing sounds, a second each.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ToxNative.startCall(bob.av, 0, 48, 0)
+        idleWith(bob) { callNotification() != null }
+        val answer = runBlocking { getString(CallAction.ANSWER.label) }
+        callNotification()!!.actions.single { it.title == answer }.actionIntent.send()
+        idleWith(bob) { calls.getCall(bobUid)?.status == CallStatus.ACTIVE && bob.event("onCallState") != null }
+
+        // Alice's microphone reaches bob, and bob's voice reaches alice's player.
+        val played = CallRepoImpl::class.java.getDeclaredField("frameHandles").apply { isAccessible = true }.get(calls) as Map<*, *>
+        val tone = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
+        idleWith(bob) {
+            ToxNative.sendAudioFrame(bob.av, 0, tone, 1, 48000)
+            bob.all("onAudioFrame").size > 5 && played.isNotEmpty()
+        }
+
+        koin.get<ChatEventHandler>() += PauseCallEvent(bobUid)
+        idleWith(bob) { calls.getCall(bobUid)?.status == CallStatus.PAUSED }
+        koin.get<ChatEventHandler>() += ResumeCallEvent(bobUid)
+        idleWith(bob) { calls.getCall(bobUid)?.status == CallStatus.ACTIVE }
+        // Bob hangs up.
+        ToxNative.sendCallControl(bob.av, 0, 2)
+        idleWith(bob) { calls.getCall(bobUid)?.status.let { it == null || it == CallStatus.FINISHED } }
     }
 
     @Test
