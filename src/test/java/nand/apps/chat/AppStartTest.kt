@@ -128,6 +128,16 @@ import nand.apps.chat.model.event.ResumeCallEvent
 import nand.apps.chat.repo.CallRepo
 import nand.apps.chat.repo.CallRepoImpl
 import org.robolectric.shadows.ShadowMediaPlayer
+import io.ktor.http.HttpStatusCode
+import java.net.ServerSocket
+import java.net.Socket
+import kotlinx.coroutines.cancel
+import nand.apps.chat.model.settings.net.ChatRemoteSettingsData
+import nand.apps.chat.model.user.ChatProfileData
+import nand.apps.chat.net.remote.ChatRemoteClient
+import nand.apps.chat.net.remote.command.HandshakeCommand
+import nand.apps.chat.net.remote.command.SendMessageCommand
+import nand.apps.chat.net.remote.event.ContactListEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -477,6 +487,37 @@ class AppStartTest {
         // Bob hangs up.
         ToxNative.sendCallControl(bob.av, 0, 2)
         idleWith(bob) { calls.getCall(bobUid)?.status.let { it == null || it == CallStatus.FINISHED } }
+    }
+
+    @Test
+    fun theRemoteClientListsContactsAndMessagesBobThroughTheAppsServerAndAWrongKeyGetsNothing() = withLocalToxNetwork { _, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val port = ServerSocket(0).use { it.localPort }
+        koin.get<SettingsRepo>().update { networkSettings.copy(remoteSettings = ChatRemoteSettingsData(true, "127.0.0.1", port)) }
+        // The server listens once the settings reach it.
+        idleUntil { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }
+
+        val scope = CoroutineScope(Dispatchers.IO)
+        fun connect(password: String) = ChatRemoteClient().also {
+            it.init(ChatProfileData("", "alice", password), ChatRemoteSettingsData(true, "127.0.0.1", port), scope)
+        }
+        val client = connect("secret")
+        val intruder = connect("wrong")
+        val events = client.onEvent.collected()
+        val intruderEvents = intruder.onEvent.collected()
+        val responses = ConcurrentLinkedQueue<HttpStatusCode>()
+        scope.launch { intruder.sendCommand(HandshakeCommand()) }
+        scope.launch {
+            responses += client.sendCommand(HandshakeCommand())
+            responses += client.sendCommand(SendMessageCommand(bobUid.value, bobUid.value, "from afar", ChatMessageType.NORMAL))
+        }
+        idleWith(bob) { responses.size == 2 && bob.event("onFriendMessage") != null }
+        assertEquals(listOf(HttpStatusCode.OK, HttpStatusCode.OK), responses.toList())
+        assertEquals(listOf(bobUid.value), events.filterIsInstance<ContactListEvent>().single().friends.map { it.uid })
+        assertEquals("from afar", (bob.event("onFriendMessage")!![2] as ByteArray).decodeToString())
+        assertTrue(intruderEvents.isEmpty())
+        scope.cancel()
     }
 
     @Test
