@@ -138,6 +138,8 @@ import nand.apps.chat.net.remote.ChatRemoteClient
 import nand.apps.chat.net.remote.command.HandshakeCommand
 import nand.apps.chat.net.remote.command.SendMessageCommand
 import nand.apps.chat.net.remote.event.ContactListEvent
+import kotlin.random.Random
+import nand.apps.chat.model.file.ChatFileTransferState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -518,6 +520,45 @@ class AppStartTest {
         assertEquals("from afar", (bob.event("onFriendMessage")!![2] as ByteArray).decodeToString())
         assertTrue(intruderEvents.isEmpty())
         scope.cancel()
+    }
+
+    @Test
+    fun aFileSentFromTheConversationReachesBobWholeAndOneHeCancelsStopsOnBothSides() = withLocalToxNetwork { activity, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        koin.get<ChatEventHandler>() += OpenConversationEvent(bobUid)
+        val input = activity.screenViewModel<MessageInputViewModel>()
+        val chat = activity.screenViewModel<ChatScreenViewModel>()
+        idleUntil { chat.stateData.value.conversationUid == bobUid }
+        val folder = koin.get<ChatFilePaths>().downloadPath
+        FileSystem.SYSTEM.createDirectories(folder)
+        val bytes = Random(7).nextBytes(200 * 1024)
+        FileSystem.SYSTEM.write(folder / "big.bin") { write(bytes) }
+        FileSystem.SYSTEM.write(folder / "second.bin") { write(bytes) }
+        /** Bob's offers of plain files, as (file number, name). */
+        fun offers() = bob.all("onFileReceived").filter { it[3] == 0 }.map { it[1] as Int to (it[5] as ByteArray).decodeToString() }
+        fun transfer(name: String) = chat.stateData.value.fileTransfers.values.single { it.name == name }
+
+        assertTrue(input.onSendFile((folder / "big.bin").toString()))
+        idleWith(bob) { offers().isNotEmpty() }
+        val (bigFile, bigName) = offers().single()
+        assertEquals("big.bin", bigName)
+        ToxNative.sendFileControl(bob.tox, 0, bigFile, 0)
+        val received = ByteArray(bytes.size)
+        idleWith(bob) {
+            bob.all("onFileChunkReceived").filter { it[1] == bigFile }.sumOf { (it[3] as ByteArray).size } == bytes.size &&
+                transfer("big.bin").state == ChatFileTransferState.COMPLETE
+        }
+        bob.all("onFileChunkReceived").filter { it[1] == bigFile }
+            .forEach { (it[3] as ByteArray).copyInto(received, (it[2] as Long).toInt()) }
+        assertTrue(bytes.contentEquals(received))
+
+        assertTrue(input.onSendFile((folder / "second.bin").toString()))
+        idleWith(bob) { offers().size == 2 }
+        ToxNative.sendFileControl(bob.tox, 0, offers().last().first, 2)
+        idleWith(bob) { transfer("second.bin").state == ChatFileTransferState.CANCELLED }
+        // A path that is no file is not sent.
+        assertEquals(false, input.onSendFile((folder / "missing.bin").toString()))
     }
 
     @Test
