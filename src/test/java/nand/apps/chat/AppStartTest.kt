@@ -140,6 +140,12 @@ import nand.apps.chat.net.remote.command.SendMessageCommand
 import nand.apps.chat.net.remote.event.ContactListEvent
 import kotlin.random.Random
 import nand.apps.chat.model.file.ChatFileTransferState
+import nand.apps.chat.model.event.RemoveGroupEvent
+import nand.apps.chat.model.event.SendGroupInviteEvent
+import nand.apps.chat.model.group.ChatGroupType
+import nand.apps.chat.model.group.ChatGroupVisibility
+import nand.apps.chat.ui.groups.CreateGroupDialogAction
+import nand.apps.chat.ui.groups.CreateGroupDialogViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -559,6 +565,34 @@ class AppStartTest {
         idleWith(bob) { transfer("second.bin").state == ChatFileTransferState.CANCELLED }
         // A path that is no file is not sent.
         assertEquals(false, input.onSendFile((folder / "missing.bin").toString()))
+    }
+
+    @Test
+    fun aConferenceCreatedFromTheDialogTakesBobInCarriesMessagesAndTitlesAndIsLeft() = withLocalToxNetwork { _, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val contacts = koin.get<ContactRepo>()
+        val events = koin.get<ChatEventHandler>()
+        val dialog = koin.get<CreateGroupDialogViewModel>()
+        val dialogActions = dialog.actionData.collected()
+        dialog.createGroup("lounge", ChatGroupType.TEXT_ONLY, ChatGroupVisibility.PRIVATE)
+        assertEquals(listOf<CreateGroupDialogAction>(CreateGroupDialogAction.ExitDialog), dialogActions)
+        val lounge = contacts.groups.single { it.title == "lounge" }
+
+        events += SendGroupInviteEvent(contacts.getFriend(bobUid)!!, lounge)
+        idleWith(bob) { bob.event("onConferenceInvite") != null }
+        val (_, groupType, cookie) = bob.event("onConferenceInvite")!!
+        val bobsLounge = ToxNative.acceptConferenceInvite(bob.tox, 0, groupType as Int, cookie as ByteArray)
+        idleWith(bob) { bob.event("onConferenceConnected") != null }
+
+        events += SendMessageEvent(lounge.uid, "hi all")
+        idleWith(bob) { bob.event("onConferenceMessage") != null }
+        assertEquals("hi all", (bob.event("onConferenceMessage")!![3] as ByteArray).decodeToString())
+        ToxNative.setConferenceTitle(bob.tox, bobsLounge.id, "lobby".encodeToByteArray())
+        idleWith(bob) { contacts.getGroup(lounge.uid)?.title == "lobby" }
+
+        events += RemoveGroupEvent(contacts.getGroup(lounge.uid)!!)
+        idleWith(bob) { contacts.getGroup(lounge.uid) == null }
     }
 
     @Test
