@@ -146,6 +146,11 @@ import nand.apps.chat.model.group.ChatGroupType
 import nand.apps.chat.model.group.ChatGroupVisibility
 import nand.apps.chat.ui.groups.CreateGroupDialogAction
 import nand.apps.chat.ui.groups.CreateGroupDialogViewModel
+import nand.apps.chat.model.event.KickGroupPeerEvent
+import nand.apps.chat.model.event.SetGroupDescriptionEvent
+import nand.apps.chat.model.event.SetGroupPasswordEvent
+import nand.apps.chat.model.event.SetGroupRoleEvent
+import nand.apps.chat.model.group.ChatGroupRole
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -593,6 +598,38 @@ class AppStartTest {
 
         events += RemoveGroupEvent(contacts.getGroup(lounge.uid)!!)
         idleWith(bob) { contacts.getGroup(lounge.uid) == null }
+    }
+
+    @Test
+    fun bobJoinsAlicesGroupByItsIdAndPasswordSeesTheTopicIsMadeModeratorAndKicked() = withLocalToxNetwork { _, newPeer ->
+        val bob = newPeer()
+        val carol = newPeer()
+        befriend(bob)
+        val contacts = koin.get<ContactRepo>()
+        val events = koin.get<ChatEventHandler>()
+        val team = contacts.createGroup("team", ChatGroupType.ADVANCED, ChatGroupVisibility.PUBLIC)!!
+        events += SetGroupPasswordEvent(team, "pw")
+        val chatId = team.uid.value.hexToByteArray()
+
+        // A wrong password is refused; the right one lets bob in.
+        ToxNative.joinGroup(carol.tox, chatId, "carol".encodeToByteArray(), "nope".encodeToByteArray())
+        ToxNative.joinGroup(bob.tox, chatId, "bob".encodeToByteArray(), "pw".encodeToByteArray())
+        idleWith(bob, carol) { carol.event("onGroupJoinFail") != null && bob.event("onGroupSelfJoin") != null && contacts.getGroup(team.uid)!!.peers.size == 2 }
+        assertEquals(1, carol.event("onGroupJoinFail")!![1])
+
+        events += SetGroupDescriptionEvent(contacts.getGroup(team.uid)!!, "plans")
+        idleWith(bob) { bob.event("onGroupTopic") != null }
+        assertEquals("plans", (bob.event("onGroupTopic")!![2] as ByteArray).decodeToString())
+
+        val bobPeer = contacts.getGroup(team.uid)!!.peers.values.single { it.name == "bob" }
+        events += SetGroupRoleEvent(contacts.getGroup(team.uid)!!, bobPeer, ChatGroupRole.MODERATOR)
+        idleWith(bob) { bob.event("onGroupModeration") != null }
+        events += KickGroupPeerEvent(contacts.getGroup(team.uid)!!, bobPeer)
+        // Bob hears of his kick; alice keeps him as a peer who left.
+        idleWith(bob) { bob.all("onGroupModeration").any { it[3] == 0 } && contacts.getGroup(team.uid)!!.peers[bobPeer.uid]?.isOnline == false }
+
+        events += RemoveGroupEvent(contacts.getGroup(team.uid)!!, "bye")
+        idleWith(bob) { contacts.getGroup(team.uid) == null }
     }
 
     @Test
