@@ -151,6 +151,15 @@ import nand.apps.chat.model.event.SetGroupDescriptionEvent
 import nand.apps.chat.model.event.SetGroupPasswordEvent
 import nand.apps.chat.model.event.SetGroupRoleEvent
 import nand.apps.chat.model.group.ChatGroupRole
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.net.Uri
+import de.markusfisch.android.zxingcpp.ZxingCpp
+import nand.apps.chat.camera.INTENT_ACTION_QR_CODE_CAMERA_RESULT
+import nand.apps.chat.camera.QrCodeCameraActivity
+import org.robolectric.shadows.ShadowDialog
+import seers.composeapp.generated.resources.add_contact_dialog_qr_photo
+import seers.composeapp.generated.resources.add_friend_dialog_title
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -219,14 +228,17 @@ class AppStartTest {
     private inline fun <reified VM : Any> MainActivity.screenViewModel(): VM =
         viewModelStore.toKmp().get("koinKmpViewModel::${VM::class.qualifiedName}") as VM
 
-    /** What the activity's window shows, as Compose describes it to accessibility services. */
+    /**
+     * What the activity's window, or the dialog open over it, shows, as Compose describes it to
+     * accessibility services.
+     */
     private fun MainActivity.shownNodes(): List<SemanticsNode> {
         fun composeRoot(view: View): ViewRootForTest? =
             view as? ViewRootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         // Under Robolectric an invalidated window is not always drawn again, so the pending layout
         // runs here, as Compose's own test rules do.
-        val root = composeRoot(window.decorView)!!
+        val root = composeRoot(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: window.decorView)!!
         root.measureAndLayoutForTest()
         return root.semanticsOwner.unmergedRootSemanticsNode.all()
     }
@@ -833,6 +845,34 @@ class AppStartTest {
         runBlocking { settings.load() }
         assertEquals(ChatThemeSetting.LIGHT, settings.settings.themeSettings.theme)
         assertTrue(settings.isLoaded)
+    }
+
+    @Test
+    fun aQrCodeOfBobsAddressFromTheCameraFillsTheAddFriendField() {
+        val application = RuntimeEnvironment.getApplication()
+        // A device with a camera, whose use the user allows.
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+        val activity = reopenAliceInADrawnActivity()
+        val resources = { key: StringResource -> runBlocking { getString(key) } }
+        idleUntil { activity.shownNodes().any { resources(Res.string.add_friend_dialog_title) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        activity.click(resources(Res.string.add_friend_dialog_title))
+        idleUntil { activity.shownNodes().any { resources(Res.string.add_contact_dialog_qr_photo) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        activity.click(resources(Res.string.add_contact_dialog_qr_photo))
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(QrCodeCameraActivity::class.java.name, scan.intent.component?.className)
+
+        // The camera sees a QR code of bob's address and reads it as the scanner does.
+        val bobAddress = "B0B".padEnd(76, 'A')
+        val image = runBlocking {
+            (SingletonImageLoader.get(activity).execute(
+                ImageRequest.Builder(activity).data(QrCodeImageData(bobAddress, Color.Black, Color.White)).size(300).build()
+            ) as SuccessResult).image.toBitmap()
+        }
+        val read = ZxingCpp.readBitmap(image, 0, 0, image.width, image.height, 0, ZxingCpp.ReaderOptions())!!.first()
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent(INTENT_ACTION_QR_CODE_CAMERA_RESULT, Uri.parse("tox:${read.text}")))
+        idleUntil { activity.shownTexts().any { it.text == bobAddress } }
     }
 
     @Test
