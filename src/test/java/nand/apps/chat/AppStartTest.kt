@@ -68,10 +68,6 @@ import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.toBitmap
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import kotlinx.coroutines.runBlocking
 import nand.apps.chat.image.SimpleBitmap
 import nand.apps.chat.image.qrcode.QrCodeImageData
@@ -248,14 +244,26 @@ class AppStartTest {
         it.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(it.config.getOrNull(SemanticsProperties.EditableText))
     }
 
-    /** Clicks the button whose icon [description] names, as a user would. */
-    private fun MainActivity.click(description: String) {
-        val button = shownNodes().first { node ->
+    /** Clicks, once it shows, the button whose icon the string [description] names, as a user would. */
+    private fun MainActivity.click(description: StringResource) {
+        val label = runBlocking { getString(description) }
+        fun button() = shownNodes().firstOrNull { node ->
             SemanticsActions.OnClick in node.config &&
-                (node.children + node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                (node.children + node).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { button() != null }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
+
+    /** A QR code of [text] as the app's image loader draws it for the address dialog. */
+    private fun MainActivity.qrCode(text: String): Bitmap = runBlocking {
+        (SingletonImageLoader.get(this@qrCode).execute(
+            ImageRequest.Builder(this@qrCode).data(QrCodeImageData(text, Color.Black, Color.White)).size(300).build()
+        ) as SuccessResult).image.toBitmap()
+    }
+
+    /** What the QR scanner reads from this picture. */
+    private fun Bitmap.readQrCode() = ZxingCpp.readBitmap(this, 0, 0, width, height, 0, ZxingCpp.ReaderOptions())!!.first().text
 
     /** The first run's tutorial: a new profile "alice" with a password, LAN discovery off. */
     private fun loginAsAlice() {
@@ -750,15 +758,7 @@ class AppStartTest {
 
         // The address dialog's QR code, as the app's image loader renders it.
         val address = koin.get<SelfProfileRepo>().selfAddress
-        val result = runBlocking {
-            SingletonImageLoader.get(activity).execute(
-                ImageRequest.Builder(activity).data(QrCodeImageData(address, Color.Black, Color.White)).size(300).build()
-            )
-        }
-        val qr = (result as SuccessResult).image.toBitmap()
-        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
-        assertEquals(address, read.text)
+        assertEquals(address, activity.qrCode(address).readQrCode())
     }
 
     @Test
@@ -778,7 +778,6 @@ class AppStartTest {
             startEngineService()
             val settings = koin.get<SettingsRepo>()
             val self = koin.get<SelfProfileRepo>()
-            val resources = { key: StringResource -> runBlocking { getString(key) } }
             idleUntil { activity.shownTexts().any { it.text == self.self.statusMessage } }
 
             // Without activity for the set time the status turns away, and a touch brings it back.
@@ -791,10 +790,10 @@ class AppStartTest {
             settings.update { generalSettings.copy(autoAwayTime = 0) }
 
             // The sidebar's button flips the shown theme: the system's light one to dark, then to light.
-            activity.click(resources(Res.string.settings_theme_toggle))
+            activity.click(Res.string.settings_theme_toggle)
             idleUntil { settings.settings.themeSettings.theme == ChatThemeSetting.DARK }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            activity.click(resources(Res.string.settings_theme_toggle))
+            activity.click(Res.string.settings_theme_toggle)
             val settingsModel = koin.get<SettingsViewModel>()
             settingsModel.update(settings.settings.notificationSettings.soundSettings.copy(isEnabled = false))
             val nodeModel = koin.get<ToxNodeSettingsViewModel>()
@@ -806,11 +805,10 @@ class AppStartTest {
             settingsModel.setShortcutKey(ShortcutAction.OPEN_SETTINGS, ShortcutKeyCombo("S", ctrl = true))
             idleUntil { settings.settings.shortcutSettings.shortcuts[ShortcutAction.OPEN_SETTINGS] != null }
             activity.onKeyDown(KeyEvent.KEYCODE_S, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 0, KeyEvent.META_CTRL_ON))
-            idleUntil { activity.shownNodes().any { resources(Res.string.settings_search) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-            activity.click(resources(Res.string.settings_search))
+            activity.click(Res.string.settings_search)
             idleUntil { activity.shownNodes().any { SemanticsActions.SetText in it.config } }
             activity.shownNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("proxy"))
-            idleUntil { activity.shownTexts().any { it.text == resources(Res.string.settings_network_proxy_title) } }
+            idleUntil { activity.shownTexts().any { it.text == runBlocking { getString(Res.string.settings_network_proxy_title) } } }
 
             // Saved within a second; a new activity loads them again from the file.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -854,24 +852,16 @@ class AppStartTest {
         shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
         val activity = reopenAliceInADrawnActivity()
-        val resources = { key: StringResource -> runBlocking { getString(key) } }
-        idleUntil { activity.shownNodes().any { resources(Res.string.add_friend_dialog_title) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        activity.click(resources(Res.string.add_friend_dialog_title))
-        idleUntil { activity.shownNodes().any { resources(Res.string.add_contact_dialog_qr_photo) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
-        activity.click(resources(Res.string.add_contact_dialog_qr_photo))
+        activity.click(Res.string.add_friend_dialog_title)
+        activity.click(Res.string.add_contact_dialog_qr_photo)
         idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val scan = shadowOf(activity).nextStartedActivityForResult
         assertEquals(QrCodeCameraActivity::class.java.name, scan.intent.component?.className)
 
         // The camera sees a QR code of bob's address and reads it as the scanner does.
         val bobAddress = "B0B".padEnd(76, 'A')
-        val image = runBlocking {
-            (SingletonImageLoader.get(activity).execute(
-                ImageRequest.Builder(activity).data(QrCodeImageData(bobAddress, Color.Black, Color.White)).size(300).build()
-            ) as SuccessResult).image.toBitmap()
-        }
-        val read = ZxingCpp.readBitmap(image, 0, 0, image.width, image.height, 0, ZxingCpp.ReaderOptions())!!.first()
-        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent(INTENT_ACTION_QR_CODE_CAMERA_RESULT, Uri.parse("tox:${read.text}")))
+        val read = activity.qrCode(bobAddress).readQrCode()
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent(INTENT_ACTION_QR_CODE_CAMERA_RESULT, Uri.parse("tox:$read")))
         idleUntil { activity.shownTexts().any { it.text == bobAddress } }
     }
 
