@@ -417,6 +417,8 @@ class AppStartTest {
         input.submitMessage()
         idleWithPeers { bob.event("onFriendMessage") != null }
         assertEquals(listOf("hello **bob** 👋"), bob.all("onFriendMessage").map { (it[2] as ByteArray).decodeToString() })
+        // Bob's client confirms it, and alice's message shows as delivered.
+        idleWithPeers { messageRepo.getMessages(bobUid).single { it.text == "hello **bob** 👋" }.isDelivered }
         idleUntil { activity.shownTexts().any { it.text == "hello bob 👋" } }
         val shown = activity.shownTexts().first { it.text == "hello bob 👋" }
         assertTrue(shown.spanStyles.any { it.item.fontWeight == FontWeight.Bold && it.start == 6 && it.end == 9 })
