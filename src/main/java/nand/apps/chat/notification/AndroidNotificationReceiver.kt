@@ -68,7 +68,7 @@ abstract class AndroidNotificationReceiver<T : ChatNotification>(
             is ChatUserAvatar -> avatar
             else -> null
         }
-        return avatar?.let { BitmapFactory.decodeFile(it.toString()) }
+        return avatar?.uri?.let { BitmapFactory.decodeFile(it) }
     }
 
     protected fun getBroadcastIntent(request: AndroidNotificationRequest, intent: Intent): PendingIntent {
