@@ -147,6 +147,14 @@ import nand.apps.chat.model.event.SetGroupDescriptionEvent
 import nand.apps.chat.model.event.SetGroupPasswordEvent
 import nand.apps.chat.model.event.SetGroupRoleEvent
 import nand.apps.chat.model.group.ChatGroupRole
+import nand.apps.chat.model.event.AcceptGroupInviteEvent
+import nand.apps.chat.model.event.DeclineGroupInviteEvent
+import nand.apps.chat.model.event.SetGroupNicknameEvent
+import nand.apps.chat.model.event.SetGroupPeerBlockedEvent
+import nand.apps.chat.model.group.ChatGroupTalkState
+import nand.apps.chat.model.uid.GroupPeerUid
+import nand.apps.chat.ui.groups.settings.GroupSettingsDialogViewModel
+import nand.apps.tox.ToxUserData
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -653,6 +661,77 @@ class AppStartTest {
         events += RemoveGroupEvent(contacts.getGroup(team.uid)!!, "bye")
         idleWith(bob) { contacts.getGroup(team.uid) == null }
     }
+
+    @Test
+    fun theFoundersGroupSettingsReachBob() = withLocalToxNetwork { _, newPeer ->
+        val bob = newPeer()
+        befriend(bob)
+        val contacts = koin.get<ContactRepo>()
+        val crew = contacts.createGroup("crew", ChatGroupType.ADVANCED, ChatGroupVisibility.PUBLIC)!!
+        ToxNative.joinGroup(bob.tox, crew.uid.value.hexToByteArray(), "bob".encodeToByteArray(), null)
+        idleWith(bob) { bob.event("onGroupSelfJoin") != null && contacts.getGroup(crew.uid)!!.peers.size == 2 }
+
+        // A new group's topic starts locked; the founder unlocks it.
+        assertTrue(contacts.getGroup(crew.uid)!!.isDescriptionLocked)
+        koin.get<GroupSettingsDialogViewModel>().update(
+            contacts.getGroup(crew.uid)!!.copy(
+                isDescriptionLocked = false, peerLimit = 7, talkState = ChatGroupTalkState.STAFF_ONLY,
+                visibility = ChatGroupVisibility.PRIVATE,
+            )
+        )
+        idleWith(bob) { listOf("onGroupTopicLock", "onGroupPeerLimit", "onGroupVoiceState", "onGroupPrivacyState").all { bob.event(it) != null } }
+        assertEquals(listOf(false), bob.event("onGroupTopicLock")!!.drop(1))
+        assertEquals(listOf(7), bob.event("onGroupPeerLimit")!!.drop(1))
+        assertEquals(listOf(1), bob.event("onGroupPrivacyState")!!.drop(1))
+        assertEquals(ChatGroupTalkState.STAFF_ONLY, contacts.getGroup(crew.uid)!!.talkState)
+    }
+
+    @Test
+    fun bobsInviteIsTakenWithItsPasswordAnotherDeclinedAndHisGroupCarriesNicknamesPrivateMessagesAndBlocks() =
+        withLocalToxNetwork { _, newPeer ->
+            val bob = newPeer()
+            val bobUid = befriend(bob)
+            val contacts = koin.get<ContactRepo>()
+            val messages = koin.get<ChatMessageRepo>()
+            val events = koin.get<ChatEventHandler>()
+            val den = ToxNative.createGroup(bob.tox, 0, "den".encodeToByteArray(), "bob".encodeToByteArray())
+            val attic = ToxNative.createGroup(bob.tox, 0, "attic".encodeToByteArray(), "bob".encodeToByteArray())
+            ToxNative.setGroupPassword(bob.tox, den.id, "pw".encodeToByteArray())
+            fun invites() = messages.getMessages(bobUid).mapNotNull { it.groupInvite }
+            ToxNative.sendGroupInvite(bob.tox, 0, den.id)
+            ToxNative.sendGroupInvite(bob.tox, 0, attic.id)
+            idleWith(bob) { invites().size == 2 }
+
+            // The message's accept button asks for the password of an advanced group.
+            events += AcceptGroupInviteEvent(invites().single { it.groupName == "den" }.copy(password = "pw"))
+            events += DeclineGroupInviteEvent(invites().single { it.groupName == "attic" })
+            idleWith(bob) { bob.event("onGroupPeerJoin") != null && contacts.groups.any { it.title == "den" && it.peers.size == 2 } }
+            assertEquals(emptyList<Any>(), invites())
+            assertEquals(listOf("den"), contacts.groups.map { it.title })
+            val group = contacts.groups.single()
+            val bobPeer = group.peers.values.single { it.name == "bob" }
+            val alicePeerId = (bob.event("onGroupPeerJoin")!![1] as ToxUserData).id
+
+            events += SetGroupNicknameEvent(group, "ally")
+            events += SendMessageEvent(GroupPeerUid(group.uid, bobPeer.uid), "psst")
+            ToxNative.sendPeerMessage(bob.tox, den.id, alicePeerId, "psst back".encodeToByteArray(), 0)
+            idleWith(bob) {
+                bob.all("onGroupPeerName").any { (it[2] as ByteArray).decodeToString() == "ally" } &&
+                    bob.event("onGroupPrivateMessage") != null && messages.getMessages(GroupPeerUid(group.uid, bobPeer.uid)).size == 2
+            }
+            assertEquals("psst", (bob.event("onGroupPrivateMessage")!![3] as ByteArray).decodeToString())
+
+            // What bob says while blocked never arrives; once unblocked he is heard again.
+            events += SetGroupPeerBlockedEvent(group, bobPeer, true)
+            idleWith(bob) { contacts.getGroup(group.uid)!!.blocked == setOf(bobPeer.uid) }
+            ToxNative.sendGroupMessage(bob.tox, den.id, "spam".encodeToByteArray(), 0)
+            val heard = System.currentTimeMillis() + 3000
+            idleWith(bob) { System.currentTimeMillis() > heard }
+            events += SetGroupPeerBlockedEvent(contacts.getGroup(group.uid)!!, bobPeer, false)
+            ToxNative.sendGroupMessage(bob.tox, den.id, "hello".encodeToByteArray(), 0)
+            idleWith(bob) { messages.getMessages(group.uid).any { it.text == "hello" } }
+            assertEquals(listOf("hello"), messages.getMessages(group.uid).map { it.text })
+        }
 
     @Test
     fun messageStoreKeepsEditsReactionsRemovalsAndUnreadCounts() {

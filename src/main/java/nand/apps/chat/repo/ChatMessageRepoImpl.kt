@@ -129,7 +129,7 @@ class ChatMessageRepoImpl(
     }
 
     override fun removeGroupInvite(groupInvite: ChatGroupInvite) {
-        removeFromConversation(groupInvite.friendUid) { it.groupInvite == groupInvite }
+        removeFromConversation(groupInvite.friendUid) { it.groupInvite?.cookie == groupInvite.cookie }
     }
 
     override fun removeMessages(conversationUid: ContactUid, isRemovingContact: Boolean) =
