@@ -164,6 +164,15 @@ import nand.apps.chat.camera.QrCodeCameraActivity
 import org.robolectric.shadows.ShadowDialog
 import seers.composeapp.generated.resources.add_contact_dialog_qr_photo
 import seers.composeapp.generated.resources.add_friend_dialog_title
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respond
+import io.ktor.client.engine.mock.respondError
+import android.graphics.Canvas
+import nand.apps.gif.twoFrameGif
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import nand.apps.chat.dev.DevCommandDefaultHandlers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -253,12 +262,14 @@ class AppStartTest {
     }
 
     /** Clicks, once it shows, the button whose icon the string [description] names, as a user would. */
-    private fun MainActivity.click(description: StringResource) {
-        val label = runBlocking { getString(description) }
-        fun button() = shownNodes().firstOrNull { node ->
-            SemanticsActions.OnClick in node.config &&
-                (node.children + node).any { label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        }
+    private fun MainActivity.click(description: StringResource) = click(runBlocking { getString(description) })
+
+    /** Clicks, once it shows, the button or picture that [label] describes. */
+    private fun MainActivity.click(label: String) {
+        fun SemanticsNode.isDescribed() = label in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        // The clickable described node itself, or else the one around the described icon.
+        fun button() = shownNodes().filter { SemanticsActions.OnClick in it.config }
+            .let { clickable -> clickable.firstOrNull { it.isDescribed() } ?: clickable.firstOrNull { it.children.any { it.isDescribed() } } }
         idleUntil { button() != null }
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -603,6 +614,58 @@ class AppStartTest {
     }
 
     @Test
+    // A screen tall enough for all three previews.
+    @Config(qualifiers = "h1200dp")
+    fun linksInMessagesShowTheirSitesPreviewsAndAPostsGifPlays() = withLocalToxNetwork { activity, newPeer ->
+        // The sites are outside this machine: their saved pages are served in place of the network.
+        val gifUrl = "https://i.4cdn.org/g/1700000000000123.gif"
+        val pages = mapOf(
+            "https://www.youtube.com/watch?v=dQw4w9WgXcQ" to """<html><head><title>x - YouTube</title></head><body>
+                <script>var ytInitialPlayerResponse = {"videoDetails":{"title":"Cats at play","author":"Cat TV","lengthSeconds":"253","viewCount":"1000"}};</script>
+                </body></html>""",
+            "https://en.wikipedia.org/api/rest_v1/page/summary/Cat" to """{"title":"Cat","extract_html":"<p>The cat is a small mammal.</p>"}""",
+            "https://a.4cdn.org/g/thread/123.json" to """{"posts":[{"no":123,"tim":1700000000000123,"time":1700000000,
+                "com":"look at this","filename":"dance","ext":".gif","fsize":100,"w":4,"h":3,"sub":"Dancing"}]}""",
+        )
+        loadKoinModules(module {
+            factory<HttpClient> {
+                HttpClient(MockEngine { request ->
+                    val url = request.url.toString()
+                    when {
+                        url == gifUrl -> respond(twoFrameGif())
+                        url in pages -> respond(pages.getValue(url))
+                        else -> respondError(HttpStatusCode.NotFound)
+                    }
+                })
+            }
+        })
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val events = koin.get<ChatEventHandler>()
+        events += OpenConversationEvent(bobUid)
+        for ((link, shown) in listOf(
+            "https://www.youtube.com/watch?v=dQw4w9WgXcQ" to "Cats at play",
+            "https://en.wikipedia.org/wiki/Cat" to "The cat is a small mammal.",
+            "https://boards.4chan.org/g/thread/123" to "look at this",
+        )) {
+            events += SendMessageEvent(bobUid, "see $link")
+            idleUntil { activity.shownTexts().any { it.text == shown } }
+        }
+
+        // The post's picture opens the GIF player, whose frames take turns: the left of the picture
+        // changes colour as the second frame covers it and the first comes back.
+        activity.click("dance.gif")
+        val colors = mutableSetOf<Int>()
+        idleUntil {
+            val window = ShadowDialog.getLatestDialog()?.window?.decorView?.takeIf { it.width > 0 } ?: return@idleUntil false
+            val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+            window.draw(Canvas(picture))
+            colors += picture.getPixel(window.width / 8, window.height / 2)
+            colors.size == 2
+        }
+    }
+
+    @Test
     fun aConferenceCreatedFromTheDialogTakesBobInCarriesMessagesAndTitlesAndIsLeft() = withLocalToxNetwork { _, newPeer ->
         val bob = newPeer()
         val bobUid = befriend(bob)
@@ -663,7 +726,7 @@ class AppStartTest {
     }
 
     @Test
-    fun theFoundersGroupSettingsReachBob() = withLocalToxNetwork { _, newPeer ->
+    fun theFoundersGroupSettingsAndADevCommandReachBob() = withLocalToxNetwork { _, newPeer ->
         val bob = newPeer()
         befriend(bob)
         val contacts = koin.get<ContactRepo>()
@@ -684,6 +747,11 @@ class AppStartTest {
         assertEquals(listOf(7), bob.event("onGroupPeerLimit")!!.drop(1))
         assertEquals(listOf(1), bob.event("onGroupPrivacyState")!!.drop(1))
         assertEquals(ChatGroupTalkState.STAFF_ONLY, contacts.getGroup(crew.uid)!!.talkState)
+
+        // A dev command, as a console would pass it on, reaches the engine's handler: alice leaves
+        // the group's network for now.
+        assertTrue(koin.get<DevCommandDefaultHandlers>().values.any { it.onCommand("tox_group_disconnect", listOf("0"), "0") })
+        idleWith(bob) { bob.event("onGroupPeerExit") != null }
     }
 
     @Test

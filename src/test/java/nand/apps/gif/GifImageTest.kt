@@ -12,31 +12,31 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 
-class GifImageTest {
-
-    /** A 4x3 red frame shown for 100 ms, then a 2x3 blue frame over its left half for 250 ms. */
-    private fun twoFrameGif(): ByteArray {
-        val writer = ImageIO.getImageWritersByFormatName("gif").next()
-        val out = ByteArrayOutputStream()
-        val stream = ImageIO.createImageOutputStream(out)
-        writer.output = stream
-        writer.prepareWriteSequence(null)
-        for ((width, color, delay) in listOf(Triple(4, Color.RED, 10), Triple(2, Color.BLUE, 25))) {
-            val image = BufferedImage(width, 3, BufferedImage.TYPE_INT_RGB)
-            image.createGraphics().apply { this.color = color; fillRect(0, 0, width, 3) }
-            val metadata = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(image), null)
-            val format = metadata.nativeMetadataFormatName
-            val root = metadata.getAsTree(format) as IIOMetadataNode
-            val control = root.getElementsByTagName("GraphicControlExtension").item(0) as IIOMetadataNode
-            control.setAttribute("delayTime", delay.toString())
-            control.setAttribute("disposalMethod", "doNotDispose")
-            metadata.setFromTree(format, root)
-            writer.writeToSequence(IIOImage(image, null, metadata), null)
-        }
-        writer.endWriteSequence()
-        stream.close()
-        return out.toByteArray()
+/** A 4x3 red frame shown for 100 ms, then a 2x3 blue frame over its left half for 250 ms. */
+internal fun twoFrameGif(): ByteArray {
+    val writer = ImageIO.getImageWritersByFormatName("gif").next()
+    val out = ByteArrayOutputStream()
+    val stream = ImageIO.createImageOutputStream(out)
+    writer.output = stream
+    writer.prepareWriteSequence(null)
+    for ((width, color, delay) in listOf(Triple(4, Color.RED, 10), Triple(2, Color.BLUE, 25))) {
+        val image = BufferedImage(width, 3, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { this.color = color; fillRect(0, 0, width, 3) }
+        val metadata = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(image), null)
+        val format = metadata.nativeMetadataFormatName
+        val root = metadata.getAsTree(format) as IIOMetadataNode
+        val control = root.getElementsByTagName("GraphicControlExtension").item(0) as IIOMetadataNode
+        control.setAttribute("delayTime", delay.toString())
+        control.setAttribute("disposalMethod", "doNotDispose")
+        metadata.setFromTree(format, root)
+        writer.writeToSequence(IIOImage(image, null, metadata), null)
     }
+    writer.endWriteSequence()
+    stream.close()
+    return out.toByteArray()
+}
+
+class GifImageTest {
 
     private fun ByteArray.pixel(x: Int) = copyOfRange(x * 4, x * 4 + 4)
 
