@@ -173,6 +173,15 @@ import nand.apps.gif.twoFrameGif
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import nand.apps.chat.dev.DevCommandDefaultHandlers
+import nand.apps.chat.model.event.UpdateSettingsEvent
+import nand.apps.chat.model.settings.filetransfer.FileTransferUploadConfig
+import nand.apps.chat.model.settings.filetransfer.FileTransferUploadMethod
+import nand.apps.chat.net.FileDownloader
+import java.io.File
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import seers.composeapp.generated.resources.confirm
+import seers.composeapp.generated.resources.download
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -662,6 +671,65 @@ class AppStartTest {
             window.draw(Canvas(picture))
             colors += picture.getPixel(window.width / 8, window.height / 2)
             colors.size == 2
+        }
+    }
+
+    @Test
+    fun aPictureUploadedFromAGroupComesBackByItsLinkThroughTheDownloadDialog() = withLocalToxNetwork { activity, _ ->
+        // The upload endpoint the user names: it keeps what it is sent and answers with its link.
+        val stored = mutableMapOf<String, ByteArray>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { exchange ->
+                val path = exchange.requestURI.path
+                val reply = if (exchange.requestMethod == "POST") {
+                    stored["/files/cat.png"] = exchange.requestBody.readBytes()
+                    "http://127.0.0.1:${address.port}/files/cat.png".encodeToByteArray()
+                } else stored[path]
+                exchange.responseHeaders.add("Content-Type", if (path.endsWith(".png")) "image/png" else "text/plain")
+                exchange.sendResponseHeaders(if (reply == null) 404 else 200, reply?.size?.toLong() ?: -1)
+                exchange.responseBody.use { out -> reply?.let(out::write) }
+            }
+            start()
+        }
+        try {
+            val settings = koin.get<SettingsRepo>().settings
+            val events = koin.get<ChatEventHandler>()
+            events += UpdateSettingsEvent(settings.copy(fileSettings = settings.fileSettings.copy(
+                uploadConfig = FileTransferUploadConfig(url = "http://127.0.0.1:${server.address.port}/upload", method = FileTransferUploadMethod.POST),
+            )))
+            val team = koin.get<ContactRepo>().createGroup("team", ChatGroupType.ADVANCED, ChatGroupVisibility.PRIVATE)!!
+            events += OpenConversationEvent(team.uid)
+            val picture = activity.qrCode("cat")
+            val file = File(activity.cacheDir, "cat.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+
+            // The upload's link is typed into the input, and sent.
+            val input = activity.screenViewModel<MessageInputViewModel>()
+            val typed = input.actionData.collected()
+            assertTrue(input.onSendFile(file.path))
+            idleUntil { typed.any { (it as? UpdateTextAction)?.textField?.text?.endsWith("/files/cat.png") == true } }
+            val link = (typed.last { it is UpdateTextAction } as UpdateTextAction).textField.text
+            input.onTextFieldChanged(TextFieldValue(link))
+            input.submitMessage()
+
+            // The link shows as a picture; its menu's download asks for a name and saves it.
+            fun MainActivity.perform(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
+                fun node() = shownNodes().firstOrNull { node ->
+                    action in node.config && (node.children + node).any {
+                        label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+                            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
+                    }
+                }
+                idleUntil { node() != null }
+                node()!!.config[action].action!!.invoke()
+            }
+            activity.perform(SemanticsActions.OnLongClick, link)
+            activity.perform(SemanticsActions.OnClick, runBlocking { getString(Res.string.download) })
+            activity.perform(SemanticsActions.OnClick, runBlocking { getString(Res.string.confirm) })
+            val downloaded = File(koin.get<FileDownloader>().directory, "cat.png")
+            idleUntil { downloaded.exists() && downloaded.length() == file.length() }
+            assertTrue(downloaded.readBytes().contentEquals(file.readBytes()))
+        } finally {
+            server.stop(0)
         }
     }
 
