@@ -182,6 +182,10 @@ import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import seers.composeapp.generated.resources.confirm
 import seers.composeapp.generated.resources.download
+import androidx.core.content.FileProvider
+import android.provider.MediaStore
+import android.os.Environment
+import org.robolectric.shadows.ShadowEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -951,18 +955,31 @@ class AppStartTest {
     }
 
     @Test
-    fun croppedPictureBecomesTheAvatarAndTheAddressQrCodeReadsBack() {
+    fun croppedPhotoBecomesTheAvatarAndTheAddressQrCodeReadsBack() {
+        val application = RuntimeEnvironment.getApplication()
+        // A device with a camera, whose use the user allows, as notifications.
+        shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
+        // As on a device, the public pictures folder lies in external storage.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath())
+        // The file provider as the manifest declares it, which the test runner does not install.
+        Robolectric.buildContentProvider(FileProvider::class.java)
+            .create(application.packageManager.resolveContentProvider("chat.seers.app.provider", PackageManager.GET_META_DATA))
         val activity = reopenAliceInADrawnActivity()
         startEngineService()
-        val picture = koin.get<ChatFilePaths>().picturesPath / "me.png"
-        FileSystem.SYSTEM.createDirectories(picture.parent!!)
-        FileSystem.SYSTEM.write(picture) {
-            val bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream())
-        }
-        // The dialog hands the picked picture to the cropper, which hands its square back.
+        // The dialog asks the camera app for a photo, which it saves where the app's file provider
+        // lets it; the dialog hands the photo to the cropper, which hands its square back.
         val dialog = koin.get<SelfProfileDialogViewModel>()
-        dialog.selectAvatar(picture.toString())
+        dialog.takePhoto()
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idleUntil { dialog.stateData.value.tempAvatarPath != null }
         var cropped: SimpleBitmap? = null
         koin.get<ImageCropperViewModel>().cropImage(
             activity,
