@@ -186,6 +186,17 @@ import androidx.core.content.FileProvider
 import android.provider.MediaStore
 import android.os.Environment
 import org.robolectric.shadows.ShadowEnvironment
+import seers.composeapp.generated.resources.chat_screen_record_audio_voice_message
+import nand.apps.chat.ui.dialog.audio.AudioRecorderDialogState
+import nand.apps.chat.ui.dialog.audio.AudioRecorderDialogViewModel
+import nand.apps.chat.ui.embed.audio.AudioEmbedState
+import nand.apps.chat.ui.embed.audio.AudioEmbedViewModel
+import nand.apps.chat.model.audio.AudioMetadata
+import io.ktor.http.ContentType
+import org.koin.core.parameter.parametersOf
+import nand.apps.opus.OPUS_SAMPLE_RATE
+import nand.apps.opus.OpusFileReader
+import nand.apps.chat.model.audio.AudioPlaybackState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -277,14 +288,18 @@ class AppStartTest {
     /** Clicks, once it shows, the button whose icon the string [description] names, as a user would. */
     private fun MainActivity.click(description: StringResource) = click(runBlocking { getString(description) })
 
-    /** Clicks, once it shows, the button or picture that [label] describes. */
-    private fun MainActivity.click(label: String) {
-        fun SemanticsNode.isDescribed() = label in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-        // The clickable described node itself, or else the one around the described icon.
-        fun button() = shownNodes().filter { SemanticsActions.OnClick in it.config }
-            .let { clickable -> clickable.firstOrNull { it.isDescribed() } ?: clickable.firstOrNull { it.children.any { it.isDescribed() } } }
-        idleUntil { button() != null }
-        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks, once it shows, the button or picture that [label] describes or names. */
+    private fun MainActivity.click(label: String) = perform(SemanticsActions.OnClick, label)
+
+    /** Performs [action] on what shows [label], as its text or its description, once it shows. */
+    private fun MainActivity.perform(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
+        fun SemanticsNode.shows() = label in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+            config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        // The node itself, or else the one around the icon or text that shows the label.
+        fun node() = shownNodes().filter { action in it.config }
+            .let { nodes -> nodes.firstOrNull { it.shows() } ?: nodes.firstOrNull { it.children.any { it.shows() } } }
+        idleUntil { node() != null }
+        node()!!.config[action].action!!.invoke()
     }
 
     /** A QR code of [text] as the app's image loader draws it for the address dialog. */
@@ -716,25 +731,63 @@ class AppStartTest {
             input.submitMessage()
 
             // The link shows as a picture; its menu's download asks for a name and saves it.
-            fun MainActivity.perform(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
-                fun node() = shownNodes().firstOrNull { node ->
-                    action in node.config && (node.children + node).any {
-                        label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
-                            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label }
-                    }
-                }
-                idleUntil { node() != null }
-                node()!!.config[action].action!!.invoke()
-            }
             activity.perform(SemanticsActions.OnLongClick, link)
-            activity.perform(SemanticsActions.OnClick, runBlocking { getString(Res.string.download) })
-            activity.perform(SemanticsActions.OnClick, runBlocking { getString(Res.string.confirm) })
+            activity.click(Res.string.download)
+            activity.click(Res.string.confirm)
             val downloaded = File(koin.get<FileDownloader>().directory, "cat.png")
             idleUntil { downloaded.exists() && downloaded.length() == file.length() }
             assertTrue(downloaded.readBytes().contentEquals(file.readBytes()))
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun aVoiceMessageRecordedInTheConversationReachesBobAndPlaysWithItsDuration() = withLocalToxNetwork { activity, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        koin.get<ChatEventHandler>() += OpenConversationEvent(bobUid)
+        val chat = activity.screenViewModel<ChatScreenViewModel>()
+        idleUntil { chat.stateData.value.conversationUid == bobUid }
+
+        // The send menu's recorder, as its dialog builds it; the dialog itself is not drawn, as its
+        // ticking length would keep the test's looper from ever going idle.
+        val title = runBlocking { getString(Res.string.chat_screen_record_audio_voice_message) }
+        val path = koin.get<ChatFileSystem>().getTempDirectory("audio").getFilePath("voice.opus").toString()
+        val recorder = koin.get<AudioRecorderDialogViewModel> {
+            parametersOf(AudioRecorderDialogState(path, koin.get<SettingsRepo>().settings.callSettings.voicemailMaxDuration / 1000, AudioMetadata(title, "alice"), false))
+        }
+        recorder.toggleRecording()
+        val recorded = System.currentTimeMillis() + 2500
+        idleUntil { System.currentTimeMillis() > recorded }
+        recorder.toggleRecording()
+        idleUntil { recorder.stateData.value.isPathValid }
+        assertTrue(activity.screenViewModel<MessageInputViewModel>().onSendFile(path))
+
+        // Bob takes the offer of an Ogg file.
+        idleWith(bob) { bob.all("onFileReceived").any { it[3] == 0 } }
+        val offer = bob.all("onFileReceived").single { it[3] == 0 }
+        ToxNative.sendFileControl(bob.tox, 0, offer[1] as Int, 0)
+        val sent = { chat.stateData.value.fileTransfers.values.single() }
+        idleWith(bob) { sent().state == ChatFileTransferState.COMPLETE }
+        val first = bob.all("onFileChunkReceived").single { it[1] == offer[1] && it[2] == 0L }[3] as ByteArray
+        assertEquals("OggS", first.copyOfRange(0, 4).decodeToString())
+
+        // Alice's copy shows in the conversation as an audio attachment, which reads its tags and
+        // recorded length as it starts to play. The drawn player's ticking would keep the looper from ever
+        // going idle, so one built as the attachment builds it plays here.
+        idleUntil { activity.shownTexts().count { it.text == "voice.opus" } > 0 }
+        val player = koin.get<AudioEmbedViewModel> { parametersOf(AudioEmbedState(sent().path, ContentType.Audio.OGG, false)) }
+        // Robolectric's media player plays what it is told of: the length the file's Ogg pages give.
+        ShadowMediaPlayer.setMediaInfoProvider {
+            val reader = OpusFileReader(player.stateData.value.playablePath!!)
+            ShadowMediaPlayer.MediaInfo((reader.sampleCount * 1000 / OPUS_SAMPLE_RATE).toInt(), 0).also { reader.close() }
+        }
+        player.togglePlayback()
+        idleUntil { player.stateData.value.duration > 0 }
+        assertEquals(AudioPlaybackState.PLAYING, player.stateData.value.playbackState)
+        assertEquals(AudioMetadata(title, "alice"), player.stateData.value.metadata)
+        assertEquals(recorder.stateData.value.recordDurationSecs, player.stateData.value.duration, 0.1)
     }
 
     @Test
