@@ -197,6 +197,11 @@ import org.koin.core.parameter.parametersOf
 import nand.apps.opus.OPUS_SAMPLE_RATE
 import nand.apps.opus.OpusFileReader
 import nand.apps.chat.model.audio.AudioPlaybackState
+import seers.composeapp.generated.resources.new_voicemail_message
+import android.media.MediaPlayer
+import android.media.MediaTimestamp
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -219,7 +224,7 @@ import org.robolectric.annotation.Config
  */
 @OptIn(ExperimentalStdlibApi::class, InternalKmpViewModelApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class, shadows = [DeviceOutputRate::class])
+@Config(application = MainApplication::class, shadows = [DeviceOutputRate::class, MediaPlayerTimestamp::class])
 // The login screen's checker background draws into a bitmap, which needs the native graphics.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
@@ -572,6 +577,32 @@ class AppStartTest {
     }
 
     @Test
+    fun anUnansweredCallGoesToVoicemailWhichRecordsBobIntoTheConversation() = withLocalToxNetwork { activity, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val calls = koin.get<CallRepo>()
+        val messages = koin.get<ChatMessageRepo>()
+        koin.get<SettingsRepo>().update { copy(callSettings = callSettings.copy(maxRings = 1, voicemailMaxDuration = 2000)) }
+        koin.get<ChatEventHandler>() += OpenConversationEvent(bobUid)
+
+        // Nobody answers; after one ring bob hears the greeting and the tone.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        ToxNative.startCall(bob.av, 0, 48, 0)
+        idleWith(bob) { calls.getCall(bobUid)?.status == CallStatus.VOICEMAIL }
+        // Then what he says is recorded until the time runs out, and the call ends.
+        val voice = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
+        idleWith(bob) {
+            ToxNative.sendAudioFrame(bob.av, 0, voice, 1, 48000)
+            messages.getMessages(bobUid).any { it.fileTransferUid != null }
+        }
+        assertTrue(bob.all("onAudioFrame").isNotEmpty())
+        idleWith(bob) { calls.getCall(bobUid)?.isInProgress != true }
+        val voicemail = messages.getMessages(bobUid).single { it.fileTransferUid != null }
+        assertEquals(runBlocking { getString(Res.string.new_voicemail_message) }, voicemail.text)
+        idleUntil { activity.shownTexts().any { voicemail.text in it.text } }
+    }
+
+    @Test
     fun theRemoteClientListsContactsAndMessagesBobThroughTheAppsServerAndAWrongKeyGetsNothing() = withLocalToxNetwork { _, newPeer ->
         val bob = newPeer()
         val bobUid = befriend(bob)
@@ -784,10 +815,12 @@ class AppStartTest {
             ShadowMediaPlayer.MediaInfo((reader.sampleCount * 1000 / OPUS_SAMPLE_RATE).toInt(), 0).also { reader.close() }
         }
         player.togglePlayback()
-        idleUntil { player.stateData.value.duration > 0 }
+        idleUntil { player.stateData.value.timestamp > 0.5 }
         assertEquals(AudioPlaybackState.PLAYING, player.stateData.value.playbackState)
         assertEquals(AudioMetadata(title, "alice"), player.stateData.value.metadata)
         assertEquals(recorder.stateData.value.recordDurationSecs, player.stateData.value.duration, 0.1)
+        player.stopPlayback()
+        idleUntil { player.stateData.value.playbackState == AudioPlaybackState.STOPPED }
     }
 
     @Test
@@ -1254,4 +1287,11 @@ class AppStartTest {
         login.performLogin("dave", "secret", null)
         idleUntil { FinishLogin in actions }
     }
+}
+
+/** The play position as a device's media player stamps it, which Robolectric's leaves to a native call. */
+@Implements(MediaPlayer::class)
+class MediaPlayerTimestamp : ShadowMediaPlayer() {
+    @Implementation
+    protected fun getTimestamp() = MediaTimestamp(currentPosition * 1000L, System.nanoTime(), 1f)
 }
