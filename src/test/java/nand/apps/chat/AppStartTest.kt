@@ -119,6 +119,7 @@ import kotlin.math.sin
 import nand.apps.chat.model.call.CallAction
 import nand.apps.chat.ui.call.label
 import nand.apps.chat.model.call.CallStatus
+import nand.apps.chat.model.call.CallControl
 import nand.apps.chat.model.event.PauseCallEvent
 import nand.apps.chat.model.event.ResumeCallEvent
 import nand.apps.chat.repo.CallRepo
@@ -600,6 +601,38 @@ class AppStartTest {
         val voicemail = messages.getMessages(bobUid).single { it.fileTransferUid != null }
         assertEquals(runBlocking { getString(Res.string.new_voicemail_message) }, voicemail.text)
         idleUntil { activity.shownTexts().any { voicemail.text in it.text } }
+    }
+
+    @Test
+    fun audioInAnAudioConferenceFlowsBothWaysUntilAliceEndsIt() = withLocalToxNetwork { _, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val contacts = koin.get<ContactRepo>()
+        val calls = koin.get<CallRepo>()
+        koin.get<CreateGroupDialogViewModel>().createGroup("huddle", ChatGroupType.AV, ChatGroupVisibility.PRIVATE)
+        val huddle = contacts.groups.single { it.title == "huddle" }
+        koin.get<ChatEventHandler>() += SendGroupInviteEvent(contacts.getFriend(bobUid)!!, huddle)
+        idleWith(bob) { bob.event("onConferenceInvite") != null }
+        val (_, groupType, cookie) = bob.event("onConferenceInvite")!!
+        val bobsHuddle = ToxNative.acceptConferenceInvite(bob.tox, 0, groupType as Int, cookie as ByteArray)
+        idleWith(bob) { bob.event("onConferenceConnected") != null }
+
+        // The call button of a group turns its audio on, with the pick-up sound (a second, as
+        // Robolectric's media player is told): alice's microphone reaches bob, and bob's voice
+        // reaches alice's player.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        calls.startCall(huddle.uid, true, false)
+        val played = CallRepoImpl::class.java.getDeclaredField("groupFrameHandles").apply { isAccessible = true }.get(calls) as Map<*, *>
+        val voice = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
+        idleWith(bob) {
+            ToxNative.sendConferenceAudioFrame(bob.tox, bobsHuddle.id, voice, 1, 48000)
+            bob.all("onConferenceAudioFrame").size > 5 && (played[huddle.uid] as? Map<*, *>)?.isNotEmpty() == true
+        }
+        assertEquals(CallStatus.ACTIVE, calls.getCall(huddle.uid)?.status)
+
+        // Ending it turns the group's audio off.
+        calls.sendCallControl(huddle.uid, CallControl.CANCEL)
+        idleUntil { calls.getCall(huddle.uid)?.isInProgress != true }
     }
 
     @Test
