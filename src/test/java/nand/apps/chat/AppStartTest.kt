@@ -203,6 +203,7 @@ import android.media.MediaPlayer
 import android.media.MediaTimestamp
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import coil3.annotation.DelicateCoilApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -223,7 +224,7 @@ import org.robolectric.annotation.Config
 /**
  * Runs the app from MainApplication and MainActivity, as Android starts it.
  */
-@OptIn(ExperimentalStdlibApi::class, InternalKmpViewModelApi::class)
+@OptIn(ExperimentalStdlibApi::class, InternalKmpViewModelApi::class, DelicateCoilApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class, shadows = [DeviceOutputRate::class, MediaPlayerTimestamp::class])
 // The login screen's checker background draws into a bitmap, which needs the native graphics.
@@ -242,6 +243,8 @@ class AppStartTest {
         drawn.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
+        // The app's image loader is one per process and keeps the Koin it was built with.
+        SingletonImageLoader.reset()
     }
 
     /** Runs the main looper until [done] holds or the time runs out. */
@@ -755,6 +758,9 @@ class AppStartTest {
             colors += picture.getPixel(window.width / 8, window.height / 2)
             colors.size == 2
         }
+        // Closed, as the user goes back, so that it asks for no more frames once the test ends.
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test
