@@ -204,6 +204,9 @@ import android.media.MediaTimestamp
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import coil3.annotation.DelicateCoilApi
+import nand.apps.chat.repo.FileTransferRepo
+import nand.apps.chat.model.event.FileTransferControlEvent
+import nand.apps.chat.model.file.ChatFileControl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -761,6 +764,44 @@ class AppStartTest {
         // Closed, as the user goes back, so that it asks for no more frames once the test ends.
         ShadowDialog.getLatestDialog().onBackPressed()
         idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+    }
+
+    @Test
+    fun filesFromBobAreTakenByTypeOrWhenAcceptedIntoTheDownloadFolder() = withLocalToxNetwork { _, newPeer ->
+        val bob = newPeer()
+        val bobUid = befriend(bob)
+        val settings = koin.get<SettingsRepo>()
+        settings.update { fileSettings.copy(autoAcceptFileTypes = setOf("txt")) }
+        val transfers = koin.get<FileTransferRepo>()
+        val known = transfers.observer.collected()
+        fun transfer(name: String) = known.lastOrNull()?.values?.firstOrNull { it.name == name }
+        val sent = mutableMapOf<Int, ByteArray>()
+        var served = 0
+        /** Bob sends [name] and answers alice's chunk requests from it, as a Tox client does. */
+        fun offer(name: String, bytes: ByteArray) =
+            ToxNative.sendFile(bob.tox, 0, 0, bytes.size.toLong(), name.encodeToByteArray(), Random.nextBytes(32)).also { sent[it] = bytes }
+        fun serve() = bob.all("onFileChunkRequest").drop(served).forEach { (_, file, position, length) ->
+            served++
+            val from = (position as Long).toInt()
+            if (length as Long > 0) ToxNative.sendFileChunk(bob.tox, 0, file as Int, position, sent.getValue(file).copyOfRange(from, from + length.toInt()))
+        }
+        val downloads = settings.settings.fileSettings.downloadDirectory?.toPath() ?: koin.get<ChatFilePaths>().downloadPath
+        fun received(name: String) = (downloads / name).takeIf { FileSystem.SYSTEM.exists(it) }?.let { FileSystem.SYSTEM.read(it) { readByteArray() } }
+
+        // A text file is taken by its type alone.
+        val notes = Random(1).nextBytes(3000)
+        offer("notes.txt", notes)
+        idleWith(bob) { serve(); received("notes.txt")?.contentEquals(notes) == true }
+
+        // Another waits until alice accepts it.
+        val picture = Random(2).nextBytes(5000)
+        offer("picture.bin", picture)
+        idleWith(bob) { transfer("picture.bin") != null }
+        val waiting = transfer("picture.bin")!!
+        assertEquals(ChatFileTransferState.IDLE, waiting.state)
+        koin.get<ChatEventHandler>() += FileTransferControlEvent(waiting, ChatFileControl.RESUME)
+        idleWith(bob) { serve(); transfers.get(waiting.uid)?.state == ChatFileTransferState.COMPLETE }
+        assertTrue(received("picture.bin")!!.contentEquals(picture))
     }
 
     @Test
