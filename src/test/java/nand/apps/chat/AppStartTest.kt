@@ -207,6 +207,8 @@ import coil3.annotation.DelicateCoilApi
 import nand.apps.chat.repo.FileTransferRepo
 import nand.apps.chat.model.event.FileTransferControlEvent
 import nand.apps.chat.model.file.ChatFileControl
+import nand.apps.chat.model.group.ChatGroupData
+import nand.apps.tox.ToxGroupData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -422,6 +424,18 @@ class AppStartTest {
         }
     }
 
+    /** A 20 ms, 440 Hz tone, as a peer's microphone gives it. */
+    private val voice = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
+
+    /** Alice invites [peer] to her [conference], who takes the invite; his copy once connected. */
+    private fun inviteToConference(peer: Peer, peerUid: UserUid, conference: ChatGroupData): ToxGroupData {
+        koin.get<ChatEventHandler>() += SendGroupInviteEvent(koin.get<ContactRepo>().getFriend(peerUid)!!, conference)
+        idleWith(peer) { peer.event("onConferenceInvite") != null }
+        val (_, groupType, cookie) = peer.event("onConferenceInvite")!!
+        return ToxNative.acceptConferenceInvite(peer.tox, 0, groupType as Int, cookie as ByteArray)
+            .also { idleWith(peer) { peer.event("onConferenceConnected") != null } }
+    }
+
     /** Runs the app and [peers] until [done] holds. */
     private fun idleWith(vararg peers: Peer, done: () -> Boolean) = idleUntil(120) { peers.forEach { it.iterate() }; done() }
 
@@ -568,9 +582,8 @@ class AppStartTest {
 
         // Alice's microphone reaches bob, and bob's voice reaches alice's player.
         val played = CallRepoImpl::class.java.getDeclaredField("frameHandles").apply { isAccessible = true }.get(calls) as Map<*, *>
-        val tone = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
         idleWith(bob) {
-            ToxNative.sendAudioFrame(bob.av, 0, tone, 1, 48000)
+            ToxNative.sendAudioFrame(bob.av, 0, voice, 1, 48000)
             bob.all("onAudioFrame").size > 5 && played.isNotEmpty()
         }
 
@@ -597,7 +610,6 @@ class AppStartTest {
         ToxNative.startCall(bob.av, 0, 48, 0)
         idleWith(bob) { calls.getCall(bobUid)?.status == CallStatus.VOICEMAIL }
         // Then what he says is recorded until the time runs out, and the call ends.
-        val voice = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
         idleWith(bob) {
             ToxNative.sendAudioFrame(bob.av, 0, voice, 1, 48000)
             messages.getMessages(bobUid).any { it.fileTransferUid != null }
@@ -617,11 +629,7 @@ class AppStartTest {
         val calls = koin.get<CallRepo>()
         koin.get<CreateGroupDialogViewModel>().createGroup("huddle", ChatGroupType.AV, ChatGroupVisibility.PRIVATE)
         val huddle = contacts.groups.single { it.title == "huddle" }
-        koin.get<ChatEventHandler>() += SendGroupInviteEvent(contacts.getFriend(bobUid)!!, huddle)
-        idleWith(bob) { bob.event("onConferenceInvite") != null }
-        val (_, groupType, cookie) = bob.event("onConferenceInvite")!!
-        val bobsHuddle = ToxNative.acceptConferenceInvite(bob.tox, 0, groupType as Int, cookie as ByteArray)
-        idleWith(bob) { bob.event("onConferenceConnected") != null }
+        val bobsHuddle = inviteToConference(bob, bobUid, huddle)
 
         // The call button of a group turns its audio on, with the pick-up sound (a second, as
         // Robolectric's media player is told): alice's microphone reaches bob, and bob's voice
@@ -629,7 +637,6 @@ class AppStartTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         calls.startCall(huddle.uid, true, false)
         val played = CallRepoImpl::class.java.getDeclaredField("groupFrameHandles").apply { isAccessible = true }.get(calls) as Map<*, *>
-        val voice = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
         idleWith(bob) {
             ToxNative.sendConferenceAudioFrame(bob.tox, bobsHuddle.id, voice, 1, 48000)
             bob.all("onConferenceAudioFrame").size > 5 && (played[huddle.uid] as? Map<*, *>)?.isNotEmpty() == true
@@ -914,12 +921,7 @@ class AppStartTest {
         dialog.createGroup("lounge", ChatGroupType.TEXT_ONLY, ChatGroupVisibility.PRIVATE)
         assertEquals(listOf<CreateGroupDialogAction>(CreateGroupDialogAction.ExitDialog), dialogActions)
         val lounge = contacts.groups.single { it.title == "lounge" }
-
-        events += SendGroupInviteEvent(contacts.getFriend(bobUid)!!, lounge)
-        idleWith(bob) { bob.event("onConferenceInvite") != null }
-        val (_, groupType, cookie) = bob.event("onConferenceInvite")!!
-        val bobsLounge = ToxNative.acceptConferenceInvite(bob.tox, 0, groupType as Int, cookie as ByteArray)
-        idleWith(bob) { bob.event("onConferenceConnected") != null }
+        val bobsLounge = inviteToConference(bob, bobUid, lounge)
 
         events += SendMessageEvent(lounge.uid, "hi all")
         idleWith(bob) { bob.event("onConferenceMessage") != null }
