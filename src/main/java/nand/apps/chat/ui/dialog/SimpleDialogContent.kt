@@ -7,8 +7,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,8 +18,8 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The inside of [SimpleDialog]: the title row, the content (scrolled unless it is a list, which
- * scrolls itself), then the cancel and confirm buttons.
+ * The inside of [SimpleDialog]: the title row, the content as the caller gives it (lists and
+ * scrolling columns scroll themselves), then the cancel and confirm buttons.
  */
 @Composable
 internal fun SimpleDialogContent(
@@ -48,11 +46,7 @@ internal fun SimpleDialogContent(
                 titleEndContent()
             }
         }
-        Box(
-            modifier = if (isListContent) Modifier.weight(1f, fill = false)
-            else Modifier.weight(1f, fill = false).verticalScroll(rememberScrollState()),
-            content = content,
-        )
+        Box(modifier = Modifier.weight(1f, fill = false), content = content)
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium, Alignment.End),

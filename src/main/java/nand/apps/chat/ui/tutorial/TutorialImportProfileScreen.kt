@@ -3,6 +3,7 @@ package nand.apps.chat.ui.tutorial
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -82,11 +83,8 @@ fun TutorialImportProfileScreen(model: TutorialViewModel) {
             )
             if (existingProfiles.isNotEmpty()) {
                 LazyColumn(
-                    // Only let the list take the remaining space when it holds many profiles
-                    modifier =
-                        Modifier.then(
-                            if (existingProfiles.size > 3) Modifier.weight(1f) else Modifier
-                        ),
+                    // The step column scrolls, so the list gets a bounded height of its own
+                    modifier = Modifier.heightIn(max = ChatTheme.dimens.imageMedium),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Keys are file names, so two profiles with the same name in different folders

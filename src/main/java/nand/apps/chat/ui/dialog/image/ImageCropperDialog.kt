@@ -344,6 +344,7 @@ fun ImageCropperDialog(
                     content = {
                         // Fits the image into the surface and resets the crop rect to the image bounds
                         LaunchedEffect(coilState.value) {
+                            if (coilState.value !is AsyncImagePainter.State.Success) return@LaunchedEffect
                             // This scales the painter's intrinsic size so the image fits inside
                             // the surface, the same way it is displayed. For example, a 2000x1000
                             // image on a 1000x800 surface gets a multiplier of 0.5, giving
@@ -367,7 +368,7 @@ fun ImageCropperDialog(
                                 size = size,
                             )
 
-                            // This runs on every Coil state change, so any loaded state resets the
+                            // This runs on every loaded state, so each one resets the
                             // crop rect to cover the whole fitted image. Any user adjustment is
                             // discarded.
                             cropRect.value = if (forceSquare) imageRect.value.toSquare() else imageRect.value
