@@ -84,7 +84,7 @@ static void loadInput(Engine *engine) {
     char id[4];
     uint32_t size;
     uint16_t format[8] = {0};
-    if (fread(id, 1, 4, file) == 4 && memcmp(id, "RIFF", 4) == 0 && fseek(file, 8, SEEK_SET) == 0) {
+    if (fread(id, 1, 4, file) == 4 && memcmp(id, "RIFF", 4) == 0 && fseek(file, 12, SEEK_SET) == 0) {
         while (fread(id, 1, 4, file) == 4 && fread(&size, 4, 1, file) == 1) {
             if (memcmp(id, "fmt ", 4) == 0) {
                 if (fread(format, 1, size < 16 ? size : 16, file) == 0) break;

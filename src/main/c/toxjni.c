@@ -139,9 +139,11 @@ static jobject group_self_data(JNIEnv *env, Tox *tox, uint32_t group) {
     uint8_t key[TOX_PUBLIC_KEY_SIZE] = {0};
     tox_group_self_get_name(tox, group, name, NULL);
     tox_group_self_get_public_key(tox, group, key, NULL);
-    jobject data = new_user_data(env, (jint) tox_group_self_get_peer_id(tox, group, NULL), name, name_len,
+    uint32_t self = tox_group_self_get_peer_id(tox, group, NULL);
+    jobject data = new_user_data(env, (jint) self, name, name_len,
                                  tox_group_self_get_status(tox, group, NULL), NULL, 0, false, key,
-                                 tox_group_self_get_role(tox, group, NULL), tox_self_get_connection_status(tox), 0);
+                                 tox_group_self_get_role(tox, group, NULL),
+                                 tox_group_peer_get_connection_status(tox, group, self, NULL), 0);
     free(name);
     return data;
 }

@@ -9,7 +9,7 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
-fun createDefaultHttpClient(): HttpClient = HttpClient(CIO)
+fun createDefaultHttpClient(): HttpClient = HttpClient(CIO) { expectSuccess = true }
 
 /**
  * Fetches [url] and parses it as HTML, or null when the request fails.

@@ -757,8 +757,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
     }
 
     override fun setGroupTitle(groupUid: GroupUid, title: String): Boolean {
-        // Only advanced group ids pass this lookup, yet the call sets a conference title.
-        repo.getAdvancedGroupId(groupUid)?.let { groupId ->
+        repo.getGroupId(groupUid)?.takeUnless { it.isAdvanced }?.let { groupId ->
             val modified = ToxNative.setConferenceTitle(
                 toxPtr = toxPtr,
                 groupNum = groupId.number,

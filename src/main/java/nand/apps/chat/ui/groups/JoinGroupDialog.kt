@@ -25,7 +25,7 @@ import nand.apps.chat.ui.util.LaunchedCollect
 import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
 import org.jetbrains.compose.resources.stringResource
 import seers.composeapp.generated.resources.Res
-import seers.composeapp.generated.resources.add_friend_dialog_title
+import seers.composeapp.generated.resources.join_group_dialog_title
 import seers.composeapp.generated.resources.join_group_dialog_error_message
 import seers.composeapp.generated.resources.join_group_dialog_name_label
 import seers.composeapp.generated.resources.join_group_dialog_nickname_label
@@ -71,7 +71,7 @@ fun JoinGroupDialog(
 
     // Render the actual dialog
     SimpleDialog(
-        title = Res.string.add_friend_dialog_title,
+        title = Res.string.join_group_dialog_title,
         isConfirmEnabled = patternWatcher.matches(address.value.text) && nickName.value.text.isNotBlank(),
         onConfirm = remember(model, groupName, address, nickName, password) {
             { model.joinGroup(groupName.value.text, address.value.text, nickName.value.text, password.value.text) }

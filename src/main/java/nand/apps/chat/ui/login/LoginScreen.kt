@@ -87,7 +87,8 @@ fun LoginScreen(
     modifier: Modifier = Modifier,
     model: LoginScreenViewModel = koinKmpViewModel()
 ) {
-    val state by model.stateData.collectAsState()
+    val stateDelegate = model.stateData.collectAsState()
+    val state by stateDelegate
     val hostState =
         rememberTextFieldValue(
             text = state.host.orEmpty(),
@@ -336,6 +337,8 @@ fun LoginScreen(
                     .padding(ChatTheme.dimens.spacingMedium)
                     .windowInsetsPadding(WindowInsets.safeDrawing)
         ) {
+            LoginScreenOpenProfileButton(model, stateDelegate)()
+
             IconButton(
                 icon = Icons.Outlined.Info,
                 contentDescription = stringResource(Res.string.about_screen_title),

@@ -13,7 +13,7 @@ import seers.composeapp.generated.resources.open_profile
 /**
  * Reads state through a State delegate, so only this button recomposes when the busy flag changes.
  */
-private class LoginScreenOpenProfileButton(
+internal class LoginScreenOpenProfileButton(
     private val viewModel: LoginScreenViewModel,
     private val stateDelegate: State<LoginScreenState>,
 ) {

@@ -3,8 +3,6 @@ package nand.apps.chat.ui.profile.password
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -22,15 +20,11 @@ import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.chat.ui.util.LaunchedCollect
 import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
 
-import org.jetbrains.compose.resources.stringResource
-
 import seers.composeapp.generated.resources.Res
 import seers.composeapp.generated.resources.current_password
-import seers.composeapp.generated.resources.error_password_incorrect
 import seers.composeapp.generated.resources.new_password
 import seers.composeapp.generated.resources.profile_edit_password_busy_message
 import seers.composeapp.generated.resources.profile_edit_password_confirmation_title
-import seers.composeapp.generated.resources.profile_migration_failed_body
 import seers.composeapp.generated.resources.settings_profile_login_password_title
 
 /**
@@ -91,12 +85,10 @@ fun LoginPasswordDialog(
                 ) {
                     // One incorrect-password flag drives both this message and the error state of
                     // the current password field, so they always appear and clear together.
-                    AnimatedVisibility(visible = stateData.value.isPasswordIncorrect) {
-                        Text(
-                            text = stringResource(Res.string.error_password_incorrect),
-                            color = MaterialTheme.colorScheme.error,
-                        )
-                    }
+                    AnimatedVisibility(
+                        visible = stateData.value.isPasswordIncorrect,
+                        content = ComposableSingletons.LoginPasswordDialogKt.lambda1,
+                    )
 
                     SimplePasswordField(
                         password = currentPassword.value,
@@ -119,9 +111,7 @@ fun LoginPasswordDialog(
                 // and cancelling here closes the whole flow through the same onCancel.
                 SimpleDialog(
                     title = Res.string.profile_edit_password_confirmation_title,
-                    content = {
-                        Text(text = stringResource(Res.string.profile_migration_failed_body))
-                    },
+                    content = ComposableSingletons.LoginPasswordDialogKt.lambda2,
                     onConfirm = onSubmit,
                     onCancel = onCancel,
                 )
