@@ -6,7 +6,7 @@ import nand.apps.chat.model.uid.UserUid
 /**
  * Event marking that a friend has read the message identified by messageUid.
  */
-data class FriendReadReceiptEvent(
+internal data class FriendReadReceiptEvent(
     override val timestamp: Long,
     val friendUid: UserUid,
     val messageUid: MessageUid,

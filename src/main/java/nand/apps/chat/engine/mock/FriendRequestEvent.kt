@@ -5,7 +5,7 @@ import nand.apps.chat.model.user.FriendRequest
 /**
  * Event delivering an incoming friend request; the request itself holds the sender details.
  */
-data class FriendRequestEvent(
+internal data class FriendRequestEvent(
     override val timestamp: Long,
     val request: FriendRequest,
 ) : MockChatEvent(timestamp)

@@ -6,7 +6,7 @@ import nand.apps.chat.model.user.UserStatus
 /**
  * Event announcing a change in a friend's UserStatus at the given timestamp.
  */
-data class FriendStatusEvent(
+internal data class FriendStatusEvent(
     override val timestamp: Long,
     val friendUid: UserUid,
     val status: UserStatus,

@@ -5,7 +5,7 @@ import nand.apps.chat.model.uid.UserUid
 /**
  * Event carrying a friend's new status message text; the text may be empty.
  */
-data class FriendStatusMessageEvent(
+internal data class FriendStatusMessageEvent(
     override val timestamp: Long,
     val friendUid: UserUid,
     val message: String,

@@ -5,7 +5,7 @@ import nand.apps.chat.model.uid.GroupUid
 /**
  * Event signalling that the group identified by groupUid is now connected.
  */
-data class GroupConnectedEvent(
+internal data class GroupConnectedEvent(
     override val timestamp: Long,
     val groupUid: GroupUid,
 ) : MockChatEvent(timestamp)

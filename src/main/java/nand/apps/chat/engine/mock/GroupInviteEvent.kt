@@ -5,7 +5,7 @@ import nand.apps.chat.model.group.ChatGroupInvite
 /**
  * Event delivering an invitation to join a chat group.
  */
-data class GroupInviteEvent(
+internal data class GroupInviteEvent(
     override val timestamp: Long,
     val invite: ChatGroupInvite,
 ) : MockChatEvent(timestamp)

@@ -7,7 +7,7 @@ import nand.apps.chat.model.uid.UserUid
  * Event where sourceUid kicked targetUid from the group; both are separate fields, so they may
  * differ.
  */
-data class GroupPeerKickedEvent(
+internal data class GroupPeerKickedEvent(
     override val timestamp: Long,
     val groupUid: GroupUid,
     val sourceUid: UserUid,

@@ -16,7 +16,7 @@ internal class MockChatEngineEncryption : ChatEngineEncryption {
         key: String, cipher: ByteArray?
     ) = this as ChatFileEncryption
 
-    override val isEncryptionSupported = false
+    override fun isEncryptionSupported() = false
 
     override fun encryptData(
         data: ByteArray
@@ -26,7 +26,7 @@ internal class MockChatEngineEncryption : ChatEngineEncryption {
         data: ByteArray
     ) = false
 
-    override val isDecryptionSupported = false
+    override fun isDecryptionSupported() = false
 
     override fun decryptData(
         data: ByteArray

@@ -5,7 +5,7 @@ import nand.apps.chat.model.message.ChatMessage
 /**
  * Carries one message delivered at the given timestamp.
  */
-data class NewMessageEvent(
+internal data class NewMessageEvent(
         override val timestamp: Long,
         val message: ChatMessage,
 ) : MockChatEvent(timestamp)

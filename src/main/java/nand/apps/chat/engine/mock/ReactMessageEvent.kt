@@ -6,7 +6,7 @@ import nand.apps.chat.model.uid.UserUid
 /**
  * Reactions from one sender on an existing message, applied at timestamp.
  */
-data class ReactMessageEvent(
+internal data class ReactMessageEvent(
         override val timestamp: Long,
         val senderUid: UserUid,
         val message: ChatMessage,

@@ -5,7 +5,7 @@ import nand.apps.chat.model.uid.ContactUid
 /**
  * An incoming call from the given contact at timestamp.
  */
-data class ReceiveCallEvent(
+internal data class ReceiveCallEvent(
         override val timestamp: Long,
         val contactUid: ContactUid,
 ) : MockChatEvent(timestamp)

@@ -287,7 +287,7 @@ private fun EmojiGrid(
  * gets an icon here and a label in toStringResource.
  */
 @Composable
-private fun EmojiGroup.toIcon(): ImageVector =
+internal fun EmojiGroup.toIcon(): ImageVector =
     when (this) {
         EmojiGroup.SMILEYS -> Icons.Outlined.EmojiEmotions
         EmojiGroup.PEOPLE -> Icons.Outlined.EmojiPeople
@@ -301,7 +301,7 @@ private fun EmojiGroup.toIcon(): ImageVector =
         EmojiGroup.OTHER -> Icons.Outlined.QuestionMark
     }
 
-private fun EmojiGroup.toStringResource(): StringResource =
+internal fun EmojiGroup.toStringResource(): StringResource =
     when (this) {
         EmojiGroup.SMILEYS -> Res.string.emoji_group_smileys
         EmojiGroup.PEOPLE -> Res.string.emoji_group_people

@@ -47,7 +47,7 @@ class ChatFileItemContent(
 					horizontal = ChatTheme.dimens.spacingMedium,
 					vertical = rowVerticalPadding,
 				),
-			contentColor = contentColor,
+			tint = contentColor,
 			sizeWidth = FILE_SIZE_WIDTH,
 			dateWidth = fileDateWidth,
 		)

@@ -58,7 +58,7 @@ private val PREVIEW_COLUMN_WIDTH_SMALL = 220.dp
 private val PREVIEW_COLUMN_WIDTH_LARGE = 350.dp
 private val PREVIEW_COLUMN_WIDTH_THRESHOLD = 1280.dp
 private val SHORTCUTS_WIDTH = 160.dp
-private val FILE_SIZE_WIDTH = 80.dp
+internal val FILE_SIZE_WIDTH = 80.dp
 private val FILE_DATE_WIDTH = 100.dp
 
 /**

@@ -36,7 +36,7 @@ import coil3.compose.AsyncImage
 import kotlinx.coroutines.delay
 
 import nand.apps.chat.image.qrcode.QrCodeImageData
-import nand.apps.chat.repo.ContactRepo
+import nand.apps.chat.repo.SelfProfileRepo
 import nand.apps.chat.ui.button.IconButton
 import nand.apps.chat.ui.provider.LocalContentShare
 import nand.apps.chat.ui.text.TextLine
@@ -66,7 +66,7 @@ fun SelfProfileAddressDialog(
 
     // Resolved through Koin on each composition; the delegate defers the lookup until repo is
     // first read.
-    val repo by getKoin().inject<ContactRepo>()
+    val repo by getKoin().inject<SelfProfileRepo>()
 
     // The address is copied into local state once; the repo is not observed, so after a reset it
     // must be re-read by hand or the QR code and text keep the old value.

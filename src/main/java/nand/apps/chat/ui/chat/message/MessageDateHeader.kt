@@ -47,7 +47,7 @@ fun MessageDateHeader(
         // it too.
         TextLine(
             text = messageDate,
-            fontSize = typo.body2,
+            style = typo.body2,
             modifier = Modifier
                 .background(colors.surface2)
                 .padding(dimens.spacingMedium),

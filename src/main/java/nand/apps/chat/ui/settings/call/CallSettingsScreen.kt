@@ -63,10 +63,10 @@ fun CallSettingsScreen(
         title = Res.string.settings_calls_enable_title,
         description = Res.string.settings_calls_enable_desc,
         icon = Icons.Outlined.Call,
-        isChecked = callSettings.enabled,
+        isChecked = callSettings.isEnabled,
         onCheckedChange = remember(viewModel, callSettings) {
             { isChecked ->
-                viewModel.update(callSettings.copy(enabled = isChecked))
+                viewModel.update(callSettings.copy(isEnabled = isChecked))
             }
         }
     )
@@ -78,9 +78,9 @@ fun CallSettingsScreen(
         label = Res.string.settings_calls_max_rings_label,
         icon = Icons.Outlined.PhoneInTalk,
         value = callSettings.maxRings.toString(),
-        enabled = callSettings.enabled,
-        filter = REGEX_NON_DIGITS,
-        onValueChange = remember(viewModel, callSettings) {
+        enabled = callSettings.isEnabled,
+        regex = REGEX_NON_DIGITS,
+        onConfirm = remember(viewModel, callSettings) {
             { value ->
                 val newMaxRings = value.toIntOrZero().coerceAtLeast(1)
                 // Digits-only input that is empty or unparsable becomes zero, then is raised to 1,
@@ -100,10 +100,10 @@ fun CallSettingsScreen(
         title = Res.string.settings_calls_enable_voicemail_title,
         description = Res.string.settings_calls_enable_voicemail_desc,
         icon = Icons.Outlined.Voicemail,
-        isChecked = callSettings.voicemailEnabled,
+        isChecked = callSettings.isVoicemailEnabled,
         onCheckedChange = remember(viewModel, callSettings) {
             { isChecked ->
-                viewModel.update(callSettings.copy(voicemailEnabled = isChecked))
+                viewModel.update(callSettings.copy(isVoicemailEnabled = isChecked))
             }
         }
     )
@@ -111,15 +111,14 @@ fun CallSettingsScreen(
     // Recording a greeting uses the stored bit rate in bits per second, not the thousands shown in
     // the bit rate options.
     SettingsDialogRow(
-        enabled = callSettings.voicemailEnabled,
-        autoDismiss = true,
+        enabled = callSettings.isVoicemailEnabled,
         title = Res.string.settings_calls_voicemail_greeting_title,
         description = Res.string.settings_calls_voicemail_greeting_desc,
         icon = Icons.Outlined.WavingHand
     ) { dismiss ->
         VoicemailGreetingDialog(
-            bitRate = callSettings.voicemailAudioBitRate,
-            onDismissRequest = dismiss
+            recordBitRate = callSettings.voicemailAudioBitRate,
+            onConfirm = dismiss
         )
     }
 
@@ -130,9 +129,9 @@ fun CallSettingsScreen(
         label = Res.string.settings_calls_max_voicemail_duration_desc,
         icon = Icons.Outlined.HourglassEmpty,
         value = (callSettings.voicemailMaxDuration / 1000).toString(),
-        enabled = callSettings.voicemailEnabled,
-        filter = REGEX_NON_DIGITS,
-        onValueChange = remember(viewModel, callSettings) {
+        enabled = callSettings.isVoicemailEnabled,
+        regex = REGEX_NON_DIGITS,
+        onConfirm = remember(viewModel, callSettings) {
             { value ->
                 viewModel.update(callSettings.copy(voicemailMaxDuration = value.toIntOrZero().clamp(5, 600) * 1000))
             }
@@ -142,7 +141,7 @@ fun CallSettingsScreen(
     // The stored rate is in bits per second while the options are in thousands, so it is divided
     // by 1000 here and multiplied back on choice; 32000 shows as 32.
     SettingsDialogRow(
-        enabled = callSettings.voicemailEnabled,
+        enabled = callSettings.isVoicemailEnabled,
         title = Res.string.settings_calls_voicemail_bit_rate_title,
         description = Res.string.settings_calls_voicemail_bit_rate_desc,
         icon = Icons.Outlined.GraphicEq
@@ -150,8 +149,8 @@ fun CallSettingsScreen(
         BitRateSettingDialog(
             title = Res.string.settings_calls_voicemail_bit_rate_title,
             kbpsOptions = AUDIO_BIT_RATE_OPTIONS,
-            currentOption = callSettings.voicemailAudioBitRate / 1000,
-            onOptionChosen = remember(viewModel, callSettings, dismiss) {
+            kbps = callSettings.voicemailAudioBitRate / 1000,
+            onConfirm = remember(viewModel, callSettings, dismiss) {
                 { bitRate ->
                     viewModel.update(callSettings.copy(voicemailAudioBitRate = bitRate * 1000))
                     // The dialog closes only after the new rate has been sent to the view model.

@@ -96,9 +96,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_style_title,
             description = Res.string.settings_chat_text_style_desc,
             icon = Icons.Outlined.TextFields,
-            isChecked = chatSettings.textStylesEnabled,
+            isChecked = chatSettings.isTextStylesEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(textStylesEnabled = value))
+                viewModel.update(chatSettings.copy(isTextStylesEnabled = value))
             },
         )
 
@@ -108,9 +108,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_fx_title,
             description = Res.string.settings_chat_text_fx_desc,
             icon = Icons.Outlined.Reviews,
-            isChecked = chatSettings.textEffectsEnabled,
+            isChecked = chatSettings.isTextEffectsEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(textEffectsEnabled = value))
+                viewModel.update(chatSettings.copy(isTextEffectsEnabled = value))
             },
         )
 
@@ -118,9 +118,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_markdown_title,
             description = Res.string.settings_chat_markdown_desc,
             icon = Icons.Outlined.TextRotationDown,
-            isChecked = chatSettings.markdownEnabled,
+            isChecked = chatSettings.isMarkdownEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(markdownEnabled = value))
+                viewModel.update(chatSettings.copy(isMarkdownEnabled = value))
             },
         )
 
@@ -128,9 +128,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_avatars_title,
             description = Res.string.settings_chat_avatars_desc,
             icon = Icons.Outlined.AccountBox,
-            isChecked = chatSettings.avatarsEnabled,
+            isChecked = chatSettings.isAvatarsEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(avatarsEnabled = value))
+                viewModel.update(chatSettings.copy(isAvatarsEnabled = value))
             },
         )
 
@@ -138,9 +138,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_message_edits_title,
             description = Res.string.settings_chat_message_edits_desc,
             icon = Icons.Outlined.EditNote,
-            isChecked = chatSettings.messageEditsEnabled,
+            isChecked = chatSettings.isMessageEditsEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(messageEditsEnabled = value))
+                viewModel.update(chatSettings.copy(isMessageEditsEnabled = value))
             },
         )
 
@@ -148,9 +148,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_message_reactions_title,
             description = Res.string.settings_chat_message_reactions_desc,
             icon = Icons.Outlined.AddReaction,
-            isChecked = chatSettings.messageReactionsEnabled,
+            isChecked = chatSettings.isMessageReactionsEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(messageReactionsEnabled = value))
+                viewModel.update(chatSettings.copy(isMessageReactionsEnabled = value))
             },
         )
 
@@ -158,9 +158,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_animated_emojis_title,
             description = Res.string.settings_chat_animated_emojis_desc,
             icon = Icons.Outlined.EmojiObjects,
-            isChecked = chatSettings.animatedEmojisEnabled,
+            isChecked = chatSettings.isAnimatedEmojisEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(animatedEmojisEnabled = value))
+                viewModel.update(chatSettings.copy(isAnimatedEmojisEnabled = value))
             },
         )
 
@@ -172,9 +172,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_peer_name_messages_title,
             description = Res.string.settings_chat_peer_name_messages_desc,
             icon = Icons.Outlined.Badge,
-            isChecked = chatSettings.peerNameMessagesEnabled,
+            isChecked = chatSettings.isPeerNameMessagesEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(peerNameMessagesEnabled = value))
+                viewModel.update(chatSettings.copy(isPeerNameMessagesEnabled = value))
             },
         )
 
@@ -182,9 +182,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_peer_connect_messages_title,
             description = Res.string.settings_chat_peer_connect_messages_desc,
             icon = Icons.Outlined.ConnectWithoutContact,
-            isChecked = chatSettings.peerConnectMessagesEnabled,
+            isChecked = chatSettings.isPeerConnectMessagesEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(peerConnectMessagesEnabled = value))
+                viewModel.update(chatSettings.copy(isPeerConnectMessagesEnabled = value))
             },
         )
 
@@ -192,9 +192,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_mentions_enabled_title,
             description = Res.string.settings_chat_mentions_enabled_desc,
             icon = Icons.Outlined.AlternateEmail,
-            isChecked = chatSettings.mentionsEnabled,
+            isChecked = chatSettings.isMentionsEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(mentionsEnabled = value))
+                viewModel.update(chatSettings.copy(isMentionsEnabled = value))
             },
         )
 
@@ -206,9 +206,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_input_style_title,
             description = Res.string.settings_chat_text_input_style_desc,
             icon = Icons.Outlined.FormatItalic,
-            isChecked = chatSettings.inputTextStylesEnabled,
+            isChecked = chatSettings.isInputTextStylesEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(inputTextStylesEnabled = value))
+                viewModel.update(chatSettings.copy(isInputTextStylesEnabled = value))
             },
         )
 
@@ -216,9 +216,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_text_input_style_tag_title,
             description = Res.string.settings_chat_text_input_style_tag_desc,
             icon = Icons.Outlined.AttachMoney,
-            isChecked = chatSettings.inputTagPreviewEnabled,
+            isChecked = chatSettings.isInputTagPreviewEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(inputTagPreviewEnabled = value))
+                viewModel.update(chatSettings.copy(isInputTagPreviewEnabled = value))
             },
         )
 
@@ -230,9 +230,9 @@ fun ChatSettingsScreen(
             title = Res.string.settings_chat_message_history_title,
             description = Res.string.settings_chat_message_history_desc,
             icon = Icons.Outlined.History,
-            isChecked = chatSettings.messageHistoryEnabled,
+            isChecked = chatSettings.isMessageHistoryEnabled,
             onCheckedChange = { value ->
-                viewModel.update(chatSettings.copy(messageHistoryEnabled = value))
+                viewModel.update(chatSettings.copy(isMessageHistoryEnabled = value))
             },
         )
 
@@ -278,7 +278,7 @@ fun ChatSettingsScreen(
             label = Res.string.settings_chat_max_text_fx_label,
             icon = Icons.Outlined.Reviews,
             value = chatSettings.maxTextEffects.toString(),
-            enabled = chatSettings.textEffectsEnabled,
+            enabled = chatSettings.isTextEffectsEnabled,
             regex = REGEX_NON_DIGITS,
             onConfirm = { value ->
                 viewModel.update(chatSettings.copy(maxTextEffects = value.toIntOrZero()))

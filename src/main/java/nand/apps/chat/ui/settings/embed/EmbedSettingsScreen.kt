@@ -39,9 +39,9 @@ fun EmbedSettingsScreen(
             title = Res.string.settings_embed_enabled_title,
             description = Res.string.settings_embed_enabled_desc,
             icon = Icons.Outlined.SmartDisplay,
-            isChecked = settings.enabled,
+            isChecked = settings.isEnabled,
             onCheckedChange = remember(viewModel, settings) {
-                { v -> viewModel.update(settings.copy(enabled = v)) }
+                { v -> viewModel.update(settings.copy(isEnabled = v)) }
             },
         )
 
@@ -51,11 +51,11 @@ fun EmbedSettingsScreen(
             title = Res.string.settings_embed_images_title,
             description = Res.string.settings_embed_images_desc,
             icon = Icons.Outlined.PhotoLibrary,
-            isChecked = settings.imagesEnabled,
+            isChecked = settings.isImagesEnabled,
             onCheckedChange = remember(viewModel, settings) {
-                { v -> viewModel.update(settings.copy(imagesEnabled = v)) }
+                { v -> viewModel.update(settings.copy(isImagesEnabled = v)) }
             },
-            isEnabled = settings.enabled,
+            isEnabled = settings.isEnabled,
         )
 
         SettingsRow(
@@ -63,7 +63,7 @@ fun EmbedSettingsScreen(
             description = Res.string.settings_embed_hosts_desc,
             icon = Icons.Outlined.Language,
             onClick = remember(nav) { { nav.navigate(embedHostsRoute) } },
-            enabled = settings.enabled,
+            enabled = settings.isEnabled,
         )
     }
 }

@@ -44,7 +44,7 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
         val generalSettings = viewModel.settings.generalSettings
 
         // The locale row is left out entirely where the platform cannot switch the app locale.
-        if (isAppLocaleSupported) {
+        if (isAppLocaleSupported()) {
             LocaleSettingRow(viewModel)
         }
 
@@ -80,10 +80,10 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
                 true -> Icons.Outlined.LightMode
                 else -> Icons.Outlined.DarkMode
             },
-            onClick = remember(viewModel, generalSettings) { { viewModel.update(
-                generalSettings.copy(
-                    chatTheme = defaultChatTheme,
-                    themeHue = -1f,
+            onClick = remember(viewModel, viewModel.settings.themeSettings) { { viewModel.update(
+                viewModel.settings.themeSettings.copy(
+                    theme = defaultChatTheme,
+                    baseHue = -1f,
                 )
             ) } },
         )

@@ -63,8 +63,8 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 
 		SettingsCheckboxRow(
 			isChecked = networkSettings.isUdpEnabled,
-			controlCallback = onUdpEnabled,
-			labelText = Res.string.settings_network_udp_enabled_title,
+			onCheckedChange = onUdpEnabled,
+			title = Res.string.settings_network_udp_enabled_title,
 			description = Res.string.settings_network_udp_enabled_desc,
 			icon = Icons.Outlined.LeakAdd
 		)
@@ -80,8 +80,8 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 
 		SettingsCheckboxRow(
 			isChecked = networkSettings.isIPv6Enabled,
-			controlCallback = onIpV6Enabled,
-			labelText = Res.string.settings_network_ipv6_enabled_title,
+			onCheckedChange = onIpV6Enabled,
+			title = Res.string.settings_network_ipv6_enabled_title,
 			description = Res.string.settings_network_ipv6_enabled_desc,
 			icon = Icons.Outlined.Domain
 		)
@@ -97,8 +97,8 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 
 		SettingsCheckboxRow(
 			isChecked = networkSettings.isLanEnabled,
-			controlCallback = onLanEnabled,
-			labelText = Res.string.settings_network_lan_enabled_title,
+			onCheckedChange = onLanEnabled,
+			title = Res.string.settings_network_lan_enabled_title,
 			description = Res.string.settings_network_lan_enabled_desc,
 			icon = Icons.Outlined.Lan
 		)
@@ -113,7 +113,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 			val onProxyChange = remember(viewModel, networkSettings) {
 				{ proxySettings: NetworkProxySettingsData ->
 					val networkSettingsNew = networkSettings.copy(
-						networkProxySettings = proxySettings
+						proxy = proxySettings
 					)
 
 					viewModel.update(networkSettingsNew)
@@ -123,7 +123,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 			// The dialog gets onConfirm as its dismiss handler, so closing it by any path goes
 			// through the row's onConfirm.
 			NetworkProxySettingDialog(
-				networkProxySettingsData = onProxyChange,
+				onUpdateProxy = onProxyChange,
 				onDismiss = onConfirm
 			)
 		}

@@ -7,9 +7,11 @@ import nand.apps.tox.net.ToxBootstrapNode
  * Binds one node to the details state, so invoking it makes that node the one whose details are
  * shown.
  */
-private class ToxNodeSelectAction(
+internal class ToxNodeSelectAction(
     private val node: ToxBootstrapNode,
     private val detailsNode: MutableState<ToxBootstrapNode?>
 ) : () -> Unit {
-    override fun invoke() = detailsNode.setDetailsNode(node)
+    override fun invoke() {
+        detailsNode.value = node
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -24,16 +25,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.engine.tox.ToxChatEngine
+import nand.apps.chat.model.settings.SettingsData
 import nand.apps.chat.ui.button.IconButton
-import nand.apps.chat.ui.chat.message.StylizedTextParameters
+import nand.apps.chat.ui.text.StylizedTextParameters
 import nand.apps.chat.ui.chat.message.toStylizedMessage
 import nand.apps.chat.ui.dialog.SimpleDialog
 import nand.apps.chat.ui.scrollbar.VerticalScrollbar
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
+import nand.apps.chat.ui.settings.net.tox.ToxBootstrapNodeItem
+import nand.apps.chat.ui.settings.net.tox.ToxNodeSettingsDetails
 import nand.apps.chat.ui.spinner.ChasingDots
 import nand.apps.chat.ui.text.SimpleTextField
 import nand.apps.chat.ui.text.TextLine
@@ -41,6 +46,7 @@ import nand.apps.chat.ui.text.rememberTextFieldValue
 import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.tox.net.ToxBootstrapData
 import nand.apps.tox.net.ToxBootstrapNode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -58,7 +64,7 @@ import seers.composeapp.generated.resources.settings_network_tox_nodes_title
  * Compare two instances of [ToxBootstrapNode] and order by [ToxBootstrapNode.isOnline] and
  * [ToxBootstrapNode.version].
  */
-private val NODE_LIST_COMPARATOR =
+internal val NODE_LIST_COMPARATOR =
   Comparator<ToxBootstrapNode> { node1, node2 ->
     val onlineCompare = node2.isOnline.compareTo(node1.isOnline)
     // Online nodes sort before offline ones; where online state is equal, the higher version comes
@@ -87,7 +93,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
   // load; once a value is present the effect does nothing.
   LaunchedEffect(nodeData.value) {
     if (nodeData.value == null) {
-      nodeData.value = withContext(Dispatchers.IO) { loadToxBootstrapData(engine) }
+      nodeData.value = withContext(Dispatchers.IO) { engine.loadSortedBootstrapData() }
       // Only cleared here after the IO load returns; while true the list is hidden and the refresh
       // button is disabled.
       isLoading.value = false
@@ -131,30 +137,25 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
           ) {
             // The header stays pinned to the top while the node list scrolls beneath it.
             stickyHeader {
-              NodesHeader(data)
+              ToxNodesLastUpdateHeader(data)
             }
             items(
               count = data.nodes.size,
               key = { data.nodes[it].publicKey }
             ) {
-              with(data.nodes) {
-                NodeItem(
-                  nodes = this,
-                  showNodeInformation = detailedNode,
-                  index = it
-                )
-              }
+              ToxBootstrapNodeItem(data.nodes) { node -> ToxNodeSelectAction(node, detailedNode) }(this, it)
             }
           }
           VerticalScrollbar(
-            adapter = listState,
+            listState = listState,
             modifier = Modifier
               .padding(
                 top = ChatTheme.dimens.spacingLarge,
                 end = ChatTheme.dimens.spacingXSmall,
                 bottom = ChatTheme.dimens.spacingLarge,
               )
-              .align(Alignment.CenterEnd)
+              .align(Alignment.CenterEnd),
+            adjustMeasurements = false
           )
         }
       }
@@ -166,21 +167,7 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
     // Remembered against everything it captures, so the dialog's confirm button and the keyboard
     // Done action share one callback that sees the current text field value.
     val onRefreshDataAction = remember(endpointUrl, viewModel, settings, coroutineScope, engine) {
-      {
-        val url = endpointUrl.value.text
-        // The URL is saved to settings before the fetch, so it is kept even if the refresh then
-        // fails.
-        viewModel.update(settings.networkSettings.copy(toxNodesEndpointUrl = url))
-        refreshDialog.value = false
-        // Set before the launch so the spinner replaces the list, and the refresh button is
-        // disabled, until the update finishes.
-        isLoading.value = true
-        // The node update runs off the main thread; the result comes back through nodeData rather
-        // than this lambda.
-        coroutineScope.launch(Dispatchers.IO) {
-          updateToxNodes(engine, url, nodeData)
-        }
-      }
+      ToxNodeSettingsSyntheticAction(viewModel, settings, coroutineScope, endpointUrl, refreshDialog, isLoading, engine, nodeData)
     }
 
     SimpleDialog(
@@ -229,14 +216,14 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
       }
 
       SelectionContainer {
-        NodeMotd(node = node, ports = ports, motd = motd)
+        ToxNodeSettingsDetails(node = node, tcpPorts = ports, description = motd)
       }
     }
   }
 }
 
 @Composable
-private fun NodeDetailRow(
+internal fun NodeDetailRow(
   label: StringResource,
   value: String
 ) {
@@ -256,5 +243,34 @@ private fun NodeDetailRow(
       text = value,
       style = ChatTheme.typography.body2
     )
+  }
+}
+
+/**
+ * The refresh dialog's action: saves the endpoint URL, closes the dialog, shows the spinner and
+ * syncs the node list from the URL off the main thread.
+ */
+internal fun toxNodeSettingsAction(
+  viewModel: SettingsViewModel,
+  settings: SettingsData,
+  coroutineScope: CoroutineScope,
+  endpointUrl: MutableState<TextFieldValue>,
+  refreshDialog: MutableState<Boolean>,
+  isLoading: MutableState<Boolean>,
+  engine: ToxChatEngine,
+  nodeData: MutableState<ToxBootstrapData?>,
+) {
+  val url = endpointUrl.value.text
+  // The URL is saved to settings before the fetch, so it is kept even if the refresh then
+  // fails.
+  viewModel.update(settings.networkSettings.copy(toxNodesEndpointUrl = url))
+  refreshDialog.value = false
+  // Set before the launch so the spinner replaces the list, and the refresh button is
+  // disabled, until the update finishes.
+  isLoading.value = true
+  // The node update runs off the main thread; the result comes back through nodeData rather
+  // than this lambda.
+  coroutineScope.launch(Dispatchers.IO) {
+    updateNodes(engine, url, nodeData)
   }
 }

@@ -19,7 +19,7 @@ import seers.composeapp.generated.resources.settings_network_tox_nodes_last_upda
  * row when used as a list header.
  */
 @Composable
-private fun LazyItemScope.ToxNodesLastUpdateHeader(data: ToxBootstrapData) {
+internal fun LazyItemScope.ToxNodesLastUpdateHeader(data: ToxBootstrapData) {
     TextLine(
         stringResource(Res.string.settings_network_tox_nodes_last_update, data.lastRefreshMs.formatRelativeDate()),
         ChatTheme.typography.body1,

@@ -40,7 +40,7 @@ fun ColorSettingRow(
         // The dialog lives inside the row's content slot and exists only while the flag is set;
         // clearing it in the callback closes it.
         if (openAppearanceSettings) {
-            ColorSettingDialog(viewModel) { openAppearanceSettings = false }
+            ColorSettingDialog { openAppearanceSettings = false }
         }
     }
 }

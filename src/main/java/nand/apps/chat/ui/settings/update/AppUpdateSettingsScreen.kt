@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
-import nand.apps.chat.model.toast.ToastType
+import nand.apps.chat.model.event.SuccessSnackbarEvent
 import nand.apps.chat.model.update.AppReleaseInfo
 import nand.apps.chat.ui.provider.LocalEventHandler
 import nand.apps.chat.ui.settings.SettingsColumn
@@ -32,10 +32,11 @@ import nand.apps.chat.ui.settings.row.SettingsInputDialogRow
 import nand.apps.chat.ui.settings.row.SettingsRow
 import nand.apps.chat.ui.update.AppUpdateDialog
 import nand.apps.chat.update.AppUpdater
+import nand.apps.chat.res.FormattedStringResource
+import nand.apps.chat.util.LOCAL_CLIENT_VERSION
 import nand.apps.chat.util.REGEX_NON_DIGITS
 import nand.apps.chat.util.toIntOrZero
 
-import org.jetbrains.compose.resources.getString
 import org.koin.compose.getKoin
 
 import seers.composeapp.generated.resources.Res
@@ -69,25 +70,23 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
         // run do nothing.
         LaunchedEffect(checking) {
             if (checking) {
-                // A null result means no newer release, and is reported with an info toast rather
+                // A null result means no newer release, and is reported with a success snackbar rather
                 // than an error.
-                val newReleaseInfo = appUpdater.getUpdateOrNull()
+                val newReleaseInfo = appUpdater.getLatestReleaseInfo()?.takeIf { it.version > LOCAL_CLIENT_VERSION }
                 if (newReleaseInfo != null) {
-                    handler.postToast(
-                        type = ToastType.SUCCESS,
-                        message = getString(
+                    handler += SuccessSnackbarEvent(
+                        FormattedStringResource(
                             Res.string.settings_app_updates_toast_update_available,
-                            newReleaseInfo.versionName
+                            newReleaseInfo.version.numberString
                         )
                     )
                 } else {
-                    handler.postToast(
-                        type = ToastType.INFO,
-                        message = getString(Res.string.settings_app_updates_toast_update_unavailable)
+                    handler += SuccessSnackbarEvent(
+                        FormattedStringResource(Res.string.settings_app_updates_toast_update_unavailable)
                     )
                 }
                 info = newReleaseInfo
-                // Reset last, after the toast and the result are set, so the row is re-enabled
+                // Reset last, after the snackbar and the result are set, so the row is re-enabled
                 // only once the check has finished.
                 checking = false
             }
@@ -138,8 +137,8 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
         // stays hidden until the next check finds one.
         info?.let { releaseInfo ->
             AppUpdateDialog(
-                info = releaseInfo,
-                isDownloading = false,
+                release = releaseInfo,
+                autoDownload = false,
                 onCancel = { info = null }
             )
         }

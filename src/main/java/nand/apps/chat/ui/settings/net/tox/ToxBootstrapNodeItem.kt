@@ -35,7 +35,7 @@ import seers.composeapp.generated.resources.status_online
 
 class ToxBootstrapNodeItem(
     private val items: List<ToxBootstrapNode>,
-    private val viewModel: ToxNodeSettingsViewModel,
+    private val onSelect: (ToxBootstrapNode) -> () -> Unit,
 ) {
 
     @Composable
@@ -49,7 +49,7 @@ class ToxBootstrapNodeItem(
                 .fillMaxWidth()
                 .clip(ChatTheme.shapes.medium)
                 .background(ChatTheme.colors.surface)
-                .onClick(onClick = remember(viewModel, item) { ShowNodeDetailsFunction(viewModel, item) })
+                .onClick(onClick = remember(onSelect, item) { onSelect(item) })
                 .padding(ChatTheme.dimens.spacingMedium, ChatTheme.dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start

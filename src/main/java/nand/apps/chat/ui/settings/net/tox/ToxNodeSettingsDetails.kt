@@ -31,26 +31,26 @@ fun ToxNodeSettingsDetails(
     ) {
         // Each address row appears only when its address passes isValidIpAddress, so a node may
         // show both, one or neither.
-        val isValidIpv4 = isValidIpAddress(node.ipv4)
-        val isValidIpv6 = isValidIpAddress(node.ipv6)
+        val isValidIpv4 = node.ipv4.isValidIpAddress()
+        val isValidIpv6 = node.ipv6.isValidIpAddress()
 
         if (isValidIpv4) {
             NodeDetailRow(
-                labelRes = Res.string.settings_network_tox_node_ipv4,
+                label = Res.string.settings_network_tox_node_ipv4,
                 value = node.ipv4
             )
         }
 
         if (isValidIpv6) {
             NodeDetailRow(
-                labelRes = Res.string.settings_network_tox_node_ipv6,
+                label = Res.string.settings_network_tox_node_ipv6,
                 value = node.ipv6
             )
         }
 
         // UDP port, key and owner rows are always shown, even when the value is empty.
         NodeDetailRow(
-            labelRes = Res.string.settings_network_tox_node_udp,
+            label = Res.string.settings_network_tox_node_udp,
             value = node.udpPort.toString()
         )
 
@@ -58,7 +58,7 @@ fun ToxNodeSettingsDetails(
         // caller must keep both consistent.
         if (node.tcpPorts.isNotEmpty()) {
             NodeDetailRow(
-                labelRes = Res.string.settings_network_tox_node_tcp,
+                label = Res.string.settings_network_tox_node_tcp,
                 value = tcpPorts
             )
         }
@@ -66,18 +66,18 @@ fun ToxNodeSettingsDetails(
         // A blank version string hides the row instead of showing an empty value.
         if (node.formattedVersion.isNotBlank()) {
             NodeDetailRow(
-                labelRes = Res.string.settings_network_tox_node_version,
+                label = Res.string.settings_network_tox_node_version,
                 value = node.formattedVersion
             )
         }
 
         NodeDetailRow(
-            labelRes = Res.string.settings_network_tox_node_uid,
+            label = Res.string.settings_network_tox_node_uid,
             value = node.publicKey
         )
 
         NodeDetailRow(
-            labelRes = Res.string.settings_network_tox_node_owner,
+            label = Res.string.settings_network_tox_node_owner,
             value = node.maintainer
         )
 

@@ -109,7 +109,7 @@ fun ToxNodeSettingsScreen(
                             // Keys let item state follow a node when the list is replaced after a
                             // refresh.
                             items(boot.nodes.size, key = { boot.nodes[it].publicKey }) {
-                                ToxBootstrapNodeItem(boot.nodes, model)(this, it)
+                                ToxBootstrapNodeItem(boot.nodes) { node -> ShowNodeDetailsFunction(model, node) }(this, it)
                             }
                         }
 
@@ -196,7 +196,7 @@ fun ToxNodeSettingsScreen(
  * rest, so values line up across rows.
  */
 @Composable
-private fun NodeDetailRow(label: StringResource, value: String) {
+internal fun NodeDetailRow(label: StringResource, value: String) {
     Row(
         modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically
     ) {
