@@ -62,17 +62,13 @@ import androidx.core.view.children
 import com.hoc081098.kmp.viewmodel.InternalKmpViewModelApi
 import com.hoc081098.kmp.viewmodel.toKmp
 import android.graphics.Bitmap
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import coil3.toBitmap
 import kotlinx.coroutines.runBlocking
-import nand.apps.chat.image.SimpleBitmap
 import nand.apps.chat.image.qrcode.QrCodeImageData
-import nand.apps.chat.ui.dialog.image.ImageCropperParams
-import nand.apps.chat.ui.dialog.image.ImageCropperViewModel
 import okio.Path.Companion.toPath
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -138,7 +134,6 @@ import nand.apps.chat.net.remote.event.ContactListEvent
 import kotlin.random.Random
 import nand.apps.chat.model.file.ChatFileTransferState
 import nand.apps.chat.model.event.RemoveGroupEvent
-import nand.apps.chat.model.event.SendGroupInviteEvent
 import nand.apps.chat.model.group.ChatGroupType
 import nand.apps.chat.model.group.ChatGroupVisibility
 import nand.apps.chat.ui.groups.CreateGroupDialogAction
@@ -154,7 +149,6 @@ import nand.apps.chat.model.event.SetGroupNicknameEvent
 import nand.apps.chat.model.event.SetGroupPeerBlockedEvent
 import nand.apps.chat.model.group.ChatGroupTalkState
 import nand.apps.chat.model.uid.GroupPeerUid
-import nand.apps.chat.ui.groups.settings.GroupSettingsDialogViewModel
 import nand.apps.tox.ToxUserData
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -209,6 +203,31 @@ import nand.apps.chat.model.event.FileTransferControlEvent
 import nand.apps.chat.model.file.ChatFileControl
 import nand.apps.chat.model.group.ChatGroupData
 import nand.apps.tox.ToxGroupData
+import seers.composeapp.generated.resources.invite_to_group
+import seers.composeapp.generated.resources.group_settings
+import seers.composeapp.generated.resources.group_title
+import seers.composeapp.generated.resources.group_description
+import seers.composeapp.generated.resources.group_peer_limit
+import seers.composeapp.generated.resources.group_lock_description
+import seers.composeapp.generated.resources.group_talk_state_default
+import seers.composeapp.generated.resources.group_talk_state_staff
+import seers.composeapp.generated.resources.group_chat_peers_online
+import seers.composeapp.generated.resources.create_group_dialog_visibility_public
+import seers.composeapp.generated.resources.open_profile
+import seers.composeapp.generated.resources.password
+import seers.composeapp.generated.resources.login
+import seers.composeapp.generated.resources.yes
+import seers.composeapp.generated.resources.tutorial_continue
+import seers.composeapp.generated.resources.tutorial_complete
+import seers.composeapp.generated.resources.settings_network_lan_enabled_title
+import nand.apps.chat.profile.AndroidKeyStoreProvider
+import java.security.Security
+import org.robolectric.shadows.ShadowChoreographer
+import seers.composeapp.generated.resources.select_image
+import seers.composeapp.generated.resources.your_profile
+import seers.composeapp.generated.resources.chat_screen_take_photo
+import nand.apps.chat.model.avatar.ChatUserAvatar
+import nand.apps.chat.repo.ChatAvatarRepo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -289,7 +308,8 @@ class AppStartTest {
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         // Under Robolectric an invalidated window is not always drawn again, so the pending layout
         // runs here, as Compose's own test rules do.
-        val root = composeRoot(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: window.decorView)!!
+        val root = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.let(::composeRoot)
+            ?: composeRoot(window.decorView) ?: return emptyList()
         root.measureAndLayoutForTest()
         return root.semanticsOwner.unmergedRootSemanticsNode.all()
     }
@@ -309,11 +329,21 @@ class AppStartTest {
     private fun MainActivity.perform(action: SemanticsPropertyKey<AccessibilityAction<() -> Boolean>>, label: String) {
         fun SemanticsNode.shows() = label in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
             config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-        // The node itself, or else the one around the icon or text that shows the label.
-        fun node() = shownNodes().filter { action in it.config }
+        // The node itself, or else the one around the icon or text that shows the label; a user
+        // can't press a disabled control.
+        fun node() = shownNodes().filter { action in it.config && SemanticsProperties.Disabled !in it.config }
             .let { nodes -> nodes.firstOrNull { it.shows() } ?: nodes.firstOrNull { it.children.any { it.shows() } } }
         idleUntil { node() != null }
         node()!!.config[action].action!!.invoke()
+    }
+
+    /** Types [text], once it shows, into the field that [label] names. */
+    private fun MainActivity.type(label: StringResource, text: String) {
+        val name = runBlocking { getString(label) }
+        fun SemanticsNode.names(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name } || children.any { it.names() }
+        fun node() = shownNodes().firstOrNull { SemanticsActions.SetText in it.config && it.names() }
+        idleUntil { node() != null }
+        node()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     }
 
     /** A QR code of [text] as the app's image loader draws it for the address dialog. */
@@ -427,9 +457,14 @@ class AppStartTest {
     /** A 20 ms, 440 Hz tone, as a peer's microphone gives it. */
     private val voice = ShortArray(960) { (sin(it * 2 * PI * 440 / 48000) * 8000).toInt().toShort() }
 
-    /** Alice invites [peer] to her [conference], who takes the invite; his copy once connected. */
-    private fun inviteToConference(peer: Peer, peerUid: UserUid, conference: ChatGroupData): ToxGroupData {
-        koin.get<ChatEventHandler>() += SendGroupInviteEvent(koin.get<ContactRepo>().getFriend(peerUid)!!, conference)
+    /**
+     * Alice invites [peer] to her [conference] from the menu of his row and the invite dialog, and
+     * he takes the invite; his copy once connected.
+     */
+    private fun MainActivity.inviteToConference(peer: Peer, conference: ChatGroupData): ToxGroupData {
+        perform(SemanticsActions.OnLongClick, "bob")
+        click(Res.string.invite_to_group)
+        click(conference.title)
         idleWith(peer) { peer.event("onConferenceInvite") != null }
         val (_, groupType, cookie) = peer.event("onConferenceInvite")!!
         return ToxNative.acceptConferenceInvite(peer.tox, 0, groupType as Int, cookie as ByteArray)
@@ -622,14 +657,14 @@ class AppStartTest {
     }
 
     @Test
-    fun audioInAnAudioConferenceFlowsBothWaysUntilAliceEndsIt() = withLocalToxNetwork { _, newPeer ->
+    fun audioInAnAudioConferenceFlowsBothWaysUntilAliceEndsIt() = withLocalToxNetwork { activity, newPeer ->
         val bob = newPeer()
-        val bobUid = befriend(bob)
+        befriend(bob)
         val contacts = koin.get<ContactRepo>()
         val calls = koin.get<CallRepo>()
         koin.get<CreateGroupDialogViewModel>().createGroup("huddle", ChatGroupType.AV, ChatGroupVisibility.PRIVATE)
         val huddle = contacts.groups.single { it.title == "huddle" }
-        val bobsHuddle = inviteToConference(bob, bobUid, huddle)
+        val bobsHuddle = activity.inviteToConference(bob, huddle)
 
         // The call button of a group turns its audio on, with the pick-up sound (a second, as
         // Robolectric's media player is told): alice's microphone reaches bob, and bob's voice
@@ -911,9 +946,9 @@ class AppStartTest {
     }
 
     @Test
-    fun aConferenceCreatedFromTheDialogTakesBobInCarriesMessagesAndTitlesAndIsLeft() = withLocalToxNetwork { _, newPeer ->
+    fun aConferenceCreatedFromTheDialogTakesBobInCarriesMessagesAndTitlesAndIsLeft() = withLocalToxNetwork { activity, newPeer ->
         val bob = newPeer()
-        val bobUid = befriend(bob)
+        befriend(bob)
         val contacts = koin.get<ContactRepo>()
         val events = koin.get<ChatEventHandler>()
         val dialog = koin.get<CreateGroupDialogViewModel>()
@@ -921,13 +956,23 @@ class AppStartTest {
         dialog.createGroup("lounge", ChatGroupType.TEXT_ONLY, ChatGroupVisibility.PRIVATE)
         assertEquals(listOf<CreateGroupDialogAction>(CreateGroupDialogAction.ExitDialog), dialogActions)
         val lounge = contacts.groups.single { it.title == "lounge" }
-        val bobsLounge = inviteToConference(bob, bobUid, lounge)
+        val bobsLounge = activity.inviteToConference(bob, lounge)
 
         events += SendMessageEvent(lounge.uid, "hi all")
         idleWith(bob) { bob.event("onConferenceMessage") != null }
         assertEquals("hi all", (bob.event("onConferenceMessage")!![3] as ByteArray).decodeToString())
         ToxNative.setConferenceTitle(bob.tox, bobsLounge.id, "lobby".encodeToByteArray())
         idleWith(bob) { contacts.getGroup(lounge.uid)?.title == "lobby" }
+        // Alice renames it back from its settings; both sides keep the new title.
+        activity.perform(SemanticsActions.OnLongClick, "lobby")
+        activity.click(Res.string.group_settings)
+        activity.type(Res.string.group_title, "lounge")
+        activity.click(Res.string.confirm)
+        idleWith(bob) {
+            bob.all("onConferenceTitle").any { (it[2] as ByteArray).decodeToString() == "lounge" } &&
+                activity.shownTexts().any { it.text == "lounge" }
+        }
+        assertEquals("lounge", contacts.getGroup(lounge.uid)!!.title)
 
         events += RemoveGroupEvent(contacts.getGroup(lounge.uid)!!)
         idleWith(bob) { contacts.getGroup(lounge.uid) == null }
@@ -966,23 +1011,32 @@ class AppStartTest {
     }
 
     @Test
-    fun theFoundersGroupSettingsAndADevCommandReachBob() = withLocalToxNetwork { _, newPeer ->
+    fun theFoundersGroupSettingsAndADevCommandReachBob() = withLocalToxNetwork { activity, newPeer ->
         val bob = newPeer()
-        befriend(bob)
         val contacts = koin.get<ContactRepo>()
+        // Made as soon as alice is in, before her client has reached the network.
         val crew = contacts.createGroup("crew", ChatGroupType.ADVANCED, ChatGroupVisibility.PUBLIC)!!
+        befriend(bob)
         ToxNative.joinGroup(bob.tox, crew.uid.value.hexToByteArray(), "bob".encodeToByteArray(), null)
         idleWith(bob) { bob.event("onGroupSelfJoin") != null && contacts.getGroup(crew.uid)!!.peers.size == 2 }
+        // The founder counts herself online, as bob: the row shows both.
+        val bothOnline = runBlocking { getString(Res.string.group_chat_peers_online, 2, 2) }
+        idleWith(bob) { activity.shownTexts().any { it.text == bothOnline } }
 
-        // A new group's topic starts locked; the founder unlocks it.
+        // A new group's topic starts locked; the founder unlocks it in the drawn settings dialog,
+        // and sets a topic, a peer limit, the voice state and privacy.
         assertTrue(contacts.getGroup(crew.uid)!!.isDescriptionLocked)
-        koin.get<GroupSettingsDialogViewModel>().update(
-            contacts.getGroup(crew.uid)!!.copy(
-                isDescriptionLocked = false, peerLimit = 7, talkState = ChatGroupTalkState.STAFF_ONLY,
-                visibility = ChatGroupVisibility.PRIVATE,
-            )
-        )
-        idleWith(bob) { listOf("onGroupTopicLock", "onGroupPeerLimit", "onGroupVoiceState", "onGroupPrivacyState").all { bob.event(it) != null } }
+        activity.perform(SemanticsActions.OnLongClick, "crew")
+        activity.click(Res.string.group_settings)
+        activity.click(Res.string.group_lock_description)
+        activity.type(Res.string.group_description, "plans")
+        activity.type(Res.string.group_peer_limit, "7")
+        activity.click(Res.string.group_talk_state_default)
+        activity.click(Res.string.group_talk_state_staff)
+        activity.click(Res.string.create_group_dialog_visibility_public)
+        activity.click(Res.string.confirm)
+        idleWith(bob) { listOf("onGroupTopic", "onGroupTopicLock", "onGroupPeerLimit", "onGroupVoiceState", "onGroupPrivacyState").all { bob.event(it) != null } }
+        assertEquals("plans", (bob.event("onGroupTopic")!![2] as ByteArray).decodeToString())
         assertEquals(listOf(false), bob.event("onGroupTopicLock")!!.drop(1))
         assertEquals(listOf(7), bob.event("onGroupPeerLimit")!!.drop(1))
         assertEquals(listOf(1), bob.event("onGroupPrivacyState")!!.drop(1))
@@ -1113,13 +1167,87 @@ class AppStartTest {
         return activity
     }
 
+    /** The Tox save of a client of its own, encrypted with [password], as another device keeps it. */
+    private fun encryptedToxSave(password: String): Pair<String, ByteArray> {
+        val peer = Peer("127.0.0.1", 1, ByteArray(32))
+        val key = ToxNative.createPassKey(password.encodeToByteArray(), null)
+        val save = ToxNative.encryptWithPassKey(key, ToxNative.getSaveData(peer.tox))
+        ToxNative.freePassKey(key)
+        ToxNative.destroyAv(peer.av)
+        ToxNative.destroyTox(peer.tox)
+        return peer.address to save
+    }
+
     @Test
-    fun restartedActivityShowsTheLoginScreenWhichOpensTheMainScreen() {
-        val activity = reopenAliceInADrawnActivity()
-        // The main screen's sidebar row shows the profile's name and status message.
-        val self = koin.get<SelfProfileRepo>()
-        idleUntil { self.self.statusMessage.isNotEmpty() && activity.shownTexts().map { it.text }.containsAll(listOf("alice", self.self.statusMessage)) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+    fun restartedActivityShowsTheLoginScreenWhichOpensTheMainScreenAndItsSavesAndLogsInByItself() {
+        // The device's key store, which the host lacks, keeps the password that the login saves.
+        Security.addProvider(AndroidKeyStoreProvider())
+        try {
+            val activity = reopenAliceInADrawnActivity()
+            // The main screen's sidebar row shows the profile's name and status message.
+            val self = koin.get<SelfProfileRepo>()
+            idleUntil { self.self.statusMessage.isNotEmpty() && activity.shownTexts().map { it.text }.containsAll(listOf("alice", self.self.statusMessage)) }
+            val address = koin.get<ChatEngine>().getSelfAddress()
+
+            // The app ends while alice is logged in; started again, it logs her in with the saved
+            // password and shows her main screen.
+            drawn.removeAt(drawn.lastIndex).pause().stop().destroy()
+            koin.get<ChatEngine>().stop()
+            val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().also { drawn += it }.get()
+            idleUntil { restarted.shownTexts().map { it.text }.containsAll(listOf("alice", self.self.statusMessage)) }
+            assertEquals(address, koin.get<ChatEngine>().getSelfAddress())
+
+            // After a logout the login screen's open-profile button lists alice and a save from
+            // another device; the save, picked and imported, opens with its password.
+            val (erinAddress, erinSave) = encryptedToxSave("pw")
+            val toxPath = koin.get<ChatFilePaths>().toxPath
+            FileSystem.SYSTEM.createDirectories(toxPath)
+            FileSystem.SYSTEM.write(toxPath / "erin.tox") { write(erinSave) }
+            koin.get<ChatEventHandler>() += LogoutEvent
+            restarted.click(Res.string.open_profile)
+            idleUntil { restarted.shownTexts().map { it.text }.containsAll(listOf("alice", "erin.tox")) }
+            restarted.click("erin.tox")
+            restarted.click(Res.string.confirm)
+            restarted.type(Res.string.password, "pw")
+            restarted.click(Res.string.login)
+            idleUntil { runCatching { koin.get<ChatEngine>().getSelfAddress() }.getOrNull() == erinAddress }
+        } finally {
+            Security.removeProvider("AndroidKeyStore")
+        }
+    }
+
+    @Test
+    fun twoSavesInDownloadsAreListedByTheDrawnTutorialAndOneOpensWithItsPassword() {
+        val downloads = koin.get<ChatFilePaths>().downloadPath
+        FileSystem.SYSTEM.createDirectories(downloads)
+        val (erinAddress, erinSave) = encryptedToxSave("pw")
+        FileSystem.SYSTEM.write(downloads / "erin.tox") { write(erinSave) }
+        FileSystem.SYSTEM.write(downloads / "frank.tox") { write(encryptedToxSave("other").second) }
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java, "chat.seers.app.resources.AndroidContextProvider")
+        // Frames come every 16 ms of the looper's clock, so the intro's endless animations leave
+        // the looper idle between them.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { drawn += it }.get()
+        fun next(button: StringResource) {
+            activity.click(button)
+            // The page before slides away.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        }
+        next(Res.string.tutorial_continue)
+        // Used the app before, and has a profile.
+        next(Res.string.yes)
+        next(Res.string.yes)
+        idleUntil { activity.shownTexts().map { it.text }.containsAll(listOf("erin", "frank")) }
+        activity.click("erin")
+        activity.type(Res.string.password, "pw")
+        next(Res.string.tutorial_continue)
+        next(Res.string.tutorial_continue)
+        // Nothing leaves the machine: LAN discovery off.
+        activity.click(Res.string.settings_network_lan_enabled_title)
+        activity.click(Res.string.tutorial_complete)
+        idleUntil { runCatching { koin.get<ChatEngine>().getSelfAddress() }.getOrNull() == erinAddress }
+        assertEquals(false, koin.get<SettingsRepo>().settings.networkSettings.isLanEnabled)
     }
 
     @Test
@@ -1135,32 +1263,50 @@ class AppStartTest {
             .create(application.packageManager.resolveContentProvider("chat.seers.app.provider", PackageManager.GET_META_DATA))
         val activity = reopenAliceInADrawnActivity()
         startEngineService()
-        // The dialog asks the camera app for a photo, which it saves where the app's file provider
-        // lets it; the dialog hands the photo to the cropper, which hands its square back.
-        val dialog = koin.get<SelfProfileDialogViewModel>()
-        dialog.takePhoto()
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
-            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        idleUntil { dialog.stateData.value.tempAvatarPath != null }
-        var cropped: SimpleBitmap? = null
-        koin.get<ImageCropperViewModel>().cropImage(
-            activity,
-            ImageCropperParams(dialog.stateData.value.tempAvatarPath!!, Rect(0f, 0f, 100f, 100f), Rect(25f, 25f, 75f, 75f)),
-            64,
-        ) { cropped = it; dialog.createAvatar(it) }
-        idleUntil { dialog.stateData.value.avatarPath != null }
-        assertEquals(64 to 64, cropped!!.width to cropped!!.height)
-        assertTrue(FileSystem.SYSTEM.exists(dialog.stateData.value.avatarPath!!.toPath()))
-
-        // The address dialog's QR code, as the app's image loader renders it.
+        // The address dialog's QR code, as the app's image loader renders it, while no other
+        // picture is being drawn.
         val address = koin.get<SelfProfileRepo>().selfAddress
         assertEquals(address, activity.qrCode(address).readQrCode())
+        val avatars = koin.get<ChatAvatarRepo>()
+        fun avatar() = avatars.getSelfAvatarPath(UserStatus.DEFAULT)?.toPath()?.takeIf { FileSystem.SYSTEM.exists(it) }?.let { FileSystem.SYSTEM.read(it) { readByteArray() } }
+        fun picture(color: Int) = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        // The sidebar row opens the profile dialog, whose avatar asks for a picture from the
+        // gallery or the camera; the picture shows in the cropper, whose confirm makes its square
+        // the avatar, which the sidebar row then shows.
+        fun cropped(source: StringResource, answer: (Intent) -> Intent?) {
+            activity.click("alice")
+            val title = runBlocking { getString(Res.string.your_profile) }
+            idleUntil { activity.shownTexts().any { it.text == title } }
+            activity.click(ChatUserAvatar("alice").emoji.value.takeIf { avatar() == null } ?: "alice")
+            activity.click(source)
+            idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val request = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, answer(request.intent))
+            activity.click(Res.string.confirm)
+            idleUntil { ShadowDialog.getShownDialogs().count { it.isShowing } == 1 && avatar() != null }
+            activity.click(Res.string.confirm)
+            idleUntil {
+                ShadowDialog.getShownDialogs().none { it.isShowing } &&
+                    activity.shownNodes().any { "alice" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            }
+        }
+        // The gallery gives a picture through the app's file provider.
+        cropped(Res.string.select_image) {
+            val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "red.png")
+            file.parentFile!!.mkdirs()
+            file.outputStream().use { picture(android.graphics.Color.RED).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Intent().setData(FileProvider.getUriForFile(activity, "chat.seers.app.provider", file))
+        }
+        val fromGallery = avatar()!!
+        // The camera app saves its photo where the app's file provider lets it.
+        cropped(Res.string.chat_screen_take_photo) { intent ->
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.action)
+            activity.contentResolver.openOutputStream(intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+                picture(android.graphics.Color.BLUE).compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            null
+        }
+        idleUntil { !avatar().contentEquals(fromGallery) }
     }
 
     @Test
