@@ -191,8 +191,8 @@ fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
     }
   }
 
-  // Any non-null detailedNode opens the details dialog; NodeItem sets it, and dismissing resets it
-  // to null.
+  // Any non-null detailedNode opens the details dialog; a node row sets it, and dismissing resets
+  // it to null.
   detailedNode.value?.also { node ->
     SimpleDialog(
       title = Res.string.settings_network_tox_node_details,
