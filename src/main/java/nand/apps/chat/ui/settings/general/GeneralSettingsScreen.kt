@@ -40,7 +40,8 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
         // Both click handlers copy this snapshot and are remembered with it as a key, so each
         // recomposition with new settings rebuilds them and an edit never overwrites fields with
         // stale values. For example, a stored auto-away of 300000 ms shows as "5", and entering
-        // "5" stores 300000; an empty entry stores 0.
+        // "5" stores 300000; an empty entry stores 0. The theme reset copies the theme settings'
+        // snapshot the same way.
         val generalSettings = viewModel.settings.generalSettings
 
         // The locale row is left out entirely where the platform cannot switch the app locale.
