@@ -5,7 +5,7 @@ package com.fleeksoft.ksoup.ported.exception
  */
 class PatternSyntaxException : Exception {
     constructor()
-    constructor(message: String?)
-    constructor(message: String?, cause: Throwable?)
-    constructor(cause: Throwable?)
+    constructor(message: String?) : super(message)
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
+    constructor(cause: Throwable?) : super(cause)
 }
