@@ -37,8 +37,12 @@ internal class TintEffect(
     val intensity : AnimatedNumber? get() = (values.getOrNull(2) as? EffectValue.Slider)?.value
 
     /**
-     * Only values are copied; name, index and enabled fall back to null, null and true, so a copy
-     * loses them.
+     * Values are copied; name, index and enabled are carried over to the copy.
      */
-    override fun copy(): LayerEffect = TintEffect(values.map { it.copy() })
+    override fun copy(): LayerEffect = TintEffect(
+        values = values.map { it.copy() },
+        name = name,
+        index = index,
+        enabled = enabled
+    )
 }
