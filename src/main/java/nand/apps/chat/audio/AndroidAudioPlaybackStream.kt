@@ -56,15 +56,15 @@ class AndroidAudioPlaybackStream(
             if (frames.isNotEmpty()) {
                 lastFrameAt = now
             }
-            // Frames added while this pass writes may also be dropped by the clear below.
-            for (frame in frames) {
+            // Frames are taken one at a time, so frames added while this pass writes are kept for writing.
+            while (true) {
+                val frame = frames.poll() ?: break
                 AndroidAudioNative.writeSamples(
                     engineId = enginePtr,
                     samples = frame.samples,
                     streamId = streamId
                 )
             }
-            frames.clear()
             // Checked after writing, so a stream receiving frames never times out.
             if (now - lastFrameAt > STALE_TIMEOUT) {
                 isActive = false
