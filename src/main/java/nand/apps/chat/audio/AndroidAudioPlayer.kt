@@ -99,7 +99,7 @@ class AndroidAudioPlayer(
 
     override fun stopSound(handle: AudioHandle) {
         if (handle is AndroidSoundEffectHandle) {
-            handle.player.stop()
+            handle.player.release()
         } else if (handle is AndroidStreamHandle) {
             streams.remove(handle.streamId)?.stop()
         }
