@@ -2,8 +2,9 @@
  * Stand-in for the androidjni device library (nand.apps.chat.audio.AndroidAudioNative): there is
  * no phone audio device here. A playback engine takes each stream's samples into a buffer and
  * plays them out at the sample rate by the clock, so position, vacancy and buffer size follow
- * from that. A recording engine hands out samples at the sample rate: silence, or the 16-bit PCM
- * of the WAV file named by the CHAT_AUDIO_INPUT_WAV environment variable, looped.
+ * from that. A recording engine hands out samples at the sample rate, keeping up to a buffer of
+ * them until they are read: silence, or the 16-bit PCM of the WAV file named by the
+ * CHAT_AUDIO_INPUT_WAV environment variable, looped.
  */
 #include <jni.h>
 #include <pthread.h>
@@ -35,6 +36,7 @@ typedef struct {
     int64_t inputFrames;
     int inputChannels;
     int64_t inputPosition;
+    int64_t inputPending; /* recording: frames captured and not yet read, as a device's input buffer holds them */
     pthread_mutex_t lock;
 } Engine;
 
@@ -123,6 +125,7 @@ JNIEXPORT jint JNICALL FN(startEngine)(JNIEnv *env, jobject thiz, jlong engineId
     engine->sampleRate = sampleRate;
     engine->channels = channelCount;
     engine->clockFrames = clockFrames(engine);
+    engine->inputPending = 0;
     engine->running = 1;
     pthread_mutex_unlock(&engine->lock);
     return RESULT_OK;
@@ -158,9 +161,12 @@ JNIEXPORT jint JNICALL FN(readSamples)(JNIEnv *env, jobject thiz, jlong engineId
     Engine *engine = ENGINE(engineId);
     if (engine->isPlayback) return 0;
     pthread_mutex_lock(&engine->lock);
-    int64_t frames = update(engine);
+    engine->inputPending += update(engine);
+    if (engine->inputPending > bufferFrames(engine)) engine->inputPending = bufferFrames(engine);
+    int64_t frames = engine->inputPending;
     int64_t capacity = (*env)->GetArrayLength(env, samples) / engine->channels;
     if (frames > capacity) frames = capacity;
+    engine->inputPending -= frames;
     int16_t *pcm = calloc(frames * engine->channels + 1, sizeof(int16_t));
     for (int64_t i = 0; i < frames && engine->input != NULL && engine->inputFrames > 0; i++) {
         const int16_t *source = engine->input + engine->inputPosition * engine->inputChannels;

@@ -86,20 +86,31 @@ class AndroidAudioRecorder(
                 // frames or 20 ms per burst, not 50 ms.
                 val samplesPerBurst = (defaultSampleRate / BURST_MS) * CHANNELS
                 val readSamples = ShortArray(samplesPerBurst)
+                // Reads gather here until they fill a whole burst.
+                val burst = ShortArray(samplesPerBurst)
+                var burstLength = 0
 
                 // The loop exits once pause() clears isRunning, even before cancellation reaches
                 // the delay below.
                 while (isRunning) {
                     val length = AndroidAudioNative.readSamples(enginePtr, readSamples)
 
-                    // Zero or negative means nothing was read, so no frame is emitted for that
+                    // Zero or negative means nothing was read, so nothing is gathered for that
                     // pass.
-                    if (length > 0) {
-                        // The same readSamples array is passed on every burst, so its contents
-                        // change after emission.
-                        onFrame.emit(
-                            AudioFrame(readSamples, CHANNELS, sampleRate = defaultSampleRate)
-                        )
+                    var position = 0
+                    while (position < length) {
+                        val count = minOf(length - position, samplesPerBurst - burstLength)
+                        readSamples.copyInto(burst, burstLength, position, position + count)
+                        position += count
+                        burstLength += count
+                        // Each full burst is emitted as its own copy, so later reads do not change
+                        // it after emission.
+                        if (burstLength == samplesPerBurst) {
+                            onFrame.emit(
+                                AudioFrame(burst.copyOf(), CHANNELS, sampleRate = defaultSampleRate)
+                            )
+                            burstLength = 0
+                        }
                     }
 
                     delay(DELAY_MS)
