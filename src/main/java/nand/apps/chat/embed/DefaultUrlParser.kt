@@ -44,7 +44,7 @@ internal class DefaultUrlParser : EmbedUrlParser {
 
         // HTML pages trigger a second request through getHtmlDocument, so the body fetched above
         // is not reused.
-        if (contentType == ContentType.Text.Html) {
+        if (contentType.withoutParameters() == ContentType.Text.Html) {
             return parseHtml(url, client)
         }
 
