@@ -1218,8 +1218,13 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
             return false
         }
 
-        // The body is written without checking it, so invalid JSON is only found at the next
-        // parseBootstrapData.
+        // The body is parsed before it is written, so a body that is not valid node JSON leaves
+        // the existing node file untouched.
+        try {
+            json.decodeFromString<ToxBootstrapData>(body)
+        } catch (e: Exception) {
+            return false
+        }
         configDir.writeToFile("toxBootstrapNodes.json", body.encodeToByteArray())
 
         return true
