@@ -250,8 +250,8 @@ class ChatDirectory(val path: Path, private val fileSystem: FileSystem) {
     }
 
     /**
-     * Subdirectories are copied with deleteOutputOnFailure off and their result is ignored, so
-     * only this level can trigger cleanup.
+     * Subdirectories are copied with deleteOutputOnFailure off and a failure there fails this copy,
+     * so only this level can trigger cleanup.
      */
     fun copyTo(outputDir: ChatDirectory, deleteOutputOnFailure: Boolean = false): Boolean {
         return try {
@@ -259,10 +259,10 @@ class ChatDirectory(val path: Path, private val fileSystem: FileSystem) {
             listFiles().forEach {
                 // If the file is a subdirectory, use recursion
                 if (fileSystem.isValidDirectory("$it")) {
-                    getSubDirectory(it.name).copyTo(
+                    check(getSubDirectory(it.name).copyTo(
                         outputDir.getSubDirectory(it.name),
                         deleteOutputOnFailure = false
-                    )
+                    )) { "Failed to copy subdirectory: $it" }
                 } else {
                     fileSystem.copy(it, outputDir.getFilePath(it.name))
                 }
@@ -296,7 +296,9 @@ class ChatDirectory(val path: Path, private val fileSystem: FileSystem) {
         return try {
             listFiles().forEach { file ->
                 if (fileSystem.isValidDirectory("$file")) {
-                    getSubDirectory(file.name).encrypt(encryption)
+                    if (!getSubDirectory(file.name).encrypt(encryption)) {
+                        error("Failed to encrypt directory: $file")
+                    }
                 } else if (!encryptFile(file.name, encryption)) {
                     error("Failed to encrypt file: $file")
                 }
