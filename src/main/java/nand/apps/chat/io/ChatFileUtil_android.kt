@@ -70,9 +70,13 @@ fun unzipDirectory(zipPath: Path, directory: Path): Boolean {
                             return false
                     }
                 } ?: return false
-                val fos = FileOutputStream(filePath.toFile())
-                // Copying from the zip stream reads only the current entry's bytes.
-                fos.use { zis.copyTo(it) }
+                if (ze.isDirectory) {
+                    filePath.toFile().mkdirs()
+                } else {
+                    val fos = FileOutputStream(filePath.toFile())
+                    // Copying from the zip stream reads only the current entry's bytes.
+                    fos.use { zis.copyTo(it) }
+                }
                 ze = zis.nextEntry
             }
         }
