@@ -63,6 +63,12 @@ fun unzipDirectory(zipPath: Path, directory: Path) = try {
             } ?: return@use false
             if (parentDirectoryExists.not()) return@use false
 
+            if (zipEntry.isDirectory) {
+                sanitizedZipEntryName.toFile().mkdirs()
+                zipEntry = zipInputStream.nextEntry
+                continue
+            }
+
             val outputStream = FileOutputStream(sanitizedZipEntryName.toFile())
             outputStream.use { stream ->
                 zipInputStream.copyTo(stream)
