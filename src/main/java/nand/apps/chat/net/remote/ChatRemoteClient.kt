@@ -70,6 +70,7 @@ class ChatRemoteClient {
 
   private lateinit var encryption: ChatRemoteEncryption
   private var isReady = false
+  private var isFailed = false
 
   private val json = Json {
     ignoreUnknownKeys = true
@@ -89,9 +90,14 @@ class ChatRemoteClient {
     coroutineScope.launch {
       val selectorManager = SelectorManager(Dispatchers.IO)
 
-      socket = aSocket(selectorManager)
-        .tcp()
-        .connect(settings.host, settings.port)
+      socket = try {
+        aSocket(selectorManager)
+          .tcp()
+          .connect(settings.host, settings.port)
+      } catch (e: Exception) {
+        isFailed = true
+        throw e
+      }
 
       receiveChannel = socket.openReadChannel()
       sendChannel = socket.openWriteChannel(autoFlush = true)
@@ -157,6 +163,7 @@ class ChatRemoteClient {
           }
         } catch (e: Exception) {
           logger.error("Failed to read packet", e)
+          isFailed = true
           socket.close()
         }
       }
@@ -171,6 +178,7 @@ class ChatRemoteClient {
 
   suspend fun sendCommand(command: ChatRemoteCommand): HttpStatusCode {
     while (!isReady) {
+      if (isFailed) return HttpStatusCode.ServiceUnavailable
       delay(50)
     }
 
