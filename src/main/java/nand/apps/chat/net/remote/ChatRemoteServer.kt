@@ -3,7 +3,9 @@ package nand.apps.chat.net.remote
 import com.ionspin.kotlin.crypto.LibsodiumInitializer
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.ServerSocket
+import io.ktor.network.sockets.Socket
 import io.ktor.network.sockets.aSocket
+import io.ktor.network.sockets.isClosed
 import io.ktor.network.sockets.port
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +29,7 @@ class ChatRemoteServer(private val koin: Koin): ChatEngineCallback {
     private var serverSocket: ServerSocket? = null
     private var socketJob: Job?             = null
     private var profile: ChatProfileData?   = null
+    private val clientSockets = mutableListOf<Socket>()
 
     private val settingsRepo: SettingsRepo by koin.inject()
 
@@ -98,6 +101,8 @@ class ChatRemoteServer(private val koin: Koin): ChatEngineCallback {
                 try {
                     val socket = serverSocket?.accept() ?: break
                     logger.debug("Accepted socket ${socket.localAddress}")
+                    clientSockets.removeAll { it.isClosed }
+                    clientSockets.add(socket)
                     ChatRemoteSocketHandler(socket, ChatRemoteEncryption(profile), koin).open()
                 } catch (_: Exception) {
                     // Keep accepting connections after a failure
@@ -112,6 +117,8 @@ class ChatRemoteServer(private val koin: Koin): ChatEngineCallback {
             it.close()
         }
         serverSocket = null
+        clientSockets.forEach { it.close() }
+        clientSockets.clear()
         socketJob?.cancel()
         socketJob = null
     }
