@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
@@ -70,6 +72,9 @@ class ChatRemoteSocketHandler(private val socket: Socket, private val encryption
     private val commandHandler by koin.inject<ChatRemoteCommandHandler>()
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
+
+    // Keeps the length and body of one event together on the send channel
+    private val sendMutex = Mutex()
 
     private val json = Json {
         ignoreUnknownKeys = true
@@ -204,8 +209,10 @@ class ChatRemoteSocketHandler(private val socket: Socket, private val encryption
                 ?: throw IllegalStateException("Failed to encrypt packet")
             // Length goes first so the client can frame the encrypted bytes the same way incoming
             // packets are framed.
-            sendChannel.writeInt(encrypted.size)
-            sendChannel.writeByteArray(encrypted)
+            sendMutex.withLock {
+                sendChannel.writeInt(encrypted.size)
+                sendChannel.writeByteArray(encrypted)
+            }
         } catch (e: Exception) {
             logger.error("Failed to send event packet", e)
         }
