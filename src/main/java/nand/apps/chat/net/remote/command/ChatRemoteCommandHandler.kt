@@ -49,7 +49,7 @@ class ChatRemoteCommandHandler(
                 // A null result from sendMessage means the send failed.
                 messageRepo.sendMessage(
                     ChatMessage(
-                        conversationUid = contact.uid,
+                        conversationUid = conversation.uid,
                         senderUid = contactRepo.self.uid,
                         text = command.message,
                         type = command.type,
