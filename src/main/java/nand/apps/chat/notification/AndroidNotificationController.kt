@@ -74,7 +74,7 @@ class AndroidNotificationController(
             callChannel.enableVibration(true)
             callChannel.enableLights(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                callChannel.vibrationEffect = VibrationEffect.createWaveform(longArrayOf(0, 2000, 3000), 2)
+                callChannel.vibrationEffect = VibrationEffect.createWaveform(longArrayOf(0, 2000, 3000), 0)
             } else {
                 // Older versions get three 2 s buzzes separated by 3 s pauses.
                 callChannel.vibrationPattern = longArrayOf(0, 2000, 3000, 2000, 3000, 2000)
