@@ -155,6 +155,7 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
 
     override fun onEngineStop() {
         calls.clear()
+        updateActiveCalls()
         callActivity.clear()
         lastCallActivityTimes.clear()
         incomingCallRepeater.reset()
