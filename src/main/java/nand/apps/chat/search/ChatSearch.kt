@@ -25,9 +25,9 @@ class ChatSearch(
             Regex(
                 pattern = when {
                     params.matchRegex -> terms
-                    // The terms are inserted without escaping, so regex metacharacters in them
-                    // take effect here.
-                    params.wholeWords -> "\\b($terms)\\b"
+                    // The terms are escaped, so regex metacharacters in them match literally
+                    // here.
+                    params.wholeWords -> "\\b(${Regex.escape(terms)})\\b"
                     else -> Regex.escape(terms)
                 },
                 options = if (params.matchCase) emptySet() else setOf(RegexOption.IGNORE_CASE)
