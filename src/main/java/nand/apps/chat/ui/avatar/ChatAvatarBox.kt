@@ -134,7 +134,7 @@ fun ChatAvatarBox(
         // The ring is drawn after the overlay so it stays visible above it.
         if (statusColor != null) {
             Box(
-                modifier
+                Modifier
                     .size(size.sizeDp)
                     .clip(shape)
                     .border(2.dp, statusColor, shape)
