@@ -209,10 +209,9 @@ private fun FileTransferCard(
                 horizontalArrangement = Arrangement.spacedBy(ChatTheme.dimens.spacingMedium),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                // Fraction of the file moved, e.g. 512 KiB of 2 MiB gives 0.25, shown as 25%. This
-                // stays correct only while size is non-zero; a zero size makes the division
-                // produce NaN or infinity.
-                val percent = transfer.position.toFloat() / transfer.size.toFloat()
+                // Fraction of the file moved, e.g. 512 KiB of 2 MiB gives 0.25, shown as 25%. A
+                // zero size shows as 0%.
+                val percent = if (transfer.size > 0) transfer.position.toFloat() / transfer.size.toFloat() else 0f
 
                 LinearProgressIndicator(
                     progress = percent,
