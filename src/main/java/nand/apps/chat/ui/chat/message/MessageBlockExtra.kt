@@ -55,7 +55,7 @@ internal fun MessageBlockExtra(message: ChatMessage, stylized: StylizedMessage, 
                 fileTransfer = fileTransfer,
                 onFileTransferControl = remember(handler, fileTransfer) { { handler += FileTransferControlEvent(fileTransfer, it) } },
                 onOpenFile = remember(fs, fileTransfer, uriHandler) { { if (fs.value.exists(fileTransfer.path)) uriHandler.openFile(fileTransfer.path) } },
-                onDeleteFile = remember(handler, message) { { handler += UpdateMessageEvent(message.copy(friendRequest = null)) } },
+                onDeleteFile = remember(handler, message) { { handler += UpdateMessageEvent(message.copy(fileTransferUid = null)) } },
                 modifier = mod,
             )
         }
