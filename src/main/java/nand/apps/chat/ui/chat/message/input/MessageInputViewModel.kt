@@ -578,7 +578,8 @@ class MessageInputViewModel(
     private fun isFileTransferEnabled(conversationUid: ContactUid?): Boolean {
         return conversationUid is UserUid ||
                 (
-                        fileSettings.isGroupUploadEnabled &&
+                        conversationUid is GroupUid &&
+                                fileSettings.isGroupUploadEnabled &&
                                 fileSettings.uploadConfig.url.isNotEmpty()
                         )
     }
