@@ -70,6 +70,13 @@ class AudioRecorderDialogViewModel(
      * Closes and deletes only when a writer is open; with none, the file on disk is kept.
      */
     fun deleteTempFile() {
+        recordJob?.cancel()
+        if(state.isActive) {
+            updateState { it.copy(isActive = false) }
+            if(!state.isSharedRecorderActive) {
+                audioRecorder.stop()
+            }
+        }
         if(fileWriter != null) {
             fileWriter!!.close()
             fileSystem.deleteFile(state.filePath)
