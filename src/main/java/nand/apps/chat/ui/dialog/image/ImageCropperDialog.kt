@@ -203,7 +203,7 @@ fun ImageCropperDialog(
                     .fillMaxSize()
                     .padding(vertical = ChatTheme.dimens.spacingLarge)
                     .padding(horizontal = ChatTheme.dimens.spacingXLarge)
-                    .padding(bottom = bottomPadding.dp)
+                    .padding(bottom = with(LocalDensity.current) { bottomPadding.toDp() })
             } else {
                 Modifier
                     .background(
