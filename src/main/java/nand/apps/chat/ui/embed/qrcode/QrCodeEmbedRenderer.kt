@@ -2,6 +2,7 @@ package nand.apps.chat.ui.embed.qrcode
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import nand.apps.chat.image.qrcode.QrCodeImageData
 import nand.apps.chat.ui.embed.image.ImageEmbedRenderer
@@ -15,7 +16,7 @@ import nand.apps.chat.ui.theme.ChatTheme
 internal fun QrCodeEmbedRenderer(text: AnnotatedString, modifier: Modifier) {
     // The primary color marks a link span, so it is not used for the code itself
     val detectedColor = text.spanStyles.firstOrNull()?.item?.color
-        .takeUnless { it == ChatTheme.colors.primary }
+        .takeUnless { it == ChatTheme.colors.primary || it == Color.Unspecified }
 
     // The background follows the theme so the modules keep contrast with it.
     ImageEmbedRenderer(
