@@ -58,7 +58,7 @@ class EmojiPopupViewModel(
             settingsRepo.update {
                 chatSettings.copy(emojiPopupGroup = group)
             }
-            it.copy(currentGroup = group)
+            it.copy(currentGroup = group, searchTerms = "")
         }
         // Passing true signals the search field to clear because the group changed, not because
         // search was toggled.
