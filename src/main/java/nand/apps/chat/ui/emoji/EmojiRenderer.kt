@@ -108,7 +108,7 @@ private fun AnimatedEmojiRenderer(
 
                 // Until the composition has finished loading, the emoji's own character is shown,
                 // so nothing disappears while loading.
-                if (lottieResult.isComplete) {
+                if (lottieResult.isComplete && lottieResult.value != null) {
                     Image(
                         painter = rememberLottiePainter(
                             composition = lottieResult.value,
