@@ -3,6 +3,7 @@ package nand.apps.chat.ui.file
 import com.hoc081098.kmp.viewmodel.ViewModel
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +42,7 @@ class ChatFilePickerViewModel(
         )
     )
     private val backStack: MutableList<String> = mutableListOf()
+    private var refreshJob: Job? = null
 
     private fun setState(value: ChatFilePickerState) {
         stateData.tryEmit(value)
@@ -160,7 +162,8 @@ class ChatFilePickerViewModel(
     }
 
     fun refresh(directory: String = state.directory) {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             refreshFileList(directory)
         }
     }
@@ -181,9 +184,8 @@ class ChatFilePickerViewModel(
     }
 
     /**
-     * Works from one snapshot of state taken before the loading emit; the final emit copies that
-     * snapshot, so search, sort or hidden-file changes made while listing runs are replaced by the
-     * values read here.
+     * Lists using filter and sort values read before the loading emit; the final emit copies the
+     * current state, and a newer refresh cancels this one.
      */
     private suspend fun refreshFileList(directory: String) {
         val state = this@ChatFilePickerViewModel.state
@@ -220,14 +222,15 @@ class ChatFilePickerViewModel(
                 }
                 ?.sortedWith(getFileComparator(sortType, sortReversed)) ?: emptyList()
         }
-        val selectedFile = state.selectedFile?.takeIf {
+        val current = this@ChatFilePickerViewModel.state
+        val selectedFile = current.selectedFile?.takeIf {
             // Keeps the selection only when its parent path string equals the listed directory
             // exactly; the path is not normalized, so a trailing separator or a different spelling
             // of the same folder clears it.
             it.path.substringBeforeLast(Path.DIRECTORY_SEPARATOR) == directory
         }
         stateData.emit(
-            state.copy(
+            current.copy(
                 files = sorted,
                 isLoading = false,
                 selectedFile = selectedFile
