@@ -125,7 +125,7 @@ fun LoginScreen(
             }
 
             is ShowLoginError -> snackbarHostState.showLoginError(action.error)
-            is ShowInvalidFileError -> filePickerSnackbar.show(
+            is ShowInvalidFileError -> snackbarHostState.show(
                 text = Res.string.login_error_please_select_valid_profile
             )
 
