@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 
 import com.hoc081098.kmp.viewmodel.koin.compose.koinKmpViewModel
@@ -57,13 +58,14 @@ fun MainNavGraph(
     NavHost(navController, startRoute) { navRoute ->
 
         // Handle events
+        val currentNavRoute = rememberUpdatedState(navRoute)
         LaunchedEffect(Unit) {
-            // Because the effect is keyed on Unit, this collector is started once and keeps the
-            // navRoute it first saw; the mainRoute check is then made against that captured value.
+            // Because the effect is keyed on Unit, this collector is started once; it reads the
+            // latest navRoute through updated state, so the mainRoute check uses the current route.
             collect(handler.onEvent) {
                 if (
                     it is OpenConversationEvent &&
-                    navRoute != mainRoute &&
+                    currentNavRoute.value != mainRoute &&
                     navController.routeList.contains(mainRoute)
                 )
                     // Moves back to the main route only when it already sits on the back stack, so
