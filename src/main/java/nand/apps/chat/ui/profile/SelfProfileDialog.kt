@@ -124,7 +124,11 @@ fun SelfProfileDialog(
                 contentDescription = stringResource(Res.string.profile_settings),
                 size = ChatTheme.dimens.iconMedium,
                 onClick = {
-                    onConfirm()
+                    if (nameState.value.text.isNotBlank()) {
+                        onConfirm()
+                    } else {
+                        onDismiss()
+                    }
                     navController.navigate(profileSettingsRoute)
                 },
             )
