@@ -39,6 +39,8 @@ class ProfileExportDialogViewModel(
 
   val actionData: MutableSharedFlow<ProfileExportDialogAction> = fifoSharedFlow()
 
+  private var exportSuccessMsg: FormattedStringResource? = null
+
   fun setExportType(exportType: ProfileExportType) {
     stateData.tryEmit(stateData.value.copy(exportType = exportType))
   }
@@ -64,12 +66,10 @@ class ProfileExportDialogViewModel(
     if (desktop) {
       stateData.tryEmit(stateData.value.copy(exportPath = fullOutputPath))
     } else {
-      // On non-desktop platforms the snackbar and dismiss are sent at once, while the launched
-      // export may still be running.
+      // On non-desktop platforms the snackbar and dismiss are sent once the launched export
+      // has finished.
+      exportSuccessMsg = FormattedStringResource(Res.string.file_export_to_downloads_complete, fileName)
       exportProfile(fullOutputPath.toString())
-      val successMsg = FormattedStringResource(Res.string.file_export_to_downloads_complete, fileName)
-      eventHandler += SuccessSnackbarEvent(successMsg)
-      actionData.tryEmit(DismissDialogAction)
     }
   }
 
@@ -79,6 +79,8 @@ class ProfileExportDialogViewModel(
 
   fun exportProfile(outputPath: String) {
     val profileDirPath = selfProfileRepo.profilePath
+    val successMsg = exportSuccessMsg
+    exportSuccessMsg = null
 
     // Clearing exportPath closes the picker before the work starts, and the busy flag stays set
     // until the copy or zip returns.
@@ -98,6 +100,7 @@ class ProfileExportDialogViewModel(
       }
 
       stateData.emit(stateData.value.copy(isExportBusy = false))
+      successMsg?.let { eventHandler += SuccessSnackbarEvent(it) }
       actionData.emit(DismissDialogAction)
     }
   }
