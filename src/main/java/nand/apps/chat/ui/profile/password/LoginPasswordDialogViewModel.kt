@@ -79,10 +79,10 @@ class LoginPasswordDialogViewModel(
                     encryption.getFileEncryption(newPassword, null) ?: return@let false,
                     encryption.getFileEncryption(currentPassword, data) ?: return@let false
                 )
-                directory.encrypt(fileEncryption)
-                // Runs only after the profile directory is encrypted, and its result alone decides
-                // success.
-                avatarRepo.avatarCacheDirectory.encrypt(fileEncryption)
+                // Runs only after the profile directory is encrypted successfully, and both results
+                // decide success.
+                directory.encrypt(fileEncryption) &&
+                    avatarRepo.avatarCacheDirectory.encrypt(fileEncryption)
             } ?: false
         }
         if (result) {
