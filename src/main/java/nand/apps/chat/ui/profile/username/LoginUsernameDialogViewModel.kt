@@ -59,7 +59,8 @@ class LoginUsernameDialogViewModel(
     // still rejected.
     if (!stateData.value.isConfirmationVisible) {
       stateData.tryEmit(stateData.value.copy(isConfirmationVisible = true))
-    } else {
+    } else if (!stateData.value.isBusy) {
+      stateData.tryEmit(stateData.value.copy(isBusy = true))
       viewModelScope.launch {
         // The avatar cache moves before the logout event, which is raised in migrateProfile;
         // avatarRepo still resolves the old username's cache at this point.
