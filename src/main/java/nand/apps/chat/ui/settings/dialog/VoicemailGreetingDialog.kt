@@ -10,6 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Stop
 import androidx.compose.material.icons.outlined.Mic
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -102,6 +103,9 @@ fun VoicemailGreetingDialog(
         } else {
             // Hides the player while the file is being overwritten.
             isPathValid = false
+            // A dialog restored while recording starts the recorder again, as leaving composition
+            // stopped it.
+            if (!sharedRecorderActive) audioRecorder.start()
             // The collect never returns on its own; it is cancelled when isRecorderActive flips to
             // false, which restarts this effect and runs the close branch instead.
             audioRecorder.onFrame.collect { frame ->
@@ -119,6 +123,17 @@ fun VoicemailGreetingDialog(
                 // Whole seconds since the button press, e.g. 2500 ms elapsed gives 2.
                 recordDurationSecs = ((currentTimeMillis() - startRecordTimeMs) / 1000).toInt()
             }
+        }
+    }
+
+    // Releases the writer and the recorder this dialog started when it leaves composition.
+    DisposableEffect(Unit) {
+        onDispose {
+            fileWriter?.close()
+            fileWriter = null
+
+            if (isRecorderActive && !sharedRecorderActive)
+                audioRecorder.stop()
         }
     }
 
