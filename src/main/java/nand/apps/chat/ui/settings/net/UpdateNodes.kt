@@ -10,8 +10,10 @@ internal suspend fun updateNodes(
     url: String,
     bootstrapData: MutableState<ToxBootstrapData?>
 ) {
-    // Clearing the cached data only after a successful sync keeps the old list on failure.
-    if (engine.syncBootstrapData(url)) {
+    // Clearing the state reloads the cached data, which still holds the old list if the sync failed.
+    try {
+        engine.syncBootstrapData(url)
+    } finally {
         bootstrapData.value = null
     }
 }
