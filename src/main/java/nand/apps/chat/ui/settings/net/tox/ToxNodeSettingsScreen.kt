@@ -79,7 +79,7 @@ fun ToxNodeSettingsScreen(
                 onClick = { model.showRefreshDialog() },
                 modifier = Modifier.padding(end = ChatTheme.dimens.spacingSmall),
                 size = ChatTheme.dimens.iconMedium,
-                isEnabled = !state.isLoading && state.bootstrapData != null
+                isEnabled = !state.isLoading
             )
         },
         content = {
