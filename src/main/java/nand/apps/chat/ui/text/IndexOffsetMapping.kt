@@ -38,7 +38,7 @@ class IndexOffsetMapping(
             src = buildMap {
                 indices.forEach {
                     put(
-                        key = previousMapping.transformedToOriginal(it.second),
+                        key = previousMapping.transformedToOriginal(it.first),
                         value = it.second
                     )
                 }
@@ -47,7 +47,7 @@ class IndexOffsetMapping(
                 indices.forEach {
                     put(
                         key = it.second,
-                        value = previousMapping.transformedToOriginal(it.second)
+                        value = previousMapping.transformedToOriginal(it.first)
                     )
                 }
             }
