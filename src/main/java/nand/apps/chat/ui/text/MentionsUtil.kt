@@ -2,6 +2,7 @@ package nand.apps.chat.ui.text
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.TransformedText
@@ -118,5 +119,5 @@ fun TextFieldValue.checkMentions(
         selection.min
     )
 
-    return copy(text = start + middle + end, selection = selection)
+    return copy(text = start + middle + end, selection = TextRange(start.length + middle.length))
 }
