@@ -10,14 +10,14 @@ import okio.utf8Size
 import nand.apps.chat.util.REGEX_DIGITS
 
 /**
- * Replaces the current selection with the given text and puts the caret at selection.end plus the
- * text length, not at the end of the inserted text.
+ * Replaces the current selection with the given text and puts the caret at the end of the inserted
+ * text.
  */
 inline fun TextFieldValue.insert(text: String): TextFieldValue = TextFieldValue(
-    text = this.text.substring(startIndex = 0, endIndex = selection.start) +
+    text = this.text.substring(startIndex = 0, endIndex = selection.min) +
             text +
-            this.text.substring(startIndex = selection.end, endIndex = this.text.length),
-    selection = TextRange(selection.end + text.length)
+            this.text.substring(startIndex = selection.max, endIndex = this.text.length),
+    selection = TextRange(selection.min + text.length)
 )
 
 inline fun TextFieldValue.insertNewline(): TextFieldValue = insert("\n")
