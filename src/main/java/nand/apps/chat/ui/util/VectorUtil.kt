@@ -26,11 +26,12 @@ import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorNode
 import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.unit.Dp
 
 /**
- * Builds a new vector with the given top-level properties, replaying the root's direct children.
+ * Builds a new vector with the given top-level properties, replaying the root's whole node tree.
  */
 fun ImageVector.copy(
     name: String = this.name,
@@ -53,7 +54,7 @@ fun ImageVector.copy(
             tintBlendMode = tintBlendMode,
             autoMirror = autoMirror,
         )
-    this.root.forEach { vectorNode ->
+    fun addNode(vectorNode: VectorNode) {
         when (vectorNode) {
             is VectorPath -> {
                 builder.addPath(
@@ -74,8 +75,7 @@ fun ImageVector.copy(
                 )
             }
             is VectorGroup -> {
-                // The group is added without its own children, and it stays open, so nodes after
-                // it are added inside it.
+                // The group's own children are added inside it, then the group is closed.
                 builder.addGroup(
                     name = vectorNode.name,
                     rotate = vectorNode.rotation,
@@ -87,9 +87,12 @@ fun ImageVector.copy(
                     translationY = vectorNode.translationY,
                     clipPathData = vectorNode.clipPathData,
                 )
+                vectorNode.forEach { addNode(it) }
+                builder.clearGroup()
             }
         }
     }
+    this.root.forEach { addNode(it) }
     return builder.build()
 }
 
@@ -101,6 +104,7 @@ fun PathBuilder.toPath(): Path {
     // Tracks the pen because HorizontalTo and VerticalTo need the other coordinate, which Path
     // does not expose. Starts at the origin, like a new Path.
     var currentPoint = Offset(0f, 0f)
+    var subpathStart = currentPoint
     val path = Path()
     for (pathNode in this.nodes) {
         when (pathNode) {
@@ -108,10 +112,12 @@ fun PathBuilder.toPath(): Path {
                 path.relativeMoveTo(pathNode.dx, pathNode.dy)
                 // Relative nodes add to the pen; for example, pen (2,3) plus (1,1) gives (3,4).
                 currentPoint += Offset(pathNode.dx, pathNode.dy)
+                subpathStart = currentPoint
             }
             is MoveTo -> {
                 path.moveTo(pathNode.x, pathNode.y)
                 currentPoint = Offset(pathNode.x, pathNode.y)
+                subpathStart = currentPoint
             }
             is RelativeLineTo -> {
                 path.relativeLineTo(pathNode.dx, pathNode.dy)
@@ -189,8 +195,9 @@ fun PathBuilder.toPath(): Path {
                 error("Unsupported operation RelativeReflectiveQuadTo")
             }
             is Close -> {
-                // currentPoint is not updated here and keeps the last drawn end point.
+                // Closing returns the pen to the start of the current subpath.
                 path.close()
+                currentPoint = subpathStart
             }
         }
     }
