@@ -8,10 +8,10 @@ import okio.utf8Size
 
 // Inserts text in the current selection and inserts the cursor at the end of the insertion.
 fun TextFieldValue.insert(text: String): TextFieldValue {
-	val left = this.text.substring(0, this.selection.start)
-	val right = this.text.substring(this.selection.end, this.text.length)
+	val left = this.text.substring(0, this.selection.min)
+	val right = this.text.substring(this.selection.max, this.text.length)
 	return TextFieldValue(text = left + text + right,
-		selection = TextRange(index = this.selection.start + text.length))
+		selection = TextRange(index = this.selection.min + text.length))
 }
 
 fun TextFieldValue.insertNewline(): TextFieldValue =
