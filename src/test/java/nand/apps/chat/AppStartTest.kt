@@ -5,6 +5,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.ConcurrentLinkedQueue
 import android.os.Looper
 import java.time.Duration
+import nand.apps.chat.audio.AudioRecorder
 import nand.apps.chat.audio.DeviceOutputRate
 import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.event.ChatEventHandler
@@ -188,6 +189,8 @@ import nand.apps.chat.ui.embed.audio.AudioEmbedState
 import nand.apps.chat.ui.embed.audio.AudioEmbedViewModel
 import nand.apps.chat.model.audio.AudioMetadata
 import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.headersOf
 import org.koin.core.parameter.parametersOf
 import nand.apps.opus.OPUS_SAMPLE_RATE
 import nand.apps.opus.OpusFileReader
@@ -754,11 +757,14 @@ class AppStartTest {
     }
 
     @Test
-    // A screen tall enough for all three previews.
+    // A screen tall enough for all four previews.
     @Config(qualifiers = "h1200dp")
     fun linksInMessagesShowTheirSitesPreviewsAndAPostsGifPlays() = withLocalToxNetwork { activity, newPeer ->
         // The sites are outside this machine: their saved pages are served in place of the network.
         val gifUrl = "https://i.4cdn.org/g/1700000000000123.gif"
+        // Any other site's page, sent as servers mostly send it: with its charset.
+        val pageUrl = "https://example.org/cats"
+        val page = """<html><head><title>Cats</title><meta property="og:description" content="All about cats."></head></html>"""
         val pages = mapOf(
             "https://www.youtube.com/watch?v=dQw4w9WgXcQ" to """<html><head><title>x - YouTube</title></head><body>
                 <script>var ytInitialPlayerResponse = {"videoDetails":{"title":"Cats at play","author":"Cat TV","lengthSeconds":"253","viewCount":"1000"}};</script>
@@ -773,6 +779,7 @@ class AppStartTest {
                     val url = request.url.toString()
                     when {
                         url == gifUrl -> respond(twoFrameGif())
+                        url == pageUrl -> respond(page, headers = headersOf(HttpHeaders.ContentType, "text/html; charset=UTF-8"))
                         url in pages -> respond(pages.getValue(url))
                         else -> respondError(HttpStatusCode.NotFound)
                     }
@@ -784,6 +791,7 @@ class AppStartTest {
         val events = koin.get<ChatEventHandler>()
         events += OpenConversationEvent(bobUid)
         for ((link, shown) in listOf(
+            pageUrl to "All about cats.",
             "https://www.youtube.com/watch?v=dQw4w9WgXcQ" to "Cats at play",
             "https://en.wikipedia.org/wiki/Cat" to "The cat is a small mammal.",
             "https://boards.4chan.org/g/thread/123" to "look at this",
@@ -910,10 +918,13 @@ class AppStartTest {
         val recorder = koin.get<AudioRecorderDialogViewModel> {
             parametersOf(AudioRecorderDialogState(path, koin.get<SettingsRepo>().settings.callSettings.voicemailMaxDuration / 1000, AudioMetadata(title, "alice"), false))
         }
+        val started = System.currentTimeMillis()
         recorder.toggleRecording()
         val recorded = System.currentTimeMillis() + 2500
         idleUntil { System.currentTimeMillis() > recorded }
         recorder.toggleRecording()
+        // What the microphone gave in that time, and no more.
+        assertTrue(recorder.stateData.value.recordDurationSecs <= (System.currentTimeMillis() - started) / 1000.0)
         idleUntil { recorder.stateData.value.isPathValid }
         assertTrue(activity.screenViewModel<MessageInputViewModel>().onSendFile(path))
 
@@ -936,13 +947,20 @@ class AppStartTest {
             val reader = OpusFileReader(player.stateData.value.playablePath!!)
             ShadowMediaPlayer.MediaInfo((reader.sampleCount * 1000 / OPUS_SAMPLE_RATE).toInt(), 0).also { reader.close() }
         }
+        // Robolectric's looper can run the whole of a short playback in one idle, so every state is kept.
+        val states = player.stateData.collected()
         player.togglePlayback()
-        idleUntil { player.stateData.value.timestamp > 0.5 }
-        assertEquals(AudioPlaybackState.PLAYING, player.stateData.value.playbackState)
+        idleUntil { states.any { it.playbackState == AudioPlaybackState.PLAYING && it.timestamp > 0.5 } }
         assertEquals(AudioMetadata(title, "alice"), player.stateData.value.metadata)
         assertEquals(recorder.stateData.value.recordDurationSecs, player.stateData.value.duration, 0.1)
         player.stopPlayback()
         idleUntil { player.stateData.value.playbackState == AudioPlaybackState.STOPPED }
+
+        // A recording cancelled midway lets go of the microphone.
+        recorder.toggleRecording()
+        assertTrue(koin.get<AudioRecorder>().isActive)
+        recorder.deleteTempFile()
+        assertEquals(false, koin.get<AudioRecorder>().isActive)
     }
 
     @Test
@@ -1319,6 +1337,10 @@ class AppStartTest {
                 exchange.sendResponseHeaders(200, nodes.length.toLong())
                 exchange.responseBody.use { it.write(nodes.encodeToByteArray()) }
             }
+            createContext("/moved.html") { exchange ->
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.use { it.write("<html>Moved</html>".encodeToByteArray()) }
+            }
             start()
         }
         try {
@@ -1369,6 +1391,11 @@ class AppStartTest {
                 assertEquals("http://127.0.0.1:${server.address.port}/nodes.json", networkSettings.toxNodesEndpointUrl)
             }
             val reloadedNodes = koin.get<ToxNodeSettingsViewModel>()
+            runBlocking { reloadedNodes.refresh() }
+            assertEquals(listOf("127.0.0.1"), reloadedNodes.stateData.value.bootstrapData?.nodes.orEmpty().map { it.ipv4 })
+            // An address that answers with no node list keeps the stored one.
+            reloadedNodes.updateNodes("http://127.0.0.1:${server.address.port}/moved.html")
+            idleUntil { !reloadedNodes.stateData.value.isLoading }
             runBlocking { reloadedNodes.refresh() }
             assertEquals(listOf("127.0.0.1"), reloadedNodes.stateData.value.bootstrapData?.nodes.orEmpty().map { it.ipv4 })
         } finally {
