@@ -17,14 +17,14 @@ internal object ComposableSingletonsLoginScreen {
     /**
      * Shown inside a Box when a profile must be imported before login can proceed.
      */
-    val lambda1: @Composable (BoxScope.() -> Unit) = {
+    val profileImportRequiredMessage: @Composable (BoxScope.() -> Unit) = {
         Text(
             text = stringResource(Res.string.login_profile_import_required_message),
             color = ChatTheme.colors.onSurface
         )
     }
 
-    val lambda2: @Composable (BoxScope.() -> Unit) = {
+    val newProfilePasswordEmptyMessage: @Composable (BoxScope.() -> Unit) = {
         Text(
             text = stringResource(Res.string.login_new_profile_password_empty_message),
             color = ChatTheme.colors.onSurface

@@ -11,7 +11,7 @@ import nand.apps.chat.ui.logo.SeersLogo
  * every recomposition instead of being rebuilt.
  */
 object ComposableSingletonsTutorialIntroScreenKt {
-    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val logo: @Composable AnimatedVisibilityScope.() -> Unit = {
         SeersLogo(
             modifier = Modifier.fillMaxSize(),
             duration = 1f

@@ -17,15 +17,15 @@ object ComposableSingletonsTutorialNavGraphKt {
      * Each lambda here is a fixed screen body shared across recompositions; none captures outside
      * state, so one instance serves every use.
      */
-    internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val introScreen: @Composable AnimatedVisibilityScope.() -> Unit = {
         TutorialIntroScreen()
     }
 
-    internal val lambda_2: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val toxUsageScreen: @Composable AnimatedVisibilityScope.() -> Unit = {
         TutorialToxUsageScreen()
     }
 
-    internal val lambda_3: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val existingProfileScreen: @Composable AnimatedVisibilityScope.() -> Unit = {
         TutorialExistingProfileScreen()
     }
 
@@ -33,7 +33,7 @@ object ComposableSingletonsTutorialNavGraphKt {
      * Reads the nav controller and label inside the body, so each composition picks up the current
      * provider value and resource string.
      */
-    internal val lambda_4: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val backButton: @Composable AnimatedVisibilityScope.() -> Unit = {
         val navController = LocalNavController.current
         val title = stringResource(Res.string.back)
         TextLine(

@@ -113,7 +113,7 @@ fun TutorialIntroScreen() {
                 .blur(floatAnimation.dp, BlurredEdgeTreatment.Unbounded),
             enter = scaleIn() + fadeIn(),
             exit = scaleOut() + fadeOut(),
-            content = ComposableSingletonsTutorialIntroScreenKt.lambda_1,
+            content = ComposableSingletonsTutorialIntroScreenKt.logo,
         )
 
         AnimatedVisibility(

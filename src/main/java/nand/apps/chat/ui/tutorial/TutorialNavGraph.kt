@@ -83,7 +83,7 @@ fun TutorialNavGraph(modifier: Modifier = Modifier) {
             modifier = Modifier.align(Alignment.BottomStart),
             enter = fadeIn(initialAlpha = 0f) + slideInHorizontally(),
             exit = fadeOut(targetAlpha = 0f) + slideOutHorizontally(),
-            content = ComposableSingletonsTutorialNavGraphKt.lambda_4,
+            content = ComposableSingletonsTutorialNavGraphKt.backButton,
         )
     }
 }

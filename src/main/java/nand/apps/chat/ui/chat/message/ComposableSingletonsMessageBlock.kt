@@ -16,6 +16,6 @@ import seers.composeapp.generated.resources.message_edited
 internal object ComposableSingletonsMessageBlock {
 
     /** "Edited" label shown in a message block. */
-    val lambda1: @Composable () -> Unit =
+    val editedLabel: @Composable () -> Unit =
         { TextLine(stringResource(Res.string.message_edited), ChatTheme.typography.caption, color = ChatTheme.colors.onBackground2) }
 }

@@ -13,7 +13,7 @@ import nand.apps.chat.ui.chat.screen.ChatScreenNetworkIndicator
 internal object ComposableSingletonsMessagesColumnKt {
 
     /** Network indicator shown inside an animated visibility block. */
-    val lambda1: @Composable AnimatedVisibilityScope.() -> Unit =
+    val networkIndicator: @Composable AnimatedVisibilityScope.() -> Unit =
         {
             ChatScreenNetworkIndicator()
         }

@@ -74,7 +74,7 @@ fun MessagesColumn(
         AnimatedVisibility(
             visible = !state.self.isOnline,
             modifier = Modifier.align(Alignment.TopEnd),
-            content = ComposableSingletonsMessagesColumnKt.lambda1,
+            content = ComposableSingletonsMessagesColumnKt.networkIndicator,
         )
 
         // Shown while scrolled up with unread messages below; a click scrolls back down.

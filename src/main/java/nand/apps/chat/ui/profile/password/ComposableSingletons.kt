@@ -21,7 +21,7 @@ object ComposableSingletons {
     object LoginPasswordDialogKt {
 
         /** Authentication error line, shown as animated visibility content. */
-        internal val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+        internal val authenticationError: @Composable AnimatedVisibilityScope.() -> Unit = {
             TextLine(
                 text = stringResource(Res.string.authentication_dialog_error),
                 style = ChatTheme.typography.body2,
@@ -30,7 +30,7 @@ object ComposableSingletons {
         }
 
         /** Password confirmation message, shown as the dialog's content. */
-        internal val lambda2: @Composable BoxScope.() -> Unit = {
+        internal val passwordConfirmationMessage: @Composable BoxScope.() -> Unit = {
             Text(
                 text = stringResource(Res.string.profile_edit_password_confirmation_message),
                 color = ChatTheme.colors.onSurface,

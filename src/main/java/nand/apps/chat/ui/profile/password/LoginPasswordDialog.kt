@@ -87,7 +87,7 @@ fun LoginPasswordDialog(
                     // the current password field, so they always appear and clear together.
                     AnimatedVisibility(
                         visible = stateData.value.isPasswordIncorrect,
-                        content = ComposableSingletons.LoginPasswordDialogKt.lambda1,
+                        content = ComposableSingletons.LoginPasswordDialogKt.authenticationError,
                     )
 
                     SimplePasswordField(
@@ -111,7 +111,7 @@ fun LoginPasswordDialog(
                 // and cancelling here closes the whole flow through the same onCancel.
                 SimpleDialog(
                     title = Res.string.profile_edit_password_confirmation_title,
-                    content = ComposableSingletons.LoginPasswordDialogKt.lambda2,
+                    content = ComposableSingletons.LoginPasswordDialogKt.passwordConfirmationMessage,
                     onConfirm = onSubmit,
                     onCancel = onCancel,
                 )

@@ -14,7 +14,7 @@ import seers.composeapp.generated.resources.settings_network_proxy_relog_message
  */
 internal object ComposableSingletonsNetworkProxySettingDialog {
     // Dialog body telling the user to log in again after changing the proxy
-    val lambda1: @Composable BoxScope.() -> Unit = {
+    val relogMessage: @Composable BoxScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.settings_network_proxy_relog_message),
             color = ChatTheme.colors.onSurface,
