@@ -7,7 +7,7 @@ import nand.apps.chat.model.settings.filetransfer.FileTransferSettingsData
  * Zero-argument callback that forwards its captured settings, flag, function and three states to
  * runMessageInputFieldAction each time it is invoked.
  */
-class MessageInputFieldLambda27(
+class MessageInputFieldAction(
     private val data: FileTransferSettingsData,
     private val enabled: Boolean,
     private val function: (Any?, Any?) -> Any?,
