@@ -109,7 +109,7 @@ class ChatRemoteClient {
       coroutineScope.launch(Dispatchers.IO) {
         try {
           // The server starts the session by sending a 24-byte nonce
-          val nonce = receiveChannel.readByteArray(24).toUByteArray()
+          val nonce = receiveChannel.readByteArray(NONCE_BYTE_COUNT).toUByteArray()
 
           logger.debug("Received nonce from server")
 
@@ -179,7 +179,7 @@ class ChatRemoteClient {
   suspend fun sendCommand(command: ChatRemoteCommand): HttpStatusCode {
     while (!isReady) {
       if (isFailed) return HttpStatusCode.ServiceUnavailable
-      delay(50)
+      delay(WAIT_DELAY_MS)
     }
 
     val commandType = when (command) {
@@ -217,8 +217,8 @@ class ChatRemoteClient {
       }
     }
 
-    while (responseCode == HttpStatusCode.RequestTimeout && currentTimeMillis() - startTime < 30_000) {
-      delay(50)
+    while (responseCode == HttpStatusCode.RequestTimeout && currentTimeMillis() - startTime < RESPONSE_TIMEOUT_MS) {
+      delay(WAIT_DELAY_MS)
     }
 
     responseJob.cancel()
