@@ -27,7 +27,6 @@ import kotlinx.coroutines.withContext
 
 import nand.apps.chat.audio.AudioRecorder
 import nand.apps.chat.io.ChatEngineEncryption
-import nand.apps.chat.io.ChatFileEncryption
 import nand.apps.chat.io.ChatFileSystem
 import nand.apps.chat.model.file.OPUS
 import nand.apps.chat.repo.VoicemailRepo
@@ -90,7 +89,7 @@ fun VoicemailGreetingDialog(
                         val fileData = file?.readFromFile(fileName)
 
                         if (fileData != null)
-                            file?.writeToFile(fileName, fileData, encryption = encryption as ChatFileEncryption)
+                            file?.writeToFile(fileName, fileData, encryption = encryption)
                     }
                 }
 
