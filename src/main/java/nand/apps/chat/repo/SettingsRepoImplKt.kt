@@ -1,1 +1,0 @@
-package nand.apps.chat.repo
