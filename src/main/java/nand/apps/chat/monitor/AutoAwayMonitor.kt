@@ -47,7 +47,7 @@ class AutoAwayMonitor(koin: Koin) {
             val isAway = timeout > 0 && (currentTimeMillis() - lastActivity) >= timeout
             updateState(isAway)
             // Changes are noticed up to 500 ms late.
-            delay(500L)
+            delay(CHECK_INTERVAL)
         }
     }
 

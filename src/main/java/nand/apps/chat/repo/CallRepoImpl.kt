@@ -91,10 +91,10 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
             // Sound effect task should reflect that the ring is playing and then wait before
             // advancing to the next ring
             isCallRinging = true
-            delay(2000)
+            delay(RING_SHAKE_DURATION)
 
             isCallRinging = false
-            delay(3000)
+            delay(RING_PAUSE_DURATION)
 
             // The ring is complete - check whether any incoming call has rung for too long
             onCallRing()
@@ -105,7 +105,7 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
     private val outgoingCallRepeater = AudioRepeater(
         audioPlayer = audioPlayer,
         soundName = "phone_ring_outgoing",
-        onPlay = { delay(5000) }
+        onPlay = { delay(RING_FULL_DURATION) }
     )
 
     private lateinit var coroutineScope: CoroutineScope
@@ -148,7 +148,7 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
                 withContext(Dispatchers.Main) {
                     updateCallActivity()
                 }
-                delay(500L)
+                delay(CALL_ACTIVITY_MONITOR_INTERVAL)
             }
         }
     }
@@ -606,7 +606,7 @@ internal class CallRepoImpl(koin: Koin) : CallRepo {
         // The ring limit is turned into elapsed time, so maxRings = 3 gives 15000 ms. A call
         // counts as timed out once now - startTime reaches that value, at the end of the ring
         // where it crosses it.
-        val maxRingDuration = settings.maxRings * 5000L
+        val maxRingDuration = settings.maxRings * RING_FULL_DURATION
 
         calls.values
             .filter {

@@ -165,7 +165,7 @@ class MediaWikiUrlParser : EmbedUrlParser {
             fileName
         } else {
             val baseUrl = pageUrl.substringBeforeLast('/')
-            "$baseUrl/Special:Filepath/$fileName?width=128&height=128"
+            "$baseUrl/Special:Filepath/$fileName?width=$THUMBNAIL_SIZE&height=$THUMBNAIL_SIZE"
         }
 
         return copy(url = fullUrl)

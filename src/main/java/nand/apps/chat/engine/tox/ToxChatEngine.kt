@@ -298,7 +298,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     logger.error("Main iterator error", e)
                     // After a failure the loop retries after 20 ms instead of dying. It keeps
                     // running until stopped.
-                    20L
+                    DEFAULT_MAIN_ITERATE_DELAY
                 }
                 delay(nextIterationInMillis)
             }
@@ -314,7 +314,7 @@ class ToxChatEngine(koin: Koin) : ChatEngine, ToxCallback,
                     } catch (e: Exception) {
                         logger.error("Audio iterator error", e)
                         // The audio loop backs off 200 ms after a failure.
-                        200L
+                        DEFAULT_AV_ITERATE_DELAY
                     }
                     delay(nextIterationInMillis)
                 }
