@@ -39,8 +39,6 @@ class ProfileExportDialogViewModel(
 
   val actionData: MutableSharedFlow<ProfileExportDialogAction> = fifoSharedFlow()
 
-  private var exportSuccessMsg: FormattedStringResource? = null
-
   fun setExportType(exportType: ProfileExportType) {
     stateData.tryEmit(stateData.value.copy(exportType = exportType))
   }
@@ -68,8 +66,10 @@ class ProfileExportDialogViewModel(
     } else {
       // On non-desktop platforms the snackbar and dismiss are sent once the launched export
       // has finished.
-      exportSuccessMsg = FormattedStringResource(Res.string.file_export_to_downloads_complete, fileName)
-      exportProfile(fullOutputPath.toString())
+      exportProfile(
+        fullOutputPath.toString(),
+        FormattedStringResource(Res.string.file_export_to_downloads_complete, fileName)
+      )
     }
   }
 
@@ -77,10 +77,11 @@ class ProfileExportDialogViewModel(
     stateData.value.copy(exportPath = null)
   )
 
-  fun exportProfile(outputPath: String) {
+  /**
+   * [successMsg] is shown once the export has finished; the desktop picker passes none.
+   */
+  fun exportProfile(outputPath: String, successMsg: FormattedStringResource? = null) {
     val profileDirPath = selfProfileRepo.profilePath
-    val successMsg = exportSuccessMsg
-    exportSuccessMsg = null
 
     // Clearing exportPath closes the picker before the work starts, and the busy flag stays set
     // until the copy or zip returns.
