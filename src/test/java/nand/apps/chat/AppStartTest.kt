@@ -103,7 +103,10 @@ import nand.apps.chat.ui.settings.net.tox.ToxNodeSettingsViewModel
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 import seers.composeapp.generated.resources.Res
+import seers.composeapp.generated.resources.settings_file_transfer_download_directory_title
+import seers.composeapp.generated.resources.settings_file_transfer_title
 import seers.composeapp.generated.resources.settings_network_proxy_title
+import seers.composeapp.generated.resources.select
 import seers.composeapp.generated.resources.settings_search
 import seers.composeapp.generated.resources.settings_theme_toggle
 import android.Manifest
@@ -547,6 +550,11 @@ class AppStartTest {
         chat.toggleSearch()
         chat.search("lala")
         idleUntil { chat.stateData.value.messages.map { it.text } == listOf(longEdit) }
+        // Of the messages that come in meanwhile, only one with the word joins the results.
+        ToxNative.sendFriendMessage(bob.tox, 0, "brb".encodeToByteArray(), 0)
+        ToxNative.sendFriendMessage(bob.tox, 0, "lala land".encodeToByteArray(), 0)
+        idleWithPeers { messageRepo.getMessages(bobUid).any { it.text == "lala land" } }
+        idleUntil { chat.stateData.value.messages.map { it.text } == listOf(longEdit, "lala land") }
         chat.cancelSearch()
 
         // A chunk that disagrees with its packet's length, or runs past it, is dropped: the
@@ -761,7 +769,7 @@ class AppStartTest {
     @Config(qualifiers = "h1200dp")
     fun linksInMessagesShowTheirSitesPreviewsAndAPostsGifPlays() = withLocalToxNetwork { activity, newPeer ->
         // The sites are outside this machine: their saved pages are served in place of the network.
-        val gifUrl = "https://i.4cdn.org/g/1700000000000123.gif"
+        val gifUrl = "https://i.4cdn.org/g/1700000000123.gif"
         // Any other site's page, sent as servers mostly send it: with its charset.
         val pageUrl = "https://example.org/cats"
         val page = """<html><head><title>Cats</title><meta property="og:description" content="All about cats."></head></html>"""
@@ -770,7 +778,7 @@ class AppStartTest {
                 <script>var ytInitialPlayerResponse = {"videoDetails":{"title":"Cats at play","author":"Cat TV","lengthSeconds":"253","viewCount":"1000"}};</script>
                 </body></html>""",
             "https://en.wikipedia.org/api/rest_v1/page/summary/Cat" to """{"title":"Cat","extract_html":"<p>The cat is a small mammal.</p>"}""",
-            "https://a.4cdn.org/g/thread/123.json" to """{"posts":[{"no":123,"tim":1700000000000123,"time":1700000000,
+            "https://a.4cdn.org/g/thread/123.json" to """{"posts":[{"no":123,"tim":1700000000123,"time":1700000000,
                 "com":"look at this","filename":"dance","ext":".gif","fsize":100,"w":4,"h":3,"sub":"Dancing"}]}""",
         )
         loadKoinModules(module {
@@ -915,8 +923,9 @@ class AppStartTest {
         // ticking length would keep the test's looper from ever going idle.
         val title = runBlocking { getString(Res.string.chat_screen_record_audio_voice_message) }
         val path = koin.get<ChatFileSystem>().getTempDirectory("audio").getFilePath("voice.opus").toString()
+        val callSettings = koin.get<SettingsRepo>().settings.callSettings
         val recorder = koin.get<AudioRecorderDialogViewModel> {
-            parametersOf(AudioRecorderDialogState(path, koin.get<SettingsRepo>().settings.callSettings.voicemailMaxDuration / 1000, AudioMetadata(title, "alice"), false))
+            parametersOf(AudioRecorderDialogState(path, callSettings.voicemailAudioBitRate, callSettings.voicemailMaxDuration / 1000, AudioMetadata(title, "alice"), false))
         }
         val started = System.currentTimeMillis()
         recorder.toggleRecording()
@@ -960,6 +969,15 @@ class AppStartTest {
         recorder.toggleRecording()
         assertTrue(koin.get<AudioRecorder>().isActive)
         recorder.deleteTempFile()
+        assertEquals(false, koin.get<AudioRecorder>().isActive)
+
+        // A recording stops by itself at the longest length it may have.
+        val short = koin.get<AudioRecorderDialogViewModel> {
+            parametersOf(AudioRecorderDialogState(path, callSettings.voicemailAudioBitRate, 1, null, false))
+        }
+        short.toggleRecording()
+        idleUntil { short.stateData.value.isPathValid }
+        assertEquals(1.0, short.stateData.value.recordDurationSecs, 0.1)
         assertEquals(false, koin.get<AudioRecorder>().isActive)
     }
 
@@ -1344,7 +1362,7 @@ class AppStartTest {
             start()
         }
         try {
-            val activity = reopenAliceInADrawnActivity()
+            var activity = reopenAliceInADrawnActivity()
             startEngineService()
             val settings = koin.get<SettingsRepo>()
             val self = koin.get<SelfProfileRepo>()
@@ -1375,6 +1393,24 @@ class AppStartTest {
             settingsModel.setShortcutKey(ShortcutAction.OPEN_SETTINGS, ShortcutKeyCombo("S", ctrl = true))
             idleUntil { settings.settings.shortcutSettings.shortcuts[ShortcutAction.OPEN_SETTINGS] != null }
             activity.onKeyDown(KeyEvent.KEYCODE_S, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 0, KeyEvent.META_CTRL_ON))
+            // The file transfer settings choose the folder that incoming files go to.
+            val incoming = koin.get<ChatFilePaths>().downloadPath / "incoming"
+            FileSystem.SYSTEM.createDirectories(incoming)
+            activity.click(Res.string.settings_file_transfer_title)
+            activity.click(Res.string.settings_file_transfer_download_directory_title)
+            activity.click("incoming")
+            // The picker shows the folder as picked by the next frame.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.click(Res.string.select)
+            idleUntil { settings.settings.fileSettings.downloadDirectory == incoming.toString() }
+            // A configuration change keeps the screen the user is on.
+            drawn.last().recreate()
+            activity = drawn.last().get()
+            val directoryTitle = runBlocking { getString(Res.string.settings_file_transfer_download_directory_title) }
+            idleUntil { activity.shownTexts().any { it.text == directoryTitle } }
+            // Back to the settings, once their page has slid in.
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             activity.click(Res.string.settings_search)
             idleUntil { activity.shownNodes().any { SemanticsActions.SetText in it.config } }
             activity.shownNodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("proxy"))

@@ -58,9 +58,31 @@ class OpusFileTest {
         assertEquals(reader.sampleCount, fromMemory.sampleCount)
         fromMemory.close()
 
-        val metadata = AudioMetadataReader(Id3TagReader(FileSystem.SYSTEM)).readMetadata(file.path)!!
+        val metadataReader = AudioMetadataReader(Id3TagReader(FileSystem.SYSTEM))
+        val metadata = metadataReader.readMetadata(file.path)!!
         assertEquals("Greeting", metadata.title)
         assertEquals("Alice", metadata.artist)
+        // Each read lets go of the file it opened.
+        val openFiles = { File("/proc/self/fd").list()!!.size }
+        val before = openFiles()
+        repeat(20) { metadataReader.readMetadata(file.path) }
+        assertTrue(openFiles() < before + 20)
+    }
+
+    @Test
+    fun anMp3sId3v2TagGivesItsTitleAndArtist() {
+        // ID3v2.3 frame sizes are plain big-endian numbers, ID3v2.4 ones syncsafe (7 bits a byte).
+        for ((version, privateSize) in listOf(3 to byteArrayOf(0, 0, 0, 0xC8.toByte()), 4 to byteArrayOf(0, 0, 1, 0x48))) {
+            fun frame(id: String, size: ByteArray, body: ByteArray) = id.encodeToByteArray() + size + byteArrayOf(0, 0) + body
+            fun text(id: String, text: String) = frame(id, byteArrayOf(0, 0, 0, (text.length + 1).toByte()), byteArrayOf(0) + text.encodeToByteArray())
+            val frames = frame("PRIV", privateSize, ByteArray(200) { 1 }) + text("TIT2", "Song") + text("TPE1", "Band") + ByteArray(10)
+            // The tag's size, syncsafe: 250 = 1 * 128 + 122.
+            val tag = "ID3".encodeToByteArray() + byteArrayOf(version.toByte(), 0, 0, 0, 0, 1, (frames.size - 128).toByte()) + frames
+            val file = File.createTempFile("song", ".mp3").apply { deleteOnExit(); writeBytes(tag + ByteArray(400)) }
+            val metadata = AudioMetadataReader(Id3TagReader(FileSystem.SYSTEM)).readMetadata(file.path)!!
+            assertEquals("Song", metadata.title)
+            assertEquals("Band", metadata.artist)
+        }
     }
 
     @Test

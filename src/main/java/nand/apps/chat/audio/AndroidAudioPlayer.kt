@@ -66,8 +66,9 @@ class AndroidAudioPlayer(
         return file?.let { queueFile(it) }
     }
 
-    override fun queueFile(path: Path, startTime: Double): AudioHandle {
-        val player = MediaPlayer.create(context, Uri.fromFile(path.toFile()))
+    override fun queueFile(path: Path, startTime: Double): AudioHandle? {
+        // Null when the file cannot be opened, as for an unsupported or corrupt sound.
+        val player = MediaPlayer.create(context, Uri.fromFile(path.toFile())) ?: return null
         player.start()
         if (startTime > 0.0) {
             // startTime is in seconds; MediaPlayer seeks in milliseconds, e.g. 1.5 becomes 1500.

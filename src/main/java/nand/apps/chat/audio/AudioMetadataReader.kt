@@ -20,7 +20,7 @@ class AudioMetadataReader(private val id3Reader: Id3TagReader) {
                     AudioMetadata(
                         title = OpusNative.readMetadata(reader, "title")?.decodeToString(),
                         artist = OpusNative.readMetadata(reader, "artist")?.decodeToString()
-                    )
+                    ).also { OpusNative.closeReader(reader) }
                 } else {
                     null
                 }

@@ -8,7 +8,7 @@ interface AudioPlayer {
     /**
      * startTime is in seconds, matching the Double timestamps on AudioHandle.
      */
-    fun queueFile(path: Path, startTime: Double = 0.0): AudioHandle
+    fun queueFile(path: Path, startTime: Double = 0.0): AudioHandle?
     fun queueFrame(frame: AudioFrame, last: AudioHandle? = null): AudioHandle?
     fun queueSound(name: String): AudioHandle?
     fun stopSound(handle: AudioHandle)

@@ -1,6 +1,9 @@
 package nand.apps.chat.audio
 
 import android.app.Application
+import android.net.Uri
+import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -11,6 +14,8 @@ import nand.apps.chat.model.settings.notifications.NotificationSoundType
 import nand.apps.opus.OPUS_SAMPLE_RATE
 import nand.apps.opus.OpusFileReader
 import okio.FileSystem
+import okio.Path.Companion.toOkioPath
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [DeviceOutputRate::class])
@@ -55,6 +62,15 @@ class AndroidAudioPlayerTest {
         assertTrue(position > 0)
         player.stop()
         scope.cancel()
+    }
+
+    @Test
+    fun aFileThePlayerCannotOpenGivesNoHandle() {
+        val context = RuntimeEnvironment.getApplication()
+        val file = File.createTempFile("broken", ".ogg").apply { deleteOnExit(); writeBytes(ByteArray(64)) }
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, Uri.fromFile(file)), IOException("unsupported"))
+        val player = AndroidAudioPlayer(context, SoundEffectCache(ChatFileSystem(FileSystem.SYSTEM, AndroidFilePaths(context))))
+        assertNull(player.queueFile(file.toOkioPath()))
     }
 
     companion object {

@@ -2,6 +2,7 @@ package nand.apps.chat.embed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.mock.MockEngine
+import io.ktor.client.engine.mock.respond
 import io.ktor.client.engine.mock.respondError
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.runBlocking
@@ -48,5 +49,14 @@ class EmbedUrlParserTest {
         // A file's page has no summary.
         assertNull(WikipediaUrlParser().parse("https://en.wikipedia.org/wiki/File:Cat.jpg", client))
         assertEquals(emptyList<String>(), fetched)
+    }
+
+    @Test
+    fun aFourChanPostIsDatedByItsPicturesUploadTimeOrElseItsOwn() = runBlocking {
+        val thread = """{"posts":[{"no":123,"tim":1700000000123,"time":1700000000,"filename":"a","ext":".png"},{"no":124,"time":1700000100}]}"""
+        val client = HttpClient(MockEngine { respond(thread) })
+        // The picture's upload time is in milliseconds; the post's own time in seconds.
+        assertEquals(1700000000123, FourChanUrlParser().parse("https://boards.4chan.org/g/thread/123", client)!!.timestampMs)
+        assertEquals(1700000100000, FourChanUrlParser().parse("https://boards.4chan.org/g/thread/123#p124", client)!!.timestampMs)
     }
 }

@@ -4,7 +4,6 @@ import com.fleeksoft.charset.Charsets
 import com.fleeksoft.charset.decodeToString
 import nand.apps.chat.io.getFileMetadata
 import nand.apps.chat.util.takeIfNotBlank
-import nand.apps.chat.util.toIntLittleEndian
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path.Companion.toPath
@@ -77,8 +76,10 @@ class Id3TagReader(private val fileSystem: FileSystem) {
 
             val frameId = frameIdBytes.decodeToString()
 
-            // Frame size is read as little-endian and is not syncsafe.
-            frameSize = readByteArray(4).toIntLittleEndian().toLong()
+            // Frame size is big-endian: plain in ID3v2.3, syncsafe (7 bits a byte) from ID3v2.4.
+            frameSize = (0..<4).fold(0L) { acc, _ ->
+                (acc shl if (majorVersion > 3) 7 else 8) or (readByte().toLong() and 0xFF)
+            }
 
             // A negative or oversized frame size stops the walk so no bytes beyond the tag are
             // read.

@@ -44,7 +44,7 @@ class FourChanUrlParser : EmbedUrlParser {
         val tim = getLong(data["tim"])
         return FourChanPostMetadata(
             id = getInt(data["no"]),
-            timestampMs = (tim / 1_000).takeIf { it > 0 } ?: (getInt(data["time"]) * 1_000L),
+            timestampMs = tim.takeIf { it > 0 } ?: (getInt(data["time"]) * 1_000L),
             timestampMicro = tim,
             timestampString = getString(data["now"]).orEmpty(),
             name = getString(data["name"]) ?: "Anonymous",

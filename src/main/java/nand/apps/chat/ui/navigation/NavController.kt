@@ -26,8 +26,12 @@ class NavController internal constructor() {
     val canNavigateBack : Boolean
         get() = backStack.isNotEmpty()
 
+    /**
+     * A stack restored from saved state that starts at [startRoute] is kept with its current route.
+     */
     fun init (startRoute : NavRoute, onRouteChanged : (NavRoute) -> Unit) {
         this.onRouteChanged = onRouteChanged
+        if (routeList.firstOrNull() == startRoute) return onRouteChanged(currentRoute!!)
         backStack.clear()
         currentRoute = startRoute
     }

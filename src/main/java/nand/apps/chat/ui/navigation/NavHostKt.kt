@@ -12,7 +12,8 @@ fun NavHost(
 
     val currentRouteState = rememberMutableNavRoute()
 
-    // init clears the back stack, so it runs again whenever the controller or start route changes.
+    // init clears the back stack, unless restored with this start route, so it runs again
+    // whenever the controller or start route changes.
     LaunchedEffect(navController, startRoute) {
         navController.init(
             startRoute = startRoute,

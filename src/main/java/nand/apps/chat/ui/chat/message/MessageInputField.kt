@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -260,9 +261,9 @@ fun MessageInputField(
         keyEvent = null
     }
 
-    // Drag target
+    // Drag target, made again when what its drop reads changes
     val dragAndDropCallback =
-        remember {
+        remember(isUploadDragEnabled, fileSettings, onSendFile, inputState.text) {
             object : DragAndDropTarget {
                 /**
                  * The stored path drives the field's background highlight and the "drop file"
@@ -340,10 +341,11 @@ fun MessageInputField(
     }
     // The text is read when the effect is disposed, so the latest draft is saved when the field
     // leaves composition.
+    val currentText by rememberUpdatedState(textFieldValue.text)
     DisposableEffect(Unit) {
         onDispose {
             // Save the message text on dispose
-            onSaveMessage(textFieldValue.text)
+            onSaveMessage(currentText)
         }
     }
 

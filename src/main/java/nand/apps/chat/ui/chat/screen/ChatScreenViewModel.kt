@@ -151,8 +151,8 @@ class ChatScreenViewModel(
             val messageList = searchHandler.filterMessages(listOf(message), searchTerms, searchParams)
             if (messageList.isNotEmpty()) {
                 stateData.emit { copy(messages = messages + messageList) }
-                return
             }
+            return
         }
 
         stateData.emit { copy(messages = messages + message) }

@@ -25,6 +25,7 @@ import nand.apps.chat.model.file.OPUS
 import nand.apps.chat.ui.button.IconButton
 import nand.apps.chat.ui.dialog.SimpleDialog
 import nand.apps.chat.ui.embed.audio.AudioEmbedRenderer
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.text.TextLine
 import nand.apps.chat.ui.theme.ChatTheme
 import nand.apps.chat.ui.viewmodel.getComposableViewModelStoreOwner
@@ -48,11 +49,12 @@ fun AudioRecorderDialog(
     onDismiss: () -> Unit,
     metadata: AudioMetadata? = null,
     isEnabled: Boolean = false,
+    bitRate: Int = LocalSettingsProvider.current.callSettings.voicemailAudioBitRate,
     model: AudioRecorderDialogViewModel = koinKmpViewModel(viewModelStoreOwner = getComposableViewModelStoreOwner()) {
         // The initial state is built from the dialog arguments only when the view model is first
         // created for this owner; later changes to these arguments do not reach an existing view
         // model.
-        parametersOf(AudioRecorderDialogState(filePath, maxDurationSecs, metadata, isEnabled))
+        parametersOf(AudioRecorderDialogState(filePath, bitRate, maxDurationSecs, metadata, isEnabled))
     }
 ) {
     val state by model.stateData.collectAsState()

@@ -4,11 +4,12 @@ import nand.apps.chat.model.audio.AudioMetadata
 
 /**
  * Holds one recorder dialog's state; recordDurationSecs sums frame durations, restarting at 0.0 on
- * each start.
+ * each start, and recording stops once it reaches maxDurationSecs.
  */
 data class AudioRecorderDialogState(
     val filePath: String,
     val bitRate: Int,
+    val maxDurationSecs: Int,
     val metadata: AudioMetadata?,
     val shouldEncrypt: Boolean,
     val isActive: Boolean = false,

@@ -111,6 +111,7 @@ class AudioRecorderDialogViewModel(
                     updateState {
                         it.copy(recordDurationSecs = it.recordDurationSecs + frame.duration)
                     }
+                    if (state.recordDurationSecs >= state.maxDurationSecs) toggleRecording()
                 }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.dialog.BitRateSettingDialog
@@ -57,7 +58,7 @@ fun CallSettingsScreen(
 ) {
     // Each callback below is remembered against this snapshot, so a new snapshot rebuilds it and
     // it never copies stale values.
-    val callSettings = viewModel.settings.callSettings
+    val callSettings = LocalSettingsProvider.current.callSettings
 
     SettingsCheckboxRow(
         title = Res.string.settings_calls_enable_title,

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.outlined.TextFields
 import androidx.compose.material.icons.outlined.TextRotationDown
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.row.SettingsCheckboxRow
@@ -86,7 +87,7 @@ fun ChatSettingsScreen(
         // chatSettings snapshot. Each callback replaces the whole chat settings object with one
         // changed field, so a change relies on update triggering recomposition before the next
         // edit. Otherwise a second edit would copy from a stale snapshot and undo the first.
-        val settings = viewModel.settings
+        val settings = LocalSettingsProvider.current
         val chatSettings = settings.chatSettings
 
         // Each checkbox row maps one boolean field of chatSettings. The lambda writes back a copy

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.embedHostsRoute
@@ -32,7 +33,7 @@ fun EmbedSettingsScreen(
     modifier: Modifier = Modifier,
 ) {
     SettingsColumn(title = Res.string.settings_embed_title, modifier = modifier) {
-        val settings = viewModel.settings.embedSettings
+        val settings = LocalSettingsProvider.current.embedSettings
         val nav = LocalNavController.current
 
         SettingsCheckboxRow(

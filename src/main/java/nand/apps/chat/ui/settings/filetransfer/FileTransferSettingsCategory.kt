@@ -51,13 +51,12 @@ class FileTransferSettingsCategory : SettingsCategory {
      * the platform check removes items.
      */
     override fun getItems(state: SettingsScreenState): List<SettingsItem> {
-        // Drag and drop, paste, group upload and download directory are only shown on desktop
+        // Drag and drop, paste and group upload are only shown on desktop
         return items.filter { item ->
             if (item is FileTransferDragSettingsItem ||
                 item is FileTransferPasteSettingsItem ||
-                item is FileTransferGroupUploadSettingsItem ||
-                item is FileTransferDownloadDirectorySettingsItem) {
-                // On non-desktop platforms these four items are dropped, leaving the separator and
+                item is FileTransferGroupUploadSettingsItem) {
+                // On non-desktop platforms these three items are dropped, leaving the separator and
                 // the remaining items in their original order.
                 platform.isDesktop()
             } else true

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 
 import nand.apps.chat.platform.platform
 import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.fileTransferAutoAcceptRoute
@@ -52,7 +53,7 @@ import seers.composeapp.generated.resources.settings_file_transfer_upload_config
 
 /**
  * Settings screen for file transfers. Every row reads from and writes back to the same file
- * settings snapshot held by the view model.
+ * settings snapshot that the app provides.
  */
 @Composable
 fun FileTransferSettingsScreen(
@@ -61,7 +62,7 @@ fun FileTransferSettingsScreen(
 ) = SettingsColumn(Res.string.settings_file_transfer_title, modifier) {
 	// Read once per composition. Each callback copies this snapshot with a single field changed
 	// and passes the whole object to update, so every row goes through the same path.
-	val fileSettings = viewModel.settings.fileSettings
+	val fileSettings = LocalSettingsProvider.current.fileSettings
 	// Taken from the composition local so the two navigation rows below use the app's shared
 	// controller instead of holding their own.
 	val controller = LocalNavController.current

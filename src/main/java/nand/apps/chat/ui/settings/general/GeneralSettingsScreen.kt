@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import nand.apps.chat.locale.isAppLocaleSupported
 import nand.apps.chat.platform.defaultChatTheme
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.row.ColorSettingRow
@@ -42,7 +43,7 @@ fun GeneralSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = Mod
         // stale values. For example, a stored auto-away of 300000 ms shows as "5", and entering
         // "5" stores 300000; an empty entry stores 0. The theme reset copies the theme settings'
         // snapshot the same way.
-        val generalSettings = viewModel.settings.generalSettings
+        val generalSettings = LocalSettingsProvider.current.generalSettings
 
         // The locale row is left out entirely where the platform cannot switch the app locale.
         if (isAppLocaleSupported()) {

@@ -13,6 +13,7 @@ import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.engine.tox.ToxChatEngine
 import nand.apps.chat.model.settings.net.NetworkProxySettingsData
 import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.dialog.NetworkProxySettingDialog
@@ -42,7 +43,7 @@ internal fun NetworkSettingsScreen(viewModel: SettingsViewModel, modifier: Modif
 	) {
 		// Read once per composition of the column; each callback below relies on this snapshot
 		// being current, which the remember keys ensure.
-		val networkSettings = viewModel.settings.networkSettings
+		val networkSettings = LocalSettingsProvider.current.networkSettings
 		// The engine is resolved from Koin only to decide whether the Tox node row is shown.
 		val engine: ChatEngine by getKoin().inject()
 		val controller = LocalNavController.current

@@ -31,6 +31,7 @@ import nand.apps.chat.engine.ChatEngine
 import nand.apps.chat.engine.tox.ToxChatEngine
 import nand.apps.chat.model.settings.SettingsData
 import nand.apps.chat.ui.button.IconButton
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.text.StylizedTextParameters
 import nand.apps.chat.ui.chat.message.toStylizedMessage
 import nand.apps.chat.ui.dialog.SimpleDialog
@@ -79,7 +80,7 @@ internal val NODE_LIST_COMPARATOR =
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ToxNodeSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier) {
-  val settings = viewModel.settings
+  val settings = LocalSettingsProvider.current
   val chatEngine: ChatEngine by getKoin().inject()
   // The screen draws nothing unless the injected engine is the Tox implementation.
   val engine = chatEngine as? ToxChatEngine ?: return

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import nand.apps.chat.platform.platform
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.dialog.SoundTypeDialog
@@ -68,7 +69,7 @@ fun NotificationSettingsScreen(
         // Settings are read inside the column's content, and every row below builds its new value
         // from this one read. Each handler copies the snapshot taken at composition, so two
         // changes made before the screen recomposes would each start from the same old state.
-        val settings = viewModel.settings
+        val settings = LocalSettingsProvider.current
         val notificationSettings = settings.notificationSettings
 
         // Each handler passes a full copy of notificationSettings with one field changed. Any

@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import nand.apps.chat.locale.setAppLocale
 import nand.apps.chat.ui.provider.LocalNavController
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.dialog.LocaleSettingDialog
 import seers.composeapp.generated.resources.Res
@@ -21,7 +22,7 @@ import seers.composeapp.generated.resources.settings_general_locale_title
 fun LocaleSettingRow(viewModel: SettingsViewModel) {
     // Captured once per composition; onSelect copies this snapshot, so only the locale field
     // changes and every other general setting is written back as read here.
-    val settings = viewModel.settings.generalSettings
+    val settings = LocalSettingsProvider.current.generalSettings
     // rememberSaveable keeps the dialog open across configuration changes, such as the recreation
     // a locale switch can cause.
     var isDialogVisible by rememberSaveable { mutableStateOf(false) }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import nand.apps.chat.model.event.SuccessSnackbarEvent
 import nand.apps.chat.model.update.AppReleaseInfo
 import nand.apps.chat.ui.provider.LocalEventHandler
+import nand.apps.chat.ui.provider.LocalSettingsProvider
 import nand.apps.chat.ui.settings.SettingsColumn
 import nand.apps.chat.ui.settings.SettingsViewModel
 import nand.apps.chat.ui.settings.row.SettingsCheckboxRow
@@ -56,7 +57,7 @@ fun AppUpdateSettingsScreen(viewModel: SettingsViewModel, modifier: Modifier = M
     SettingsColumn(Res.string.settings_network_title, modifier) {
         // Read on every recomposition, so edits made through viewModel.update show up in the rows
         // below.
-        val data = viewModel.settings.appUpdateSettingsData
+        val data = LocalSettingsProvider.current.appUpdateSettingsData
         val handler = LocalEventHandler.current
         // Resolved lazily from the root Koin scope
         val appUpdater by getKoin().inject<AppUpdater>()
