@@ -17,12 +17,3 @@ fun toRadians(degrees: Double): Double = degrees * Math.PI / 180.0
  * True when every bit of [mask] is set.
  */
 fun Int.hasBits(mask: Int): Boolean = this and mask == mask
-
-/**
- * Reads the first four bytes, least significant first.
- */
-fun ByteArray.toIntLittleEndian(): Int =
-    (this[0].toInt() and 0xFF) or
-        ((this[1].toInt() and 0xFF) shl 8) or
-        ((this[2].toInt() and 0xFF) shl 16) or
-        ((this[3].toInt() and 0xFF) shl 24)
